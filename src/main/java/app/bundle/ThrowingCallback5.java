@@ -1,0 +1,17 @@
+package app.bundle;
+
+public final class ThrowingCallback5 implements u2.Invoker {
+    public static final ThrowingCallback5 INSTANCE = new ThrowingCallback5();
+
+    // Built eagerly when the class loads; the result is not kept.
+    static {
+        Class<JoinFlowStep> type = JoinFlowStep.class;
+        Class<JoinFlowStep> type1 = JoinFlowStep.class;
+        k2.t_2.s(k2.t_2.h(JoinFlowStep.class, k2.t_2.l(k2.t_2.h(type1, k2.t_2.l(k2.t_2.h(type, new StepTypeLambda(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void invoke(Object delegate, Object args) {
+        throw s.SparseTools.toThrowable(delegate);
+    }
+}

@@ -1,0 +1,17 @@
+package app.bundle;
+
+public final class ThrowingHandlerE implements u2.d_2 {
+    public static final ThrowingHandlerE INSTANCE = new ThrowingHandlerE();
+
+    @Override
+    public final void a(Object receiver, Object args) {
+        // Always throws; args is ignored and the value comes from s.i.b(receiver).
+        throw s.i.b(receiver);
+    }
+
+    static {
+        Class<h_2> innerType = h_2.class;
+        // Nests h_2 at depth 2 around e_2(1).
+        k2.t_2.s(k2.t_2.h(h_2.class, k2.t_2.l(k2.t_2.h(innerType, new e_2(1)), 2)));
+    }
+}

@@ -1,0 +1,56 @@
+package app.chat;
+
+import events.AttachmentOpenedEvent;
+import events.EventSink;
+import model.AttachmentListItem;
+import model.Session;
+
+/**
+ * Click action for an attachment row. It selects the attachment and records the opening in its
+ * session.
+ */
+public final class AttachmentOpenAction implements R3.a_2 {
+    public final O.b0_2 selected;
+    public final AttachmentListItem item;
+    public final SessionViewModel viewModel;
+    public final String sessionKey;
+
+    public AttachmentOpenAction(AttachmentListItem item, String sessionKey, SessionViewModel viewModel, O.b0_2 selected) {
+        this.item = item;
+        this.sessionKey = sessionKey;
+        this.viewModel = viewModel;
+        this.selected = selected;
+    }
+
+    // Selects the attachment, then records the opening in its session and notifies the session's listeners.
+    @Override
+    public final Object a() {
+        AttachmentListItem item = this.item;
+        // Selection happens first and always, even without a session key or a matching session.
+        this.selected.setValue(item.attachment);
+        String str = this.sessionKey;
+        if (str != null) {
+            String attachmentId = item.attachment.id;
+            Long timestamp = item.attachment.timestamp;
+            // A null attachment timestamp falls back to the current wall-clock time.
+            long openedAt = timestamp != null ? timestamp.longValue() : System.currentTimeMillis();
+            SessionViewModel viewModel = this.viewModel;
+            // A null viewModel throws NullPointerException here, but only when sessionKey is
+            // non-null.
+            viewModel.getClass();
+            S3.i.e(attachmentId, "attachmentId");
+            Session session = (Session) viewModel.sessions.get(str);
+            // An unknown session key records nothing and sends no event.
+            if (session != null) {
+                session.recordEvent(attachmentId, openedAt, "attachment_opened");
+                EventSink events = session.events;
+                // The event is recorded even when the session has no event sink. Only sending is
+                // skipped.
+                if (events != null) {
+                    events.send(new AttachmentOpenedEvent(attachmentId));
+                }
+            }
+        }
+        return E3.A_2.a;
+    }
+}

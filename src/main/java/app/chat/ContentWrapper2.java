@@ -1,0 +1,31 @@
+package app.chat;
+
+import java.util.List;
+
+import app.bundle.ItemListKt;
+
+/**
+ * Calls ItemList again with the stored arguments.
+ */
+public final class ContentWrapper2 implements R3.e_2 {
+    public final List items;
+    public final R3.a_2 header;
+    public final R3.f_2 footer;
+    public final int flags;
+
+    public ContentWrapper2(List items, R3.a_2 header, R3.f_2 footer, int flags) {
+        this.items = items;
+        this.header = header;
+        this.footer = footer;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        O.p_2 composer = (O.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        int updatedFlags = O.d_2.U(this.flags | 1);
+        ItemListKt.ItemList(this.items, this.header, this.footer, composer, updatedFlags);
+        return E3.A_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat
+
+import app.data.PendingGroupInvite
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+
+private suspend fun SessionViewModel.groupInviteResponse(
+    scope: CoroutineScope,
+    invite: PendingGroupInvite,
+    groupId: String
+) {
+    // Nothing is sent when the inviting chat cannot be loaded.
+    val session = loadChat(invite.fromChatId) ?: return
+    val relayGroupId = groupId
+    val rejectedMemberId = invite.recipientMemberId
+    val payload = linkedMapOf<String, JsonElement>(
+        "kind" to JsonPrimitive("group_invite_response"),
+        "groupId" to JsonPrimitive(relayGroupId),
+        "memberId" to JsonPrimitive(rejectedMemberId),
+        "accepted" to JsonPrimitive(false)
+    )
+    // The JSON is built by hand; each JsonPrimitive prints quoted and escaped, giving
+    // {"kind":"group_invite_response",...,"accepted":false}.
+    session.sendText(payload.entries.joinToString(prefix = "{", postfix = "}", separator = ",") {
+        "\"${it.key}\":${it.value}"
+    })
+}

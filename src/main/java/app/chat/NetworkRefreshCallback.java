@@ -1,0 +1,42 @@
+package app.chat;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import app.data.ChatSession;
+import app.network.ConnectionEvent;
+import app.network.RealtimeConnection;
+
+public final class NetworkRefreshCallback extends ConnectivityManager.NetworkCallback {
+    public final SessionViewModel app;
+
+    public NetworkRefreshCallback(SessionViewModel sessionViewModel) {
+        this.app = sessionViewModel;
+    }
+
+    @Override
+    public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
+        RealtimeConnection realtimeConnection;
+        S3.i.e(network, "network");
+        S3.i.e(networkCapabilities, "capabilities");
+        // 16 is NET_CAPABILITY_VALIDATED.
+        if (networkCapabilities.hasCapability(16)) {
+            SessionViewModel sessionViewModel = this.app;
+            ChatSession chat = sessionViewModel.currentChat;
+            // With no current chat, or a chat without a relay client, nothing happens.
+            if (chat == null) {
+                realtimeConnection = null;
+            } else {
+                realtimeConnection = chat.relayClient;
+            }
+            if (realtimeConnection != null) {
+                // Reading reconnectState and storing the next state under the connection's lock
+                // keeps the two steps atomic against other code holding that lock.
+                synchronized (realtimeConnection.lock) {
+                    realtimeConnection.updateState(realtimeConnection.reconnectState.next(ConnectionEvent.NETWORK_AVAILABLE, ((Number) realtimeConnection.retryDelay.a()).longValue()));
+                }
+            }
+        }
+    }
+}

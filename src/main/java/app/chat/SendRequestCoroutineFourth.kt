@@ -1,0 +1,12 @@
+package app.chat
+
+import app.data.ChatSession
+
+/**
+ * Suspends while transfersStateCopy is collected; each value goes to ChatStateUpdater with index
+ * 3.
+ */
+private suspend fun SendRequestCoroutineFourth(
+    chat: ChatSession,
+    store: SessionViewModel,
+): Unit = chat.transfersStateCopy.collect(ChatStateUpdater(store, 3))

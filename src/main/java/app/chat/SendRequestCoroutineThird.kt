@@ -1,0 +1,12 @@
+package app.chat
+
+import app.data.ChatSession
+
+/**
+ * Suspends while attachmentsStateCopy is collected; each value goes to ChatStateUpdater with index
+ * 2.
+ */
+private suspend fun SendRequestCoroutineThird(
+    chat: ChatSession,
+    store: SessionViewModel,
+): Unit = chat.attachmentsStateCopy.collect(ChatStateUpdater(store, 2))

@@ -1,0 +1,10 @@
+package app.data;
+
+public final class Companion {
+    /**
+     * Returns the single shared serializer rather than a new one per call.
+     */
+    public final n4.a_2 serializer() {
+        return AttachmentReferenceContentSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.data;
+
+public final class GroupMemberCompanion {
+    /**
+     * Returns the shared INSTANCE, so every call gives the same serializer.
+     */
+    public n4.a_2 serializer() {
+        return GroupMemberSerializer.INSTANCE;
+    }
+}

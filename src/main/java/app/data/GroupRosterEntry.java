@@ -1,0 +1,48 @@
+package app.data;
+
+/**
+ * A single entry of a group roster.
+ */
+public final class GroupRosterEntry {
+    public final String memberId;
+    public final String label;
+    public static final GroupRosterEntryCompanion Companion = new GroupRosterEntryCompanion();
+
+    // Serializer constructor: each bit of seenFields marks a decoded field.
+    public GroupRosterEntry(String memberId, String label, int seenFields) {
+        super();
+        // Both fields are required. A mask missing bit 1 or bit 2 goes to r4.M_2.e, and
+        // construction does not complete.
+        if (3 != (seenFields & 3)) {
+            r4.M_2.e(seenFields, 3, GroupRosterEntrySerializer.INSTANCE.d());
+            throw null;
+        }
+        this.memberId = memberId;
+        this.label = label;
+    }
+
+    public GroupRosterEntry(String memberId, String label) {
+        S3.i.e(memberId, "memberId");
+        S3.i.e(label, "label");
+        this.memberId = memberId;
+        this.label = label;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof GroupRosterEntry)) return false;
+        GroupRosterEntry that = (GroupRosterEntry) other;
+        return S3.i.a(this.memberId, that.memberId) && S3.i.a(this.label, that.label);
+    }
+
+    /**
+     * memberId times 31 plus label, the same fields equals compares, so equal entries hash alike.
+     */
+    public int hashCode() {
+        return (this.memberId.hashCode() * 31) + this.label.hashCode();
+    }
+
+    public String toString() {
+        return "GroupRosterEntry(memberId=" + this.memberId + ", label=" + this.label + ")";
+    }
+}

@@ -1,0 +1,30 @@
+package app.data;
+
+public final class Invite2 {
+    public final String chatId;
+    public final String secret;
+
+    public Invite2(String chatId, String secret) {
+        this.chatId = chatId;
+        this.secret = secret;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Invite2)) return false;
+        Invite2 that = (Invite2) other;
+        return S3.i.a(this.chatId, that.chatId)
+                && S3.i.a(this.secret, that.secret);
+    }
+
+    /**
+     * chatId times 31 plus secret, built from the same two fields equals compares.
+     */
+    public int hashCode() {
+        return (this.chatId.hashCode() * 31) + this.secret.hashCode();
+    }
+
+    public String toString() {
+        return "Invite(chatId=" + this.chatId + ", secret=" + this.secret + ")";
+    }
+}

@@ -1,0 +1,41 @@
+package app.data;
+
+import app.bundle.LoadState;
+import java.util.List;
+
+/**
+ * hashCode follows the list's contents, so mutating items after a Loaded is stored in a hash set
+ * or map breaks lookups.
+ */
+public final class Loaded extends LoadState {
+    public final List items;
+
+    public Loaded(List list) {
+        S3.i.e(list, "items");
+        this.items = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Loaded)) {
+            return false;
+        }
+        if (S3.i.a(this.items, ((Loaded) obj).items)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Loaded(items=" + this.items + ")";
+    }
+}

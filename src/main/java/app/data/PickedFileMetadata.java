@@ -1,0 +1,59 @@
+package app.data;
+
+import android.net.Uri;
+
+/**
+ * Metadata of a picked file. Only uri is required; filename and mimeType may be null, and
+ * sizeBytes is stored exactly as passed.
+ */
+public final class PickedFileMetadata {
+    public final Uri uri;
+    public final String filename;
+    public final String mimeType;
+    public final long sizeBytes;
+
+    public PickedFileMetadata(Uri uri, String str, String str2, long j5) {
+        // uri is the only argument passed to S3.i.e. The other three fields accept whatever the
+        // caller supplies.
+        S3.i.e(uri, "uri");
+        this.uri = uri;
+        this.filename = str;
+        this.mimeType = str2;
+        this.sizeBytes = j5;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PickedFileMetadata)) {
+            return false;
+        }
+        PickedFileMetadata pickedFileMetadata = (PickedFileMetadata) obj;
+        if (!S3.i.a(this.uri, pickedFileMetadata.uri)) {
+            return false;
+        }
+        if (!S3.i.a(this.filename, pickedFileMetadata.filename)) {
+            return false;
+        }
+        if (!S3.i.a(this.mimeType, pickedFileMetadata.mimeType)) {
+            return false;
+        }
+        return this.sizeBytes == pickedFileMetadata.sizeBytes;
+    }
+
+    @Override
+    public final int hashCode() {
+        int iHashCode = this.uri.hashCode() * 31;
+        String str = this.filename;
+        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.mimeType;
+        return Long.hashCode(this.sizeBytes) + ((iHashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "PickedFileMetadata(uri=" + this.uri + ", filename=" + this.filename + ", mimeType=" + this.mimeType + ", sizeBytes=" + this.sizeBytes + ")";
+    }
+}

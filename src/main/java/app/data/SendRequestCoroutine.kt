@@ -1,0 +1,24 @@
+package app.data
+
+private class SendRequestCoroutine(
+    private val controller: ChatSession,
+    private val request: ChatMessage,
+    private val conversationId: String,
+) {
+    suspend fun run() {
+        // The networkFlag value is cast to String, which throws if it holds another type.
+        val result = controller.closeableRegistry.translate(request.text, controller.networkFlag.get() as String)
+        // replyTo is set only for a Translated result, while translationResult always stores the
+        // raw result.
+        val translated = result as? Translated
+        controller.updateMessages { messages ->
+            messages.map { message ->
+                if (message.id == conversationId) {
+                    message.copy(replyTo = translated, translationResult = result)
+                } else {
+                    message
+                }
+            }
+        }
+    }
+}

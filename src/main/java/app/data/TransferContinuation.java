@@ -1,0 +1,33 @@
+package app.data;
+
+import app.bundle.AttachmentChunksKt;
+import java.util.Map;
+
+/**
+ * Saved state for a suspended AttachmentChunksKt.downloadAttachment call. l stores the result,
+ * sets label's high bit and re-enters downloadAttachment with this object.
+ */
+public final class TransferContinuation extends K3.c_2 {
+    public TransferContext transfer;
+    public Map pages;
+    public Map attachments;
+    public String chatId;
+    public R3.e_2 handler;
+    public R3.a_2 step;
+    public R3.a_2 fallbackStep;
+    public int index;
+    public int count;
+    public Object result;
+    public int label;
+
+    public TransferContinuation(I3.d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return AttachmentChunksKt.downloadAttachment(null, null, null, null, null, null, null, this);
+    }
+}

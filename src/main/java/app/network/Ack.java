@@ -1,0 +1,34 @@
+package app.network;
+
+/**
+ * StatusBase wrapper around an AckFrame. Equality and hash come entirely from the payload.
+ */
+public final class Ack extends StatusBase {
+
+    public final AckFrame payload;
+
+    public Ack(AckFrame v) {
+        super();
+        S3.i.e(v, "v");
+        this.payload = v;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Ack)) {
+            return false;
+        }
+        return S3.i.a(this.payload, ((Ack) obj).payload);
+    }
+
+    public final String toString() {
+        // Labelled "v=" after the constructor parameter, not the field name.
+        return "Ack(v=" + this.payload + ")";
+    }
+
+    public final int hashCode() {
+        return this.payload.hashCode();
+    }
+}

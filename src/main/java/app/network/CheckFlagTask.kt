@@ -1,0 +1,38 @@
+package app.network
+
+import java.util.concurrent.CancellationException
+
+class CheckFlagTask(
+    private val check: (suspend () -> Boolean)?,
+    private val session: RealtimeConnection,
+    private val generation: Long
+) {
+
+    suspend fun run() {
+        val ready = try {
+            // A missing check, or one that throws, counts as not ready. Cancellation still
+            // propagates.
+            check?.invoke() ?: false
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
+
+        // Handling and dispatch share the lock so no other event lands between them.
+        synchronized(session.lock) {
+
+            val result =
+                session.reconnectState.handle(
+                    EntitlementRefreshed(
+                        generation = generation,
+                        ready = ready
+                    ),
+                    session.retryDelay(),
+
+                )
+
+            session.dispatchEvents(result)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.network;
+
+/**
+ * StatusBase wrapper around a ConversationDeletedFrame.
+ */
+public final class ConversationDeleted extends StatusBase {
+
+    public final ConversationDeletedFrame payload;
+
+    public ConversationDeleted(ConversationDeletedFrame v) {
+        super();
+        S3.i.e(v, "v");
+        this.payload = v;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConversationDeleted)) {
+            return false;
+        }
+        return S3.i.a(this.payload, ((ConversationDeleted) obj).payload);
+    }
+
+    public final String toString() {
+        return "ConversationDeleted(v=" + this.payload + ")";
+    }
+
+    public final int hashCode() {
+        // The hash reads only payload.type, while equals compares the whole payload, so payloads
+        // that differ elsewhere share a hash.
+        return this.payload.type.hashCode();
+    }
+}

@@ -1,0 +1,11 @@
+package app.network;
+
+public final class CreateConversationResponseCompanion {
+
+    /**
+     * Always returns the one shared serializer instance, never a new one.
+     */
+    public final n4.a_2 serializer() {
+        return CreateConversationResponseSerializer.INSTANCE;
+    }
+}

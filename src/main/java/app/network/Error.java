@@ -1,0 +1,34 @@
+package app.network;
+
+/**
+ * StatusBase wrapper around an ErrorFrame. equals and hashCode delegate to the payload.
+ */
+public final class Error extends StatusBase {
+
+    public final ErrorFrame payload;
+
+    public Error(ErrorFrame v) {
+        super();
+        S3.i.e(v, "v");
+        this.payload = v;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Error)) {
+            return false;
+        }
+        return S3.i.a(this.payload, ((Error) obj).payload);
+    }
+
+    public final String toString() {
+        // Labelled "v=" after the constructor parameter, not the field name.
+        return "Error(v=" + this.payload + ")";
+    }
+
+    public final int hashCode() {
+        return this.payload.hashCode();
+    }
+}

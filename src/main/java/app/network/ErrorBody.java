@@ -1,0 +1,29 @@
+package app.network;
+
+public final class ErrorBody {
+    public static final ErrorBodyCompanion Companion = new ErrorBodyCompanion();
+
+    public final String error;
+
+    public ErrorBody(int bitmask, String error) {
+        // Bit 1 of bitmask says whether error was decoded; when it is clear, the passed value is
+        // ignored and error stays null.
+        if ((bitmask & 1) == 0) {
+            this.error = null;
+        } else {
+            this.error = error;
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ErrorBody)) return false;
+        return S3.i.a(this.error, ((ErrorBody) obj).error);
+    }
+
+    @Override
+    public int hashCode() { return this.error == null ? 0 : this.error.hashCode(); }
+
+    public String toString() { return "ErrorBody(error=" + this.error + ")"; }
+}

@@ -1,0 +1,11 @@
+package app.network;
+
+public final class OkResponseCompanion {
+
+    /**
+     * Returns the shared singleton, so repeated calls allocate nothing.
+     */
+    public final n4.a_2 serializer() {
+        return OkResponseSerializer.INSTANCE;
+    }
+}

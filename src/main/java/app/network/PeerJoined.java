@@ -1,0 +1,34 @@
+package app.network;
+
+/**
+ * StatusBase wrapper around a PeerJoinedFrame. equals and hashCode delegate to the payload.
+ */
+public final class PeerJoined extends StatusBase {
+
+    public final PeerJoinedFrame payload;
+
+    public PeerJoined(PeerJoinedFrame v) {
+        super();
+        S3.i.e(v, "v");
+        this.payload = v;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PeerJoined)) {
+            return false;
+        }
+        return S3.i.a(this.payload, ((PeerJoined) obj).payload);
+    }
+
+    public final String toString() {
+        // Labelled "v=" after the constructor parameter, not the field name.
+        return "PeerJoined(v=" + this.payload + ")";
+    }
+
+    public final int hashCode() {
+        return this.payload.hashCode();
+    }
+}

@@ -1,0 +1,34 @@
+package app.network;
+
+/**
+ * StatusBase wrapper around a PeerStatusFrame. equals and hashCode delegate to the payload.
+ */
+public final class PeerStatus extends StatusBase {
+
+    public final PeerStatusFrame payload;
+
+    public PeerStatus(PeerStatusFrame v) {
+        super();
+        S3.i.e(v, "v");
+        this.payload = v;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PeerStatus)) {
+            return false;
+        }
+        return S3.i.a(this.payload, ((PeerStatus) obj).payload);
+    }
+
+    public final String toString() {
+        // Labelled "v=" after the constructor parameter, not the field name.
+        return "PeerStatus(v=" + this.payload + ")";
+    }
+
+    public final int hashCode() {
+        return this.payload.hashCode();
+    }
+}

@@ -1,0 +1,60 @@
+package app.network
+
+import headers.HeaderProvider
+import kotlinx.coroutines.delay
+import java.util.concurrent.CancellationException
+
+class SendTokenTask(
+    private val client: HeaderProvider?,
+    private val session: RealtimeConnection,
+    private val generation: Long
+) {
+    suspend fun run() {
+        val headers = try {
+            client?.createWebSocketHeaders()?.entries?.joinToString("&") { "${it.key}=${it.value}" }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A header failure is passed to the reconnect state under the session lock, and no
+            // connection is tried.
+            synchronized(session.lock) {
+                session.dispatchEvents(
+                    session.reconnectState.handle(
+                        ConnectionFailed(generation, HeaderLoadFailed),
+                        session.retryDelay()
+                    )
+                )
+            }
+            return
+        }
+        // A missing client, or no headers, leaves only the token in the query.
+        val tokenParam = if (headers == null) {
+            session.wsUrl + "?" + "token=" + session.sessionToken
+        } else {
+            session.wsUrl + "?" + "token=" + session.sessionToken + "&" + headers
+        }
+        while (true) {
+            synchronized(session.lock) {
+                // Stop once a newer generation has taken over.
+                if (!session.reconnectState.isCurrent(generation)) return
+                val shouldConnect = synchronized(session.cookieJar) {
+                    // At most two callers hold a slot in cookieJar.count. Others keep retrying.
+                    if (session.cookieJar.count < 2) {
+                        session.cookieJar.count++
+                        true
+                    } else false
+                }
+                if (shouldConnect) {
+                    RealtimeConnection.connect(
+                        session = session,
+                        generation = generation,
+                        url = tokenParam
+                    )
+                    return
+                }
+            }
+            // The wait happens outside the lock, so the state can change between retries.
+            delay(250)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.network;
+
+public final class SessionStepDContinuation extends K3.c_2 {
+    public AttachmentApi savedApi;
+    public Object result;
+    public int label;
+    public final AttachmentApi api;
+
+    public SessionStepDContinuation(AttachmentApi engine, K3.c_2 continuation) {
+        this.api = engine;
+        super(continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Sets the sign bit of label, keeping its lower bits, then re-enters fetchStatus with this
+        // continuation.
+        return this.api.fetchStatus(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * Declares no members; Status extends it and adds the frame.
+ */
+public abstract class StatusBase {
+}

@@ -1,0 +1,10 @@
+package app.network;
+
+public final class StatusResponseBodyCompanion {
+    /**
+     * Returns the one shared serializer; every call gives the same object.
+     */
+    public final n4.a_2 serializer() {
+        return StatusResponseBodySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+public final class S_2 implements R3.a_2 {
+    public final int kind;
+    public final SessionViewModel viewModel;
+    public final c.h_2 launcher;
+
+    public S_2(SessionViewModel viewModel, c.h_2 launcher, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                SessionViewModel viewModel = this.viewModel;
+                c.h_2 launcher = this.launcher;
+                // The flag is set before the launch so that it is already true when the picker
+                // returns.
+                viewModel.pickerLaunched = true;
+                launcher.a(new String[]{"*/*"});
+                return E3.A_2.a;
+            }
+            default: {
+                SessionViewModel viewModel = this.viewModel;
+                c.h_2 launcher = this.launcher;
+                viewModel.pickerLaunched = true;
+                launcher.a(new String[]{"*/*"});
+                return E3.A_2.a;
+            }
+        }
+    }
+}

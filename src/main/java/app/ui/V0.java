@@ -1,0 +1,71 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.data.ChatMessage;
+import app.data.NestedSession;
+import app.data.SessionInfo;
+
+/**
+ * Flow collector that routes each emitted value into the view model state selected by kind.
+ */
+public final class V0 implements g4.f_2 {
+    public final int kind;
+    public final SessionViewModel viewModel;
+
+    public V0(SessionViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object object, I3.d_2 continuation) {
+        switch (this.kind) {
+            case 0: {
+                // Only messages with a null parentId reach rootMessages; replies are filtered out.
+                Iterable messages = (List) object;
+                g4.J rootMessages = this.viewModel.rootMessages;
+                // Only messages without a parent
+                ArrayList topLevel = new ArrayList<>();
+                for (Object item : messages) {
+                    if (((ChatMessage) item).parentId == null) {
+                        topLevel.add(item);
+                    }
+                }
+                rootMessages.k(null, topLevel);
+                return E3.A_2.a;
+            }
+            case 1: {
+                SessionInfo info = (SessionInfo) object;
+                this.viewModel.participantState.j(info);
+                return E3.A_2.a;
+            }
+            case 2: {
+                // Same filter as kind 0, applied to NestedSession items.
+                Iterable items = (List) object;
+                g4.J topLevelItems = this.viewModel.topLevelItems;
+                // Only items without a parent
+                ArrayList topLevel = new ArrayList<>();
+                for (Object item : items) {
+                    if (((NestedSession) item).parentId == null) {
+                        topLevel.add(item);
+                    }
+                }
+                topLevelItems.k(null, topLevel);
+                return E3.A_2.a;
+            }
+            case 3: {
+                // Kinds 1, 3 and 4 forward the value unchanged to their state holder.
+                List list = (List) object;
+                this.viewModel.membersState.j(list);
+                return E3.A_2.a;
+            }
+            default: {
+                List list = (List) object;
+                this.viewModel.pendingInvites.j(list);
+                return E3.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.conversation;
+
+import E3.A_2;
+
+import com.ravas.app.MainActivity;
+
+import app.data.GroupUpdateMapper;
+
+import app.chat.GroupDetails;
+import app.chat.SessionViewModel;
+
+/**
+ * Two-argument callback taking a member id and a chat id. It updates the stored group named by
+ * groupState, then refreshes the group list.
+ */
+public final class GroupMemberRemover implements R3.e_2 {
+    public final MainActivity activity;
+    public final GroupDetails groupState;
+
+    public GroupMemberRemover(MainActivity mainActivity, GroupDetails groupDetails) {
+        this.activity = mainActivity;
+        this.groupState = groupDetails;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        S3.i.e((String) obj, "memberId");
+        S3.i.e((String) obj2, "chatId");
+        SessionViewModel sessionViewModel = this.activity.getViewModel();
+        // groupId is read from groupState on every call, so the update always targets the group
+        // this remover was built with.
+        String groupId = this.groupState.groupId;
+        S3.i.e(groupId, "groupId");
+        sessionViewModel.storage.updateGroup(groupId, new GroupUpdateMapper((String) obj, (String) obj2, 1));
+        sessionViewModel.refreshGroups();
+        // Reload the group if it is the one currently open
+        if (S3.i.a(sessionViewModel.query, groupId)) {
+            sessionViewModel.search(groupId);
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.conversation;
+
+import core.Unit;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.ravas.app.MainActivity;
+
+import flow.StateFlowImpl;
+
+import app.chat.SessionViewModel;
+import app.chat.BackToAboutState;
+import app.chat.ShowCreateGroupState;
+import app.chat.CloseRecoveryState;
+import app.chat.DownloadUpdateState;
+import app.chat.ShowDetailsState;
+import session.ShowSettingsState;
+import app.chat.OpenTakeoverState;
+import app.chat.ConversationDetails;
+import app.chat.GroupDetails;
+import app.chat.InConversation;
+import app.chat.InGroup;
+import app.chat.JoinSource;
+
+import update.UpdateInfo;
+
+import functions.Action0;
+
+/**
+ * Kind 0 steps back one screen from the current load state. Any other kind opens the
+ * install-permission settings for the updater's package.
+ */
+public final class MainActionHandler implements Action0 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public MainActionHandler(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                SessionViewModel sessionViewModel = this.activity.getViewModel();
+                StateFlowImpl loadState = sessionViewModel.loadState;
+                JoinSource value = (JoinSource) loadState.getValue();
+                // Settings and About fall back to the chat list, and detail screens return to the
+                // screen they came from. A state not listed here is left unchanged.
+                if (value instanceof ShowSettingsState || (value instanceof BackToAboutState)) {
+                    sessionViewModel.showChats();
+                } else if (value instanceof ShowDetailsState) {
+                    loadState.updateState(null, BackToAboutState.INSTANCE);
+                } else if (value instanceof OpenTakeoverState) {
+                    // From the takeover state, going back reloads the chats instead of navigating.
+                    sessionViewModel.reloadChats();
+                } else if (value instanceof CloseRecoveryState) {
+                    loadState.updateState(null, DownloadUpdateState.INSTANCE);
+                } else if (value instanceof InConversation) {
+                    sessionViewModel.leaveChat();
+                } else if (value instanceof ConversationDetails) {
+                    loadState.updateState(null, new InConversation(((ConversationDetails) value).chatId));
+                } else if (value instanceof InGroup) {
+                    sessionViewModel.leaveGroup();
+                } else if (value instanceof GroupDetails) {
+                    loadState.updateState(null, new InGroup(((GroupDetails) value).groupId));
+                } else if (value instanceof ShowCreateGroupState) {
+                    loadState.updateState(null, DownloadUpdateState.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                MainActivity mainActivity = this.activity;
+                // The update info must be non-null here, or building the package URI throws.
+                UpdateInfo updateInfo = mainActivity.getViewModel().updater.info;
+                // Opens the system screen that allows this package to install other apps
+                Intent addFlags = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + updateInfo.packageName)).addFlags(268435456);
+                mainActivity.startActivity(addFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package licensing;
+
+public final class CommitBodyCompanion {
+    public n4.a_2 serializer() {
+        return CommitBodySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package readonly.collections;
+
+import java.util.Iterator;
+
+import builders.SequenceBuilder;
+import builders.SequenceBuilderIterator;
+
+import intrinsics.Checks;
+
+import markers.ReadOnlyMarker;
+
+/**
+ * Iterates an ArrayHolder's elements for kind 0 and a SequenceBuilder for any other kind.
+ */
+public final class ReadOnlyIterable implements
+        Iterable,
+        ReadOnlyMarker {
+    public final int kind;
+
+    @Override
+    public final Iterator iterator() {
+        Iterator iterator;
+
+        switch (kind) {
+            case 0:
+                Object iterable = this.source;
+
+                // Wrapping in ReadOnlyIterator makes remove() throw instead of changing the array.
+                return new ReadOnlyIterator(Checks.arrayIterator((Object[]) ((ArrayHolder) iterable).elements));
+
+            default:
+                iterator = new SequenceBuilderIterator((SequenceBuilder) this.source);
+                break;
+        }
+
+        return iterator;
+    }
+
+    public final Object source;
+
+    public ReadOnlyIterable(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+}

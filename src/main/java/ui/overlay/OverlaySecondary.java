@@ -1,0 +1,9 @@
+package ui.overlay;
+
+import support.SupportBase;
+
+/**
+ * Declares no members. All behaviour comes from SupportBase.
+ */
+public final class OverlaySecondary extends SupportBase {
+}
