@@ -1,0 +1,12 @@
+// Stand-in: kotlin.jvm.functions.Function1 under its minified name. It is the real interface, with
+// the minified member g beside invoke; a real continuation passed in is adopted (I3.d_2.adopt).
+package R3;
+
+public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, E3.e_2<R> {
+    R g(P1 p1);
+
+    @Override
+    default R invoke(P1 p1) {
+        return g(I3.d_2.adopt(p1));
+    }
+}

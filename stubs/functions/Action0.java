@@ -1,0 +1,13 @@
+// Stand-in: kotlin.jvm.functions.Function0 under a readable name; one type with its minified twin
+// R3.a_2 (it extends it), so values stay interchangeable. Implementations override invoke.
+package functions;
+
+public interface Action0<R> extends R3.a_2<R> {
+    @Override
+    R invoke();
+
+    @Override
+    default R a() {
+        return invoke();
+    }
+}

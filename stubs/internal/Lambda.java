@@ -1,0 +1,9 @@
+// Stand-in: kotlin.jvm.internal.Lambda under a readable name; one type with its minified twin
+// S3.j_2 (it extends it).
+package internal;
+
+public abstract class Lambda<R> extends S3.j_2<R> {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}
