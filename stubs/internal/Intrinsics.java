@@ -2,8 +2,8 @@
 // and hands on to the real class.
 package internal;
 
-public final class Intrinsics extends S3.i {
-    private Intrinsics() {
+public class Intrinsics extends S3.i {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

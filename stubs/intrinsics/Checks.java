@@ -1,15 +1,11 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics (and ArrayIteratorKt) under a readable name; extends its
-// minified twin S3.i and hands on to the real classes.
+// Stand-in: kotlin.jvm.internal.Intrinsics (and ArrayIteratorKt) under a readable name; extends the
+// readable twin internal.Intrinsics (areEqual) and hands on to the real classes.
 package intrinsics;
 
 import java.util.Iterator;
 
-public final class Checks extends S3.i {
+public final class Checks extends internal.Intrinsics {
     private Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return a(first, second);
     }
 
     public static void checkParameter(Object value, String paramName) {

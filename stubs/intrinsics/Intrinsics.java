@@ -1,12 +1,8 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics under a readable name; extends its minified twin S3.i
-// and hands on to the real class.
+// Stand-in: kotlin.jvm.internal.Intrinsics under a readable name; the same facade as
+// internal.Intrinsics (areEqual), handing on to the real class.
 package intrinsics;
 
-public final class Intrinsics extends S3.i {
+public final class Intrinsics extends internal.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return a(first, second);
     }
 }
