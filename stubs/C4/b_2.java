@@ -1,0 +1,41 @@
+// Stand-in: an R8 outline class (helpers R8 pulled out of repeated code: data-class hash steps and
+// string building) under its minified name; own behaviour, as its callers use it.
+package C4;
+
+public class b_2 {
+    protected b_2() {
+    }
+
+    /** hash step: (hash + text.hashCode()) * multiplier */
+    public static int a(String text, int hash, int multiplier) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+
+    /** prefix + value */
+    public static String d(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** start + value + end */
+    public static String g(String start, String end, int value) {
+        return start + value + end;
+    }
+
+    public static String j(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String k(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** checkNotNullExpressionValue(value, expression), then a new StringBuilder */
+    public static StringBuilder l(Object value, String expression) {
+        S3.i.d(value, expression);
+        return new StringBuilder();
+    }
+}

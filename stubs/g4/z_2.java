@@ -1,0 +1,11 @@
+// Stand-in: kotlinx.coroutines.flow.StateFlowKt under its minified name: b is MutableStateFlow(value).
+package g4;
+
+public final class z_2 {
+    private z_2() {
+    }
+
+    public static <T> J<T> b(T value) {
+        return new flow.StateFlowImpl<>(value);
+    }
+}
