@@ -2,11 +2,11 @@
 // the minified member g beside invoke; a real continuation passed in is adopted (I3.d_2.adopt).
 package R3;
 
-public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, E3.e_2<R> {
-    R g(P1 p1);
+public interface c_2 extends kotlin.jvm.functions.Function1, E3.e_2 {
+    Object g(Object p1);
 
     @Override
-    default R invoke(P1 p1) {
+    default Object invoke(Object p1) {
         return g(I3.d_2.adopt(p1));
     }
 }

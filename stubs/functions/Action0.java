@@ -2,12 +2,12 @@
 // R3.a_2 (it extends it), so values stay interchangeable. Implementations override invoke.
 package functions;
 
-public interface Action0<R> extends R3.a_2<R> {
+public interface Action0 extends R3.a_2 {
     @Override
-    R invoke();
+    Object invoke();
 
     @Override
-    default R a() {
+    default Object a() {
         return invoke();
     }
 }

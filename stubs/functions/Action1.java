@@ -2,12 +2,12 @@
 // R3.c_2 (it extends it), so values stay interchangeable. Implementations override invoke.
 package functions;
 
-public interface Action1<P1, R> extends R3.c_2<P1, R> {
+public interface Action1 extends R3.c_2 {
     @Override
-    R invoke(P1 p1);
+    Object invoke(Object p1);
 
     @Override
-    default R g(P1 p1) {
+    default Object g(Object p1) {
         return invoke(p1);
     }
 }

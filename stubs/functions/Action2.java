@@ -2,12 +2,12 @@
 // R3.e_2 (it extends it), so values stay interchangeable. Implementations override invoke.
 package functions;
 
-public interface Action2<P1, P2, R> extends R3.e_2<P1, P2, R> {
+public interface Action2 extends R3.e_2 {
     @Override
-    R invoke(P1 p1, P2 p2);
+    Object invoke(Object p1, Object p2);
 
     @Override
-    default R f(P1 p1, P2 p2) {
+    default Object f(Object p1, Object p2) {
         return invoke(p1, p2);
     }
 }

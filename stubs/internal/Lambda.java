@@ -2,7 +2,7 @@
 // S3.j_2 (it extends it).
 package internal;
 
-public abstract class Lambda<R> extends S3.j_2<R> {
+public abstract class Lambda extends S3.j_2 {
     public Lambda(int arity) {
         super(arity);
     }

@@ -21,7 +21,7 @@ public final class CachedMessagesClearer extends K3.i implements R3.e_2 {
         d4.y_2 coroutineScope = (d4.y_2) obj;
         // The work runs on a fresh copy built by i, not on this instance.
         CachedMessagesClearer clearer = (CachedMessagesClearer) i((I3.d_2) obj2, coroutineScope);
-        E3.A_2 unit = E3.A_2.a;
+        kotlin.Unit unit = E3.A_2.a;
         clearer.l(unit);
         return unit;
     }

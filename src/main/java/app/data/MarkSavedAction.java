@@ -24,7 +24,7 @@ public final class MarkSavedAction extends K3.i implements R3.e_2 {
     public final Object f(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         MarkSavedAction markSavedAction = (MarkSavedAction) i((I3.d_2) obj2, intValue);
-        E3.A_2 unit = E3.A_2.a;
+        kotlin.Unit unit = E3.A_2.a;
         markSavedAction.l(unit);
         return unit;
     }

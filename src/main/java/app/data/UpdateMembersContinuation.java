@@ -25,7 +25,7 @@ public final class UpdateMembersContinuation extends K3.i implements R3.e_2 {
     public final Object f(Object obj, Object continuation) {
         int intValue = ((Number) obj).intValue();
         UpdateMembersContinuation updateMembersContinuation = (UpdateMembersContinuation) i((I3.d_2) continuation, intValue);
-        E3.A_2 unit = E3.A_2.a;
+        kotlin.Unit unit = E3.A_2.a;
         updateMembersContinuation.l(unit);
         return unit;
     }

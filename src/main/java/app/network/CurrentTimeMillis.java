@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Function reference to {@link System#currentTimeMillis()}. */
-public final class CurrentTimeMillis extends FunctionReferenceImpl implements Function0<Object> {
+public final class CurrentTimeMillis extends FunctionReferenceImpl implements Function0 {
     /**
      * Arity 0 and the JVM signature name the referenced static method. invoke boxes the long
      * result as a Long.

@@ -2,8 +2,6 @@ package app.network;
 
 import java.util.List;
 
-import app.data.DefaultValueSupplier;
-
 /**
  * Reconnect state machine. Every Open, Schedule and refresh carries generation, and events tagged
  * with an older generation are ignored or have their socket closed.
@@ -14,13 +12,13 @@ public final class ReconnectController {
     public final long baseDelayMillis;
     public long generation;
     public long pendingSince;
-    public final DefaultValueSupplier random;
+    public final R3.a_2 random;
     public boolean reconnectPending;
     public int retries;
     public boolean foreground;
     public ReconnectState state;
 
-    public ReconnectController(DefaultValueSupplier random) {
+    public ReconnectController(R3.a_2 random) {
         this.baseDelayMillis = 30_000L;
         this.state = FailureReason.INSTANCE;
         this.foreground = true;
@@ -40,7 +38,7 @@ public final class ReconnectController {
         if (k != 0) {
             ceiling = Math.min(300_000L, this.baseDelayMillis << Math.min(k - 1, 40));
         }
-        double jitter = ((Number) this.random.get()).doubleValue();
+        double jitter = ((Number) this.random.a()).doubleValue();
         // The ceiling is scaled by the random value, e.g. 0.5 at k 3 gives 60 s; retryAfterMillis
         // can raise this, but never past 300 s.
         long delay = (long) ((double) ceiling * jitter);
@@ -86,7 +84,7 @@ public final class ReconnectController {
             this.pendingSince = now;
             return F3.w_2.d;
         } else if (event instanceof Closed) {
-            if (((Closed) event).generation == this.generation && (this.state.equals(Connecting.INSTANCE) || this.state.equals(Handshaking.INSTANCE))) {
+            if (((Closed) event).gen == this.generation && (this.state.equals(Connecting.INSTANCE) || this.state.equals(Handshaking.INSTANCE))) {
                 // A handshake that lasted at least 30 s counts as a healthy connection, so the
                 // failure counters restart from zero.
                 if (this.state.equals(Handshaking.INSTANCE) && now - this.pendingSince >= 30_000L) {
@@ -163,14 +161,14 @@ public final class ReconnectController {
                 this.reconnectPending = false;
                 // Returning to the foreground replaces the backoff with a short probe, e.g. a
                 // random value of 0.25 gives 500 ms.
-                double fastProbeMillis = ((Number) this.random.get()).doubleValue() * 2_000.0d;
+                double fastProbeMillis = ((Number) this.random.a()).doubleValue() * 2_000.0d;
                 return F3.o_2.e(new ConnectionCommand[]{Cancel.INSTANCE, new Schedule((long) fastProbeMillis, this.generation)});
             } else if (this.state.equals(BackoffWait.INSTANCE)) {
                 this.attempts = 0;
                 this.reconnectPending = false;
                 this.generation++;
                 this.state = Reconnecting.INSTANCE;
-                double fastProbeMillis2 = ((Number) this.random.get()).doubleValue() * 2_000.0d;
+                double fastProbeMillis2 = ((Number) this.random.a()).doubleValue() * 2_000.0d;
                 return F3.o_2.d(new Schedule((long) fastProbeMillis2, this.generation));
             } else {
                 return F3.w_2.d;
@@ -194,7 +192,7 @@ public final class ReconnectController {
             // A successful refresh after at most one ack timeout retries within 2 s; otherwise the
             // normal backoff applies.
             if (((EntitlementRefreshed) event).succeeded && this.ackTimeouts <= 1) {
-                delay = (long) (((Number) this.random.get()).doubleValue() * 2_000.0d);
+                delay = (long) (((Number) this.random.a()).doubleValue() * 2_000.0d);
             } else {
                 delay = this.computeBackoff(this.attempts, 0L);
             }

@@ -8,7 +8,7 @@ import gestures.PointerPressState;
 import gestures.PressScope;
 import gestures.TapGestureBlock;
 import interaction.InteractionTracker;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import pointer.PointerScope;
 import scopes.ScopeBuilders;
 import semantics.SemanticRole;

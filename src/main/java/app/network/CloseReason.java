@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * Why a relay socket closed; carried by Closed.
+ */
+public interface CloseReason {
+}

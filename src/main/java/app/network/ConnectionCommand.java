@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * A command that ReconnectController.reduce returns for the connection to run.
+ */
+public interface ConnectionCommand {
+}

@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * State of ReconnectController: FailureReason (idle), Connecting, Handshaking, Reconnecting, BackoffWait or Stopped.
+ */
+public interface ReconnectState {
+}

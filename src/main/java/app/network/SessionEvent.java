@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * An event that ReconnectController.reduce applies.
+ */
+public interface SessionEvent {
+}
