@@ -5,7 +5,7 @@ public final class z_2 {
     private z_2() {
     }
 
-    public static <T> J<T> b(T value) {
-        return new flow.StateFlowImpl<>(value);
+    public static J b(Object value) {
+        return new flow.StateFlowImpl(value);
     }
 }
