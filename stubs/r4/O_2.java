@@ -1,0 +1,17 @@
+// Stand-in: kotlinx.serialization.internal.PluginGeneratedSerialDescriptor under its minified
+// name; extends the real class.
+package r4;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public class O_2 extends PluginGeneratedSerialDescriptor implements p4.e_2 {
+    public O_2(String serialName, GeneratedSerializer<?> generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+
+    /** addElement */
+    public final void l(String name, boolean isOptional) {
+        addElement(name, isOptional);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: kotlinx.serialization.internal.PluginExceptionsKt under a readable name (the twin of
+// r4.M_2); hands on to it.
+package serial;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class PluginErrors {
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        r4.M_2.e(seen, goldenMask, descriptor);
+    }
+}
