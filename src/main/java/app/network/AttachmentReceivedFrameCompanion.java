@@ -1,0 +1,7 @@
+package app.network;
+
+public final class AttachmentReceivedFrameCompanion {
+    public final n4.a_2 serializer() {
+        return AttachmentReceivedFrameSerializer.INSTANCE;
+    }
+}
