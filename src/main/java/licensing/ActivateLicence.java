@@ -68,7 +68,7 @@ public final class ActivateLicence extends K3.i implements R3.e_2 {
                 if (response.g != 200) {
                     failure = notFound;
                 } else {
-                    n4.a_2 dtoSerializer = TakeoverDto.Companion.serializer();
+                    kotlinx.serialization.KSerializer dtoSerializer = TakeoverDto.Companion.serializer();
                     A4.h_2 responseBody = response.j;
                     String payload1;
                     if (responseBody != null) {

@@ -47,7 +47,7 @@ public final class ActivateLicence2 extends K3.i implements R3.e_2 {
         String publicKey2 = keys.getPublicKey2();
         LicensingClient client = (LicensingClient) context.f;
         client.getClass();
-        n4.a_2 serializer = ActivateBody.Companion.serializer();
+        kotlinx.serialization.KSerializer serializer = ActivateBody.Companion.serializer();
         ActivateBody body = new ActivateBody(normalizedLicence, publicKey2, now, signature, this.$deviceLabel);
         ServiceOutcome outcome = client.send("/v1/licence/activate", client.converter.c(serializer, body), new ResponseParser(client, 1));
         boolean isGranted = outcome instanceof Granted;

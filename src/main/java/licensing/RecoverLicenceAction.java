@@ -55,7 +55,7 @@ public final class RecoverLicenceAction extends K3.i implements R3.e_2 {
         S3.i.e(licenceHash, "licenceHash");
         String requestId = pendingTakeover.requestId;
         S3.i.e(requestId, "requestId");
-        n4.a_2 serializer = RecoveryCommitBody.Companion.serializer();
+        kotlinx.serialization.KSerializer serializer = RecoveryCommitBody.Companion.serializer();
         RecoveryCommitBody recoveryCommitBody = new RecoveryCommitBody(licenceHash, publicKey, now, signature, requestId, code);
         LicenceResult licenceResult = (LicenceResult) client.postForResult("/v1/licence/recovery/commit", client.json.c(serializer, recoveryCommitBody), new ResponseParser(client, 3), new ResultMapper(28));
         if (licenceResult instanceof LicenceIssued) {

@@ -64,7 +64,7 @@ public final class RefreshBodySerializer implements r4.w_2 {
         p4.e_2 desc = RefreshBodySerializer.descriptor;
         t4.w_2 out = encoder.a(desc);
         out.u(desc, 0, value.lid);
-        out.n(desc, 1, value.ts);
+        out.n(desc, 1, value.timestamp);
         out.u(desc, 2, value.signature);
         // The first three fields are always written. Only takeover depends on this check.
         boolean encodeDefault = out.w(desc);

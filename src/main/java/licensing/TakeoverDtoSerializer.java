@@ -97,7 +97,7 @@ public final class TakeoverDtoSerializer implements GeneratedSerializer<Takeover
 
       // protectionEndsAt: encode if explicit default requested OR non-null
       if (out.shouldEncodeElementDefault(desc, 2) || value.protectionEndsAt != null) {
-         out.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, (Object) value.protectionEndsAt);
+         out.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, value.protectionEndsAt);
       }
 
       // kind: encode if explicit default requested OR != "transfer"
