@@ -4,7 +4,10 @@ package m2;
 
 import kotlinx.serialization.json.JsonElementKt;
 
-public final class v_2 {
+public class v_2 {
+    protected v_2() {
+    }
+
     /** put("defaultReadTimerSeconds", value): R8 folded the one key its callers pass. */
     public static void a(q.b_2 builder, Number value) {
         builder.a("defaultReadTimerSeconds", s4.m_2.of(JsonElementKt.JsonPrimitive(value)));

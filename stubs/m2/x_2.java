@@ -8,7 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
-public final class x_2 {
+public class x_2 {
+    protected x_2() {
+    }
+
     public static s4.q_2 a(Function1<Object, ?> builderAction) {
         s4.h_2 settings = new s4.h_2();
         builderAction.invoke(settings);

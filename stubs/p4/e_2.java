@@ -1,11 +1,12 @@
 // Stand-in: kotlinx.serialization.descriptors.SerialDescriptor under its minified name. It is the
-// real interface; the minified members forward to the real ones.
+// real interface, through its readable twin descriptors.ParameterSource; the minified members
+// forward to the real ones.
 package p4;
 
 import com.ravas.stubs.serialization.DescriptorOf;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public interface e_2 extends SerialDescriptor {
+public interface e_2 extends descriptors.ParameterSource {
     /** isNullable */
     default boolean h() {
         return isNullable();
