@@ -26,7 +26,7 @@ public final class LicensingClient {
                     v4.p_2 builder = new v4.p_2();
                     v4.q_2 client = new v4.q_2(builder);
                     s4.q_2 json = m2.x_2.a(new h0_2(1));
-                    baseUrl = "https://service-b.example";
+                    baseUrl = System.getProperty("ravas.licensing.url", "https://service-b.example");
                     httpClient = client;
                     converter = json;
                     return;
@@ -41,7 +41,7 @@ public final class LicensingClient {
                     builder.x = w4.b_2.b("timeout", 10L, unit);
                     v4.q_2 client = new v4.q_2(builder);
                     s4.q_2 json = m2.x_2.a(new C3.A_2(25));
-                    baseUrl = "https://service-a.example";
+                    baseUrl = System.getProperty("ravas.licensing.url", "https://service-a.example");
                     httpClient = client;
                     converter = json;
                     return;
@@ -118,25 +118,25 @@ public final class LicensingClient {
     }
 
     /**
-     * A missing details object gives a null GrantDetails. The token and timestamps pass through
+     * A missing takeover gives a null TakeoverInfo. The token and timestamps pass through
      * from the response unchanged.
      */
     public Granted parseLicense(String text) {
         n4.a_2 serializer = TokenResponse.Companion.serializer();
         TokenResponse response = (TokenResponse) converter.b(text, serializer);
-        TokenDetails details = response.details;
-        GrantDetails grantDetails;
+        TakeoverDto details = response.takeover;
+        TakeoverInfo grantDetails;
         if (details != null) {
-            Long timestampMs = details.timestampMs;
-            String note = details.note;
-            String id = details.id;
-            String label = details.label;
-            grantDetails = new GrantDetails(id, label, timestampMs, note);
+            Long timestampMs = details.protectionEndsAt;
+            String note = details.kind;
+            String id = details.requestId;
+            String label = details.state;
+            grantDetails = new TakeoverInfo(id, label, timestampMs, note);
         } else {
             grantDetails = null;
         }
-        Long activatedAtMs = response.activatedAtMs;
-        Long expiresAtMs = response.expiresAtMs;
+        Long activatedAtMs = response.activatedAt;
+        Long expiresAtMs = response.expiresAt;
         String token = response.token;
         return new Granted(token, activatedAtMs, expiresAtMs, grantDetails);
     }

@@ -1,0 +1,5 @@
+package licensing;
+
+/** The result of one request to the licensing service. */
+public interface LicenseResult {
+}
