@@ -1,0 +1,13 @@
+// Stand-in: a material-icons getter (Icons.AutoMirrored.Filled.ArrowBack) under its minified name: the icon, named, without paths.
+package k2;
+
+public final class b0_2 {
+    private static n0.e_2 icon;
+
+    public static n0.e_2 a() {
+        if (icon == null) {
+            icon = n0.e_2.icon("AutoMirrored.Filled.ArrowBack");
+        }
+        return icon;
+    }
+}
