@@ -1,6 +1,7 @@
 // Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name: a
 // composable lambda (key, block) that runs its block inside a group of its own key. The block is
-// the project's lambda, a Function2..4 whose last two arguments are the composer and the flags.
+// the project's lambda, a Function2..4 whose last two arguments are the composer and the flags; a
+// scope argument that the block does not take is left out.
 package W;
 
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,8 @@ public final class a_2 implements Function2<Object, Object, Object>, Function3<O
     public Object invoke(Object composer, Object changed) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         c.startGroup(key);
-        Object r = ((Function2<Object, Object, Object>) block).invoke(composer, changed);
+        Object r = block instanceof Function2 ? ((Function2<Object, Object, Object>) block).invoke(composer, changed)
+                : ((Function3<Object, Object, Object, Object>) block).invoke(x.u_2.INSTANCE, composer, changed);
         c.endGroup();
         return r;
     }
@@ -40,7 +42,8 @@ public final class a_2 implements Function2<Object, Object, Object>, Function3<O
     public Object invoke(Object p1, Object composer, Object changed) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         c.startGroup(key);
-        Object r = ((Function3<Object, Object, Object, Object>) block).invoke(p1, composer, changed);
+        Object r = block instanceof Function3 ? ((Function3<Object, Object, Object, Object>) block).invoke(p1, composer, changed)
+                : ((Function2<Object, Object, Object>) block).invoke(composer, changed);
         c.endGroup();
         return r;
     }

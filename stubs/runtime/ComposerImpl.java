@@ -243,8 +243,9 @@ public class ComposerImpl implements ComposeContext {
         if (content == null) {
             return;
         }
-        if (scope != null) {
-            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope, this, 0);
+        if (content instanceof kotlin.jvm.functions.Function3 && (scope != null || !(content instanceof kotlin.jvm.functions.Function2))) {
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(
+                    scope != null ? scope : x.u_2.INSTANCE, this, 0);
         } else {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(this, 0);
         }

@@ -34,6 +34,9 @@ public final class ScreenDriver {
         this.content = content;
         HashMap<Object, Object> locals = new HashMap<>();
         locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, context);
+        locals.put(z0.f0_2.d, new z0.c0_2(context));
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        locals.put(z0.f0_2.f, new T0.c_2(metrics.density, context.getResources().getConfiguration().fontScale));
         composer = new O.p_2(job.plus(Dispatchers.getMain()), locals);
     }
 
@@ -107,17 +110,17 @@ public final class ScreenDriver {
 
     /** The first node whose text or content description is {@code label}. */
     public UiNode find(String label) {
-        List<UiNode> path = path(label, false);
+        List<UiNode> path = path(label);
         return path.get(path.size() - 1);
     }
 
     public boolean shows(String label) {
-        return search(root, label, false, new ArrayList<>());
+        return search(root, label, new ArrayList<>());
     }
 
     /** Clicks the node shown as {@code label} (or the clickable node that holds it); a toggle flips. */
     public ScreenDriver click(String label) {
-        List<UiNode> path = path(label, false);
+        List<UiNode> path = path(label);
         for (int i = path.size() - 1; i >= 0; i--) {
             UiNode n = path.get(i);
             if (n.onClick != null || (n.onValueChange != null && n.checked != null)) {
@@ -135,33 +138,37 @@ public final class ScreenDriver {
         throw new AssertionError("\"" + label + "\" is not clickable\n" + print());
     }
 
-    /** Types {@code text} into the text field labelled {@code label}, replacing what it holds. */
+    /** Types {@code text} into the text field shown as (or labelled) {@code label}, replacing what it holds. */
     public ScreenDriver type(String label, String text) {
-        List<UiNode> path = path(label, true);
-        UiNode field = path.get(path.size() - 1);
-        if (!field.enabled) {
-            throw new AssertionError("\"" + label + "\" is disabled\n" + print());
+        List<UiNode> path = path(label);
+        for (int i = path.size() - 1; i >= 0; i--) {
+            UiNode n = path.get(i);
+            if (n.onValueChange != null && n.checked == null) {
+                if (!n.enabled) {
+                    throw new AssertionError("\"" + label + "\" is disabled\n" + print());
+                }
+                n.onValueChange.invoke(text);
+                return idle();
+            }
         }
-        field.onValueChange.invoke(text);
-        return idle();
+        throw new AssertionError("\"" + label + "\" is no text field\n" + print());
     }
 
-    private List<UiNode> path(String label, boolean field) {
+    private List<UiNode> path(String label) {
         ArrayList<UiNode> path = new ArrayList<>();
-        if (!search(root, label, field, path)) {
-            throw new AssertionError("no " + (field ? "text field " : "") + "\"" + label + "\" on screen\n" + print());
+        if (!search(root, label, path)) {
+            throw new AssertionError("no \"" + label + "\" on screen\n" + print());
         }
         return path;
     }
 
-    private static boolean search(UiNode n, String label, boolean field, List<UiNode> path) {
+    private static boolean search(UiNode n, String label, List<UiNode> path) {
         path.add(n);
-        boolean hit = label.equals(n.text) || label.equals(n.description);
-        if (hit && (!field || (n.onValueChange != null && n.checked == null))) {
+        if (label.equals(n.text) || label.equals(n.description)) {
             return true;
         }
         for (UiNode c : n.children) {
-            if (search(c, label, field, path)) {
+            if (search(c, label, path)) {
                 return true;
             }
         }

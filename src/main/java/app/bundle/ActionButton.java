@@ -1,0 +1,11 @@
+package app.bundle;
+
+/**
+ * The app's filled button (ButtonsKt.FilledButton) under the name its callers use.
+ */
+public final class ActionButton {
+    public static final void show(String text, R3.a_2 onClick, Object modifier, boolean enabled, O.p_2 composer,
+            int changed, int defaults) {
+        ButtonsKt.FilledButton(text, onClick, modifier, enabled, composer, changed, defaults);
+    }
+}
