@@ -1,5 +1,6 @@
 // Stand-in: an R8 outline class (helpers R8 pulled out of repeated code: data-class hash steps and
-// string building) under its minified name; own behaviour, as its callers use it.
+// string building) under its minified name; own behaviour, as its callers use it. b is a Compose
+// outline over the plain composer O.p_2.
 package C4;
 
 public class b_2 {
@@ -37,5 +38,12 @@ public class b_2 {
     public static StringBuilder l(Object value, String expression) {
         S3.i.d(value, expression);
         return new StringBuilder();
+    }
+
+    /** end(isNode) of the previous group, startReplaceGroup(key), rememberedValue(). */
+    public static Object b(O.p_2 composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.U(key);
+        return composer.K();
     }
 }

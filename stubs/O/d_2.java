@@ -146,8 +146,8 @@ public final class d_2 {
     }
 
     /** The coroutine scope of the composition (rememberCoroutineScope's scope). */
-    public static CoroutineScope z(p_2 composer) {
-        CoroutineContext context = composer.effectContext();
-        return CoroutineScopeKt.CoroutineScope(context.plus(JobKt.Job(context.get(Job.Key))));
+    public static i4.c_2 z(p_2 composer) {
+        CoroutineContext context = composer.effectContext().plus(JobKt.Job(composer.effectContext().get(Job.Key)));
+        return () -> context;
     }
 }

@@ -2,13 +2,12 @@
 // remembered by rememberCoroutineScope; its scope d is cancelled when the composition forgets it.
 package O;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class y_2 implements runtime.ComposerImpl.Observer {
-    public final CoroutineScope d;
+    public final i4.c_2 d;
 
-    public y_2(CoroutineScope d) {
+    public y_2(i4.c_2 d) {
         this.d = d;
     }
 

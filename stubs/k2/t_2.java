@@ -1,6 +1,8 @@
 // Stand-in: an R8 outline class under its minified name, with its non-UI helpers: data-class hash
 // steps, and the firebase-encoders property maps that the codecs' static blocks build (h puts one
-// annotation property, l and s pass it on, j freezes it for a field descriptor).
+// annotation property, l and s pass it on, j freezes it for a field descriptor); and two Compose
+// outlines over the plain composer O.p_2 (o: remember the layout node's key hash; e: a string
+// resource read in a group of its own).
 package k2;
 
 import java.util.Collections;
@@ -36,5 +38,19 @@ public class t_2 {
     }
 
     public static void s(Object properties) {
+    }
+
+    /** updateRememberedValue(hash), then Updater.set(hash, SetCompositeKeyHash). */
+    public static void o(int hash, O.p_2 composer, int value, y0.h_2 setter) {
+        composer.e0(hash);
+        O.d_2.R(composer, setter, value);
+    }
+
+    /** startReplaceGroup(key); stringResource(id); end(isNode). */
+    public static String e(O.p_2 composer, int key, int id, O.p_2 composer2, boolean isNode) {
+        composer.U(key);
+        String text = k2.x_2.a(id, composer2);
+        composer.p(isNode);
+        return text;
     }
 }
