@@ -138,20 +138,26 @@ public final class ScreenDriver {
         throw new AssertionError("\"" + label + "\" is not clickable\n" + print());
     }
 
-    /** Types {@code text} into the text field shown as (or labelled) {@code label}, replacing what it holds. */
-    public ScreenDriver type(String label, String text) {
+    /** The text field shown as, or labelled, {@code label}. */
+    public UiNode field(String label) {
         List<UiNode> path = path(label);
         for (int i = path.size() - 1; i >= 0; i--) {
             UiNode n = path.get(i);
             if (n.onValueChange != null && n.checked == null) {
-                if (!n.enabled) {
-                    throw new AssertionError("\"" + label + "\" is disabled\n" + print());
-                }
-                n.onValueChange.invoke(text);
-                return idle();
+                return n;
             }
         }
         throw new AssertionError("\"" + label + "\" is no text field\n" + print());
+    }
+
+    /** Types {@code text} into the text field {@code label}, replacing what it holds. */
+    public ScreenDriver type(String label, String text) {
+        UiNode field = field(label);
+        if (!field.enabled) {
+            throw new AssertionError("\"" + label + "\" is disabled\n" + print());
+        }
+        field.onValueChange.invoke(text);
+        return idle();
     }
 
     private List<UiNode> path(String label) {
