@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.runtime.MutableIntState under its minified name: g = value, h = set.
 package O;
 
-public final class f0_2 extends b0_2 {
+public class f0_2 extends b0_2 {
     public f0_2(int value) {
         super(value, null);
     }

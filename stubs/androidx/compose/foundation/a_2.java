@@ -17,4 +17,12 @@ public final class a_2 {
             node.enabled = on;
         });
     }
+
+    /** clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick). */
+    public static modifier.ModifierChain b(a0.q_2 modifier, interaction.InteractionTracker interactionSource,
+            ui.compose.Indicator indication, boolean enabled, String label, semantics.SemanticRole role,
+            functions.Action0 onClick) {
+        a0.q_2 chain = d(modifier, enabled, label, onClick, 0);
+        return new modifier.ModifierChain(chain::applyTo);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.foundation.gestures.PressGestureScope under a readable name.
+package gestures;
+
+public interface PressScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.ui.input.pointer.PointerInputScope under a readable name.
+package pointer;
+
+public interface PointerScope {
+}
