@@ -2,10 +2,9 @@
 // has no snapshots: states are written straight through, so there is no read observer (f).
 package Y;
 
-import kotlin.jvm.functions.Function1;
 
 public final class i {
-    public Function1<Object, ?> f() {
+    public R3.c_2 f() {
         return null;
     }
 }

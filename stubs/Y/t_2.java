@@ -2,7 +2,6 @@
 // snapshots there is no current one (c), and making one non-observable (d, f) changes nothing.
 package Y;
 
-import kotlin.jvm.functions.Function1;
 
 public final class t_2 {
     public static i c() {
@@ -13,6 +12,6 @@ public final class t_2 {
         return null;
     }
 
-    public static void f(i previous, i current, Function1<Object, ?> readObserver) {
+    public static void f(i previous, i current, R3.c_2 readObserver) {
     }
 }
