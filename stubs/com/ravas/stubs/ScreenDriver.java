@@ -108,7 +108,7 @@ public final class ScreenDriver {
         return root.toString();
     }
 
-    /** The first node whose text or content description is {@code label}. */
+    /** The first node whose text or content description is {@code label} (else whose kind is). */
     public UiNode find(String label) {
         List<UiNode> path = path(label);
         return path.get(path.size() - 1);
@@ -162,7 +162,7 @@ public final class ScreenDriver {
 
     private List<UiNode> path(String label) {
         ArrayList<UiNode> path = new ArrayList<>();
-        if (!search(root, label, path)) {
+        if (!search(root, label, path) && !searchKind(root, label, path)) {
             throw new AssertionError("no \"" + label + "\" on screen\n" + print());
         }
         return path;
@@ -175,6 +175,21 @@ public final class ScreenDriver {
         }
         for (UiNode c : n.children) {
             if (search(c, label, path)) {
+                return true;
+            }
+        }
+        path.remove(path.size() - 1);
+        return false;
+    }
+
+    /** A node without a label (a checkbox, a switch) is found by its kind. */
+    private static boolean searchKind(UiNode n, String kind, List<UiNode> path) {
+        path.add(n);
+        if (kind.equals(n.kind)) {
+            return true;
+        }
+        for (UiNode c : n.children) {
+            if (searchKind(c, kind, path)) {
                 return true;
             }
         }
