@@ -1,15 +1,15 @@
 // Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name: a
 // composable lambda (key, block) that runs its block inside a group of its own key. The block is
 // the project's lambda, a Function2..4 whose last two arguments are the composer and the flags; a
-// scope argument that the block does not take is left out.
+// scope argument that the block does not take is left out. Raw, like the function types (E3.e_2).
 package W;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public final class a_2 implements E3.e_2, Function2, Function3, Function4 {
     private final int key;
     private Object block;
 
