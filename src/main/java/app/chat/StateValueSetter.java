@@ -1,21 +1,79 @@
 package app.chat;
 
-/**
- * Value-change callback of a field, checkbox or switch: stores the new value in its state. The
- * variants are the call sites R8 merged into this class.
- */
-public final class StateValueSetter implements R3.c_2 {
-    public final O.b0_2 state;
-    public final int variant;
+import app.bundle.TakeoverContent;
 
-    public StateValueSetter(O.b0_2 state, int variant) {
-        this.state = state;
-        this.variant = variant;
+/** Stores a new input value in its state holder; some variants reformat the value first. */
+public final class StateValueSetter implements R3.c_2 {
+    /**
+     * The kind picks the variant. Kinds 4 and 11 store a Boolean, and 7 and 9 store the string
+     * after TakeoverContent.formatCode. The other kinds up to 11 store the string as given, and
+     * any other kind keeps digits only. A value of another type makes the cast throw.
+     */
+    public StateValueSetter(O.b0_2 b0_2Var, int i) {
+        this.kind = i;
+        this.state = b0_2Var;
     }
 
     @Override
-    public final Object g(Object value) {
-        this.state.setValue(value);
-        return E3.A_2.a;
+    public final Object g(Object t) {
+        switch (this.kind) {
+            case 0:
+                this.state.setValue((String) t);
+                return E3.A_2.a;
+            case 1:
+                this.state.setValue((String) t);
+                return E3.A_2.a;
+            case 2:
+                this.state.setValue((String) t);
+                return E3.A_2.a;
+            case 3:
+                this.state.setValue((String) t);
+                return E3.A_2.a;
+            case 4:
+                this.state.setValue((Boolean) t);
+                return E3.A_2.a;
+            case 5:
+                this.state.setValue((String) t);
+                return E3.A_2.a;
+            case 6:
+                this.state.setValue((String) t);
+                return E3.A_2.a;
+            case 7:
+                this.state.setValue(TakeoverContent.formatCode((String) t));
+                return E3.A_2.a;
+            case 8:
+                this.state.setValue((String) t);
+                return E3.A_2.a;
+            case 9:
+                this.state.setValue(TakeoverContent.formatCode((String) t));
+                return E3.A_2.a;
+            case 10:
+                this.state.setValue((String) t);
+                return E3.A_2.a;
+            case 11:
+                this.state.setValue((Boolean) t);
+                return E3.A_2.a;
+            default:
+                S3.i.e((String) t, "typed");
+                // Keeps only the digits, at most six of them.
+                StringBuilder sb = new StringBuilder();
+                String str = (String) t;
+                int length = str.length();
+                for (int i = 0; i < length; i++) {
+                    char cCharAt = str.charAt(i);
+                    // Character.isDigit also accepts digits of other scripts, so the result is not
+                    // limited to 0 to 9. Example: "12-34 5678" gives "12345678" before the
+                    // six-digit limit is applied.
+                    if (Character.isDigit(cCharAt)) {
+                        sb.append(cCharAt);
+                    }
+                }
+                String strSetValue = sb.toString();
+                this.state.setValue(a4.k_2.H(6, strSetValue));
+                return E3.A_2.a;
+        }
     }
+
+    public final O.b0_2 state;
+    public final int kind;
 }
