@@ -1,8 +1,9 @@
 package C3;
 
 /**
- * Lambda group under its short name; the ids are those of app.apk.ResultMapper. Ids 7 and 25 are
- * Json configurations: both accept unknown keys, and 7 also encodes defaults.
+ * Lambda group under its short name; the ids are those of app.apk.ResultMapper. Ids 0, 7 and 25 are
+ * Json configurations: 0 refuses unknown keys, 7 and 25 accept them, and 7 also encodes defaults.
+ * Id 1 gives a byte as two lowercase hex digits.
  */
 public final class A_2 implements R3.c_2 {
     public final int kind;
@@ -14,6 +15,14 @@ public final class A_2 implements R3.c_2 {
     @Override
     public final Object g(Object obj) {
         switch (this.kind) {
+            case 0: {
+                s4.h_2 jsonBuilder = (s4.h_2) obj;
+                S3.i.e(jsonBuilder, "$this$Json");
+                jsonBuilder.c = false;
+                return E3.A_2.a;
+            }
+            case 1:
+                return String.format("%02x", obj);
             case 7: {
                 s4.h_2 jsonBuilder = (s4.h_2) obj;
                 S3.i.e(jsonBuilder, "$this$Json");

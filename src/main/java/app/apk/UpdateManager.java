@@ -44,7 +44,7 @@ public final class UpdateManager {
         this.updateDir = new File(appContext.getCacheDir(), "updates");
         this.state = g4.z_2.b(Initial.INSTANCE);
         this.scope = new g4.u_2(this.state);
-        this.manifestUrl = "https://sample.example/updates/android/latest.json";
+        this.manifestUrl = System.getProperty("ravas.update.url", "https://sample.example/updates/android/latest.json");
         this.publicKey = "aARtQzmqnY0B5ji0htcR6XM0CHp0CGjE8nLi2ODOU28=";
         this.signerDigest = "0c00025b16ec8b953dcdd2474f50f0f743c6bd5fe6a09d3283e41f0d2e6d383d";
         v4.p_2 builder = new v4.p_2();
@@ -88,7 +88,7 @@ public final class UpdateManager {
             try {
                 InputStream is = body.e().w();
                 Throwable isError = null;
-                ApkResult copyAndVerify;
+                VerifyResult copyAndVerify;
                 try {
                     copyAndVerify = ApkVerifier.copyAndVerify(is, fos, manifest, new ProgressCallback(manifest, intRef, controller, 0));
                 } catch (Throwable th) {
@@ -99,7 +99,7 @@ public final class UpdateManager {
                 }
                 // Only a Copied result counts as success; for anything else the caller removes the
                 // partial file.
-                return copyAndVerify instanceof Copied;
+                return copyAndVerify instanceof Verified;
             } catch (Throwable th2) {
                 fosError = th2;
                 throw th2;

@@ -1,0 +1,5 @@
+package licensing;
+
+/** A licensing result that failed on the way (NetworkError5). */
+public interface TransportFailure extends LicenseResult {
+}
