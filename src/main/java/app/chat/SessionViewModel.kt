@@ -114,7 +114,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         }
 
     val relayClient: RelayClient = RelayClient().apply {
-        baseUrl = "https://relay.service.example"
+        baseUrl = System.getProperty("ravas.relay.url", "https://relay.service.example")
         httpClient = q_2()
         auth = relayAuth
     }
@@ -153,7 +153,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         val httpClient = q_2()
         val json = JsonFactory.create { ignoreUnknownKeys = true }
         val api = HandoverApi().apply {
-            baseUrl = "https://relay.service.example"
+            baseUrl = System.getProperty("ravas.relay.url", "https://relay.service.example")
             auth = relayAuth
             this.httpClient = httpClient
             this.json = json

@@ -1,6 +1,7 @@
 package app.network
 
 import android.app.Application
+import com.ravas.app.R
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import java.io.IOException

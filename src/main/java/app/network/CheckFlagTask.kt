@@ -25,8 +25,8 @@ class CheckFlagTask(
             val result =
                 session.reconnectState.handle(
                     EntitlementRefreshed(
-                        generation = generation,
-                        ready = ready
+                        generation,
+                        ready
                     ),
                     session.retryDelay(),
 

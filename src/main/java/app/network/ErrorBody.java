@@ -3,6 +3,12 @@ package app.network;
 public final class ErrorBody {
     public static final ErrorBodyCompanion Companion = new ErrorBodyCompanion();
 
+    /** The serializer as Kotlin callers ask for it (ErrorBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ErrorBody> serializer() {
+        return (kotlinx.serialization.KSerializer<ErrorBody>) Companion.serializer();
+    }
+
     public final String error;
 
     public ErrorBody(int bitmask, String error) {

@@ -29,6 +29,24 @@ public final class ReconnectController {
         return gen == this.generation && (this.state.equals(Connecting.INSTANCE) || this.state.equals(Handshaking.INSTANCE));
     }
 
+    /** The name the connection tasks use for isPendingFor. */
+    public boolean isCurrent(long gen) {
+        return isPendingFor(gen);
+    }
+
+    /** The names the connection's callers use for reduce. */
+    public List handle(SessionEvent event, long now) {
+        return reduce(event, now);
+    }
+
+    public List transition(SessionEvent event, long now) {
+        return reduce(event, now);
+    }
+
+    public List next(ConnectionEvent event, long now) {
+        return reduce(event.event, now);
+    }
+
     /**
      * Ceiling is 30 s for k 0 or 1 and doubles per attempt, capped at 300 s; k 3 gives 120 s. The
      * shift is capped at 40, so it cannot overflow a long.

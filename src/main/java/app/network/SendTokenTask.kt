@@ -2,6 +2,7 @@ package app.network
 
 import headers.HeaderProvider
 import kotlinx.coroutines.delay
+import java.net.URLEncoder
 import java.util.concurrent.CancellationException
 
 class SendTokenTask(
@@ -11,7 +12,7 @@ class SendTokenTask(
 ) {
     suspend fun run() {
         val headers = try {
-            client?.createWebSocketHeaders()?.entries?.joinToString("&") { "${it.key}=${it.value}" }
+            client?.createWebSocketHeaders()?.entries?.joinToString("&") { "${it.key}=${URLEncoder.encode(it.value, "UTF-8")}" }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
