@@ -8,9 +8,9 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class V6 {
-    /** ListSerializer */
+    /** ListSerializer, which is an ArrayListSerializer (r4.c_2), as the real one is */
     public static n4.a_2 a(KSerializer elementSerializer) {
-        return new SerializerOf(BuiltinSerializersKt.ListSerializer(elementSerializer));
+        return new r4.c_2(elementSerializer);
     }
 
     /** nullable */

@@ -2,7 +2,7 @@ package licensing;
 
 import java.io.IOException;
 
-import handover.DataStoreHandoverStore;
+import app.handover.HandoverStore;
 import k2.L4;
 
 /** Checks the state of the pending takeover request. The pending record is kept while the
@@ -33,7 +33,7 @@ public final class ActivateLicence extends K3.i implements R3.e_2 {
         E3.a_2.e(result);
         H0.p_2 manager = this.manager;
         // With no pending record, nothing is checked and no request is sent.
-        PendingTakeover pendingTakeover = ((DataStoreHandoverStore) manager.e).asPendingTakeover();
+        PendingTakeover pendingTakeover = ((HandoverStore) manager.e).loadPending();
         if (pendingTakeover == null) {
             return ActivateNoPending.INSTANCE;
         }
@@ -95,7 +95,7 @@ public final class ActivateLicence extends K3.i implements R3.e_2 {
             failure = new NetworkFailure(cause);
         }
         boolean found = failure instanceof Found;
-        DataStoreHandoverStore handoverStore = (DataStoreHandoverStore) manager.e;
+        HandoverStore handoverStore = (HandoverStore) manager.e;
         Object outcome;
         if (found) {
             TakeoverInfo takeoverInfo = ((Found) failure).info;

@@ -52,6 +52,10 @@ object DeviceKeys {
         return Base64.encodeToString(publicKey.encoded, Base64.NO_WRAP)
     }
 
+    fun publicKey(): String = getPublicKeyDerBase64()
+
+    fun sign(message: String): String = signMessageBase64(message)
+
     fun signMessageBase64(message: String): String {
         val privateKey = loadOrCreateKeyEntry().privateKey
         // SHA-256 is the only digest the key was created with, so signing with any other digest is

@@ -1,6 +1,6 @@
 package licensing;
 
-import handover.DataStoreHandoverStore;
+import app.handover.HandoverStore;
 
 /** Refreshes the stored licence token. A denial wipes the stored licence; a network error
  *  asks for a later retry. */
@@ -27,7 +27,7 @@ public final class RefreshLicence extends K3.i implements R3.e_2 {
     public final Object l(Object result) {
         E3.a_2.e(result);
         H0.p_2 manager = this.manager;
-        StoredLicence storedLicence = ((DataStoreHandoverStore) manager.e).asStoredLicence();
+        StoredLicence storedLicence = ((HandoverStore) manager.e).loadProof();
         // The outcome stays RefreshPending when there is no licence, on Denied and on
         // TakeoverPending.
         Object refreshOutcome = RefreshPending.INSTANCE;
@@ -47,7 +47,7 @@ public final class RefreshLicence extends K3.i implements R3.e_2 {
         RefreshBody body = new RefreshBody(licenceHash, now, signature, null);
         ServiceOutcome serviceOutcome = client.http("/v1/licence/refresh", client.json.c(bodySerializer, body), new ResponseParser(client, 0));
         boolean isGranted = serviceOutcome instanceof Granted;
-        DataStoreHandoverStore handoverStore = (DataStoreHandoverStore) manager.e;
+        HandoverStore handoverStore = (HandoverStore) manager.e;
         if (isGranted) {
             Granted granted = (Granted) serviceOutcome;
             // The granted takeover overwrites manager.d, even when it is null.

@@ -1,6 +1,6 @@
 package licensing;
 
-import handover.DataStoreHandoverStore;
+import app.handover.HandoverStore;
 
 /** Refreshes the stored licence token; returns whether a new token was granted and saved. */
 public final class RefreshLicenceCheck extends K3.i implements R3.e_2 {
@@ -26,7 +26,7 @@ public final class RefreshLicenceCheck extends K3.i implements R3.e_2 {
     public final Object l(Object result) {
         E3.a_2.e(result);
         H0.p_2 manager = this.manager;
-        StoredLicence storedLicence = ((DataStoreHandoverStore) manager.e).asStoredLicence();
+        StoredLicence storedLicence = ((HandoverStore) manager.e).loadProof();
         // With no stored licence, the result is false and no request is sent.
         if (storedLicence == null) {
             return Boolean.FALSE;
@@ -59,7 +59,7 @@ public final class RefreshLicenceCheck extends K3.i implements R3.e_2 {
             expiresAtMs = storedLicence.expiresAtMs;
         }
         StoredLicence refreshed = StoredLicence.copyOf(storedLicence, granted.token, activatedAtMs, expiresAtMs);
-        ((DataStoreHandoverStore) manager.e).saveProof(refreshed);
+        ((HandoverStore) manager.e).saveProof(refreshed);
         return Boolean.TRUE;
     }
 }

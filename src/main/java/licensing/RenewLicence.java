@@ -1,7 +1,7 @@
 package licensing;
 
 import bundle.LicenceIds;
-import handover.DataStoreHandoverStore;
+import app.handover.HandoverStore;
 
 /** Renews the stored licence with a new licence key and saves the granted token. */
 public final class RenewLicence extends K3.i implements R3.e_2 {
@@ -29,7 +29,7 @@ public final class RenewLicence extends K3.i implements R3.e_2 {
     public final Object l(Object result) {
         E3.a_2.e(result);
         H0.p_2 manager = this.manager;
-        StoredLicence storedLicence = ((DataStoreHandoverStore) manager.e).asStoredLicence();
+        StoredLicence storedLicence = ((HandoverStore) manager.e).loadProof();
         RenewRejected renewRejected = RenewRejected.INSTANCE;
         // Without a stored licence, the request is rejected locally and nothing is sent.
         if (storedLicence == null) {
@@ -65,7 +65,7 @@ public final class RenewLicence extends K3.i implements R3.e_2 {
             Long expiresAtMs = renewGranted.expiresAtMs;
             // Dates the server omits keep the stored activation and expiry.
             StoredLicence renewed = StoredLicence.copyOf(storedLicence, token, activatedAtMs, expiresAtMs == null ? storedLicence.expiresAtMs : expiresAtMs);
-            ((DataStoreHandoverStore) manager.e).saveProof(renewed);
+            ((HandoverStore) manager.e).saveProof(renewed);
         }
         return renewResult;
     }

@@ -1,6 +1,6 @@
 package licensing;
 
-import handover.DataStoreHandoverStore;
+import app.handover.HandoverStore;
 
 /** Registers a recovery verifier for the stored licence. */
 public final class SetRecoveryVerifier extends K3.i implements R3.e_2 {
@@ -28,7 +28,7 @@ public final class SetRecoveryVerifier extends K3.i implements R3.e_2 {
     public final Object l(Object result) {
         E3.a_2.e(result);
         H0.p_2 manager = this.manager;
-        StoredLicence storedLicence = ((DataStoreHandoverStore) manager.e).asStoredLicence();
+        StoredLicence storedLicence = ((HandoverStore) manager.e).loadProof();
         // With no stored licence, no request is sent.
         if (storedLicence == null) {
             return VerifierNoLicence.INSTANCE;

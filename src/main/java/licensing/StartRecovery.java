@@ -1,7 +1,7 @@
 package licensing;
 
 import bundle.LicenceIds;
-import handover.DataStoreHandoverStore;
+import app.handover.HandoverStore;
 
 /** Starts a licence recovery and records it as the pending request. */
 public final class StartRecovery extends K3.i implements R3.e_2 {
@@ -65,7 +65,7 @@ public final class StartRecovery extends K3.i implements R3.e_2 {
             String requestId = ((RecoveryStarted) startResult).requestId;
             S3.i.e(requestId, "requestId");
             S3.i.e(licenceHash, "licenceHash");
-            ((DataStoreHandoverStore) manager.e).getPreferences().edit().putString("pending_request_id", requestId).putString("pending_lid", licenceHash)
+            ((HandoverStore) manager.e).getPreferences().edit().putString("pending_request_id", requestId).putString("pending_lid", licenceHash)
                     .putString("pending_kind", "recovery").apply();
         }
         return startResult;

@@ -178,7 +178,7 @@ public abstract class BundleImportKt {
                     bundleRecord2.lastSeenPeerSeq, bundleRecord2.highestSeenPeerSeq, bundleRecord2.name,
                     bundleRecord2.readTimerSeconds, bundleRecord2.attachmentLifetimeSeconds, true, bundleRecord2.folder);
             SecureStoreRepository store = serviceHolder.store;
-            synchronized (store.lock) {
+            synchronized (store.getLock()) {
                 Iterable sessions = store.loadSessions();
                 ArrayList others = new ArrayList<>();
                 for (Object existing : sessions) {

@@ -27,7 +27,7 @@ import chat.MessageLifetime
 import app.data.PendingGroupInvite
 import app.data.PersistedAttachmentOperation
 import app.data.PersistedGroup
-import chat.PersistedOutboxItem
+import app.data.CachedMessage as PersistedOutboxItem
 import app.data.PersistedSession
 import chat.TextScale
 import licensing.LicensingClient
@@ -57,9 +57,9 @@ import app.network.ApiErrors
 import network.RequestSigner
 import app.network.ThrottledRunner
 import relay.RelayClient
-import storage.SecureStore
+import app.store.SecureStoreRepository
 import app.handover.HandoverRecord
-import transfer.LicenceStore
+import app.handover.HandoverStore
 import app.handover.LicenceTransferViewModel
 import transfer.SecureStoreBridge
 import transfer.TakeoverState
@@ -92,7 +92,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             null
         } else {
             LicensingClient().apply {
-                licenceStore = LicenceStore(application, 1)
+                licenceStore = HandoverStore(application, 1)
                 environment = EnvironmentProvider(0)
                 keys = LicensingKeys
                 retrySettings = RetrySettings.DEFAULT
@@ -136,20 +136,20 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         connectivityManager.registerDefaultNetworkCallback(networkCallback)
     }.isSuccess
 
-    val store: SecureStore = SecureStore().apply {
+    val store: SecureStoreRepository = SecureStoreRepository().apply {
         val masterKey = i(application)
         masterKey.j()
-        prefs = b_2.a(application, "secure_messenger_session", masterKey.d())
-        sessionSerializer = V6.a(PersistedSession.serializer())
-        attachmentOperationSerializer = V6.a(PersistedAttachmentOperation.serializer())
-        groupSerializer = V6.a(PersistedGroup.serializer())
-        inviteSerializer = V6.a(PendingGroupInvite.serializer())
-        outboxSerializer = V6.a(PersistedOutboxItem.serializer())
-        lock = Any()
+        prefsOrHandoverStore = b_2.a(application, "secure_messenger_session", masterKey.d())
+        sessionsCodecOrApprovalRelay = V6.a(PersistedSession.serializer())
+        attachmentsCodecOrRelayClient = V6.a(PersistedAttachmentOperation.serializer())
+        groupsCodecOrImportTarget = V6.a(PersistedGroup.serializer())
+        invitesCodecOrClock = V6.a(PendingGroupInvite.serializer())
+        messageCodec = V6.a(PersistedOutboxItem.serializer())
+        lockOrImportSink = Any()
     }
 
     val licenceTransfer: LicenceTransferViewModel? = licensingClient?.let { client ->
-        val handoverStore = LicenceStore(application, 0)
+        val handoverStore = HandoverStore(application, 0)
         val httpClient = q_2()
         val json = JsonFactory.create { ignoreUnknownKeys = true }
         val api = HandoverApi().apply {
@@ -302,8 +302,8 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
 
         collapsedFolders.value = store.prefs.getStringSet("collapsed_folders_v1", emptySet()) ?: emptySet()
 
-        groupsState.value = store.loadGroups()
-        invitesState.value = store.loadInvites()
+        groupsState.value = store.groups
+        invitesState.value = store.pendingGroupInvites
 
         val prefs = store.prefs
         // Any of these markers means a stored collection could not be read back. One shared error
@@ -422,7 +422,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     suspend fun getOrLoadSession(chatId: String): ChatSession? {
         // A cache hit skips the store entirely.
         chatCache[chatId]?.let { return it }
-        val persisted = store.findSession(chatId) ?: return null
+        val persisted = store.session(chatId) ?: return null
         val session = createSession()
         val result = runCatching { session.restore(persisted) }
         // A failed restore is not cached, so the next call tries to restore again.
@@ -727,7 +727,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun refreshGroups() {
-        groupsState.value = store.loadGroups()
+        groupsState.value = store.groups
     }
 
     /**

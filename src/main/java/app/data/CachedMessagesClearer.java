@@ -42,7 +42,7 @@ public final class CachedMessagesClearer extends K3.i implements R3.e_2 {
         String str = this.chatId;
         secureStoreRepository.getClass();
         S3.i.e(str, "chatId");
-        SharedPreferences sharedPreferencesPrefs = (SharedPreferences) secureStoreRepository.prefs;
+        SharedPreferences sharedPreferencesPrefs = secureStoreRepository.getPrefs();
         sharedPreferencesPrefs.edit().remove("cached_messages_v1_".concat(str)).commit();
         return E3.A_2.a;
     }

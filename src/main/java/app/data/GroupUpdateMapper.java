@@ -47,7 +47,7 @@ public final class GroupUpdateMapper implements R3.c_2 {
                         }
                         updated.add(next);
                     }
-                    return PersistedGroup.copy(persistedGroup, null, updated, 0L, null, null, false, null, 1019);
+                    return PersistedGroup.copy$default(persistedGroup, null, updated, 0L, null, null, false, null, 1019);
                 }
                 return null;
             }

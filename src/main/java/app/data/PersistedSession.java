@@ -107,7 +107,7 @@ public final class PersistedSession {
     }
 
     // Bits of the mask select which fields keep this instance's value.
-    public static PersistedSession copy(PersistedSession persistedSession, String str, Long l5, Long l6, boolean z, String str2, int i) {
+    public static PersistedSession copy$default(PersistedSession persistedSession, String str, Long l5, Long l6, boolean z, String str2, int i) {
         String str3 = (i & 512) != 0 ? persistedSession.name : str;
         Long l9 = (i & 1024) != 0 ? persistedSession.messageLifetimeSeconds : l5;
         Long l10 = (i & 2048) != 0 ? persistedSession.attachmentLifetimeSeconds : l6;

@@ -124,4 +124,33 @@ public final class HandoverStore {
     public void clearPending() {
         getPreferences().edit().remove("pending_request_id").remove("pending_lid").remove("pending_kind").apply();
     }
+
+    // The names its Kotlin callers use for the records above.
+    public HandoverRecord load() {
+        return loadRecord();
+    }
+
+    public void save(HandoverRecord record) {
+        saveRecord(record);
+    }
+
+    public void clear() {
+        clearRecord();
+    }
+
+    public HandoverRecord activeHandover() {
+        return loadRecord();
+    }
+
+    public void saveHandover(HandoverRecord record) {
+        saveRecord(record);
+    }
+
+    public StoredLicence storedLicence() {
+        return loadProof();
+    }
+
+    public PendingTakeover pendingTakeover() {
+        return loadPending();
+    }
 }

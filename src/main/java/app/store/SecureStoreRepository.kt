@@ -3,10 +3,10 @@ package app.store
 import android.content.SharedPreferences
 import android.util.Log
 import app.approval.ApprovalRelay
-import app.bundle.deriveBundleKey
-import app.bundle.handoverInfo
-import app.bundle.importBundle
-import app.bundle.localHandoverKey
+import app.bundle.BundleImportKt.importBundle
+import app.bundle.EcdhKeyDeriver.deriveSharedKey as deriveBundleKey
+import app.bundle.HandoverSasCalculator.buildTranscript as handoverInfo
+import app.bundle.HandoverSasCalculator.parseKeyPair as localHandoverKey
 import app.bundle.withAttachmentOperation
 import app.bundle.withGroup
 import app.bundle.withSession
@@ -17,12 +17,15 @@ import app.data.PersistedAttachmentOperation
 import app.data.PersistedGroup
 import app.data.PersistedSession
 import app.data.UnreadableResult
-import app.handover.HandoverImportResult
+import app.handover.HandoverOutcome as HandoverImportResult
 import app.handover.HandoverProof
 import app.handover.HandoverRecord
 import app.handover.HandoverStage
 import app.handover.HandoverStore
-import app.handover.ImportTarget
+import app.handover.approvalSecretFragment
+import app.handover.copy
+import app.handover.ImportOutcome
+import app.handover.ServiceHolder as ImportTarget
 import app.network.StateHolder
 import app.relay.HandoverClient
 import kotlinx.coroutines.Dispatchers
@@ -40,10 +43,10 @@ class SecureStoreRepository {
     @JvmField var sessionsCodecOrApprovalRelay: Any? = null
     @JvmField var attachmentsCodecOrRelayClient: Any? = null
     @JvmField var invitesCodecOrClock: Any? = null
-    @JvmField var reserved: Any? = null
+    @JvmField var messageCodec: Any? = null
     @JvmField var lockOrImportSink: Any? = null
 
-    private val prefs: SharedPreferences
+    val prefs: SharedPreferences
         get() = prefsOrHandoverStore as SharedPreferences
 
     @Suppress("UNCHECKED_CAST")
@@ -65,7 +68,7 @@ class SecureStoreRepository {
     /**
      * Throws if the field is null. Every read-modify-write below depends on it being set.
      */
-    private val lock: Any
+    val lock: Any
         get() = lockOrImportSink!!
 
     val sessions: List<PersistedSession>
@@ -123,6 +126,17 @@ class SecureStoreRepository {
     fun removePendingGroupInvite(groupId: String) = synchronized(lock) {
         saveList(KEY_PENDING_GROUP_INVITES, pendingGroupInvites.filterNot { it.groupId == groupId }, pendingInvitesCodec)
     }
+
+    // The names the Java callers use for the members above.
+    fun getGroup(groupId: String) = group(groupId)
+    fun findGroup(groupId: String) = group(groupId)
+    fun getSession(chatId: String) = session(chatId)
+    fun loadSessions() = sessions
+    fun getPendingInvites() = pendingGroupInvites
+    fun loadPendingInvites() = pendingGroupInvites
+    fun findPendingInvite(groupId: String) = pendingGroupInvite(groupId)
+    fun removePendingInvite(groupId: String) = removePendingGroupInvite(groupId)
+    suspend fun syncHandover() = cancelPendingRequest()
 
     suspend fun acknowledgeHandover(): Boolean {
         val record = newRecord ?: return false
@@ -219,7 +233,7 @@ class SecureStoreRepository {
             return HandoverImportResult.ImportFailed
         }
         (prefsOrHandoverStore as HandoverStore).save(record.copy(stage = "IMPORTED", importedCount = imported.imported))
-        return HandoverImportResult.Imported(imported.imported, imported.alreadyPresent)
+        return ImportOutcome(imported.imported, imported.alreadyPresent)
     }
 
     val currentStatus: HandoverStage?
@@ -257,11 +271,12 @@ class SecureStoreRepository {
         }
         return when (result) {
             is EmptyList -> emptyList()
-            is Loaded -> result.items
+            is Loaded -> result.items as List<T>
             is UnreadableResult -> {
                 preserveUnreadable(key, result.raw)
                 emptyList()
             }
+            else -> emptyList()
         }
     }
 

@@ -110,7 +110,7 @@ public final class S0_2 implements R3.e_2 {
                                 invite.roster, invite.recipientMemberId, chatId, System.currentTimeMillis());
                         // The read, filter and write run under storage.lock so that concurrent
                         // updates to the pending list cannot overwrite each other.
-                        synchronized (storage.lock) {
+                        synchronized (storage.getLock()) {
                             Iterable invites = storage.getPendingInvites();
                             S3.i.e(invites, "invites");
                             // Replace any earlier invite for the same group
@@ -121,8 +121,8 @@ public final class S0_2 implements R3.e_2 {
                                 }
                             }
                             ArrayList updated = F3.n_2.w(remaining, pending);
-                            SharedPreferences.Editor editor = ((F1.b_2) storage.prefs).edit();
-                            String json = w3.b2_2.a.c((r4.c_2) storage.format, updated);
+                            SharedPreferences.Editor editor = ((F1.b_2) storage.getPrefs()).edit();
+                            String json = w3.b2_2.a.c((r4.c_2) storage.invitesCodecOrClock, updated);
                             F1.a_2 prefsEditor = (F1.a_2) editor;
                             // This key is the persisted location; renaming it would leave invites
                             // already saved under the old key unread.

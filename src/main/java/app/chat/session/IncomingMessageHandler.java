@@ -1280,7 +1280,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     // seconds or percent under a fixed key. The key strings must match wherever
                     // these preferences are read back.
                     defaultLifetime.k(null, lifetime);
-                    F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.prefs).edit();
+                    F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putLong("default_lifetime_seconds", lifetime.seconds);
                     editor.apply();
                     return E3.A_2.a;
@@ -1292,7 +1292,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     SessionViewModel viewModel = (SessionViewModel) e;
                     g4.J defaultAttachmentLifetime = viewModel.defaultAttachmentLifetime;
                     defaultAttachmentLifetime.k(null, lifetime);
-                    F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.prefs).edit();
+                    F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putLong("default_attachment_lifetime_seconds", lifetime.seconds);
                     editor.apply();
                     return E3.A_2.a;
@@ -1304,7 +1304,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     SessionViewModel viewModel = (SessionViewModel) e;
                     g4.J defaultBootstrapLifetime = viewModel.defaultBootstrapLifetime;
                     defaultBootstrapLifetime.k(null, lifetime);
-                    F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.prefs).edit();
+                    F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putLong("default_bootstrap_ttl_seconds", lifetime.seconds);
                     editor.apply();
                     return E3.A_2.a;
@@ -1316,7 +1316,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     SessionViewModel viewModel = (SessionViewModel) e;
                     g4.J defaultIdleLifetime = viewModel.defaultIdleLifetime;
                     defaultIdleLifetime.k(null, lifetime);
-                    F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.prefs).edit();
+                    F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putLong("default_idle_ttl_seconds", lifetime.seconds);
                     editor.apply();
                     return E3.A_2.a;
@@ -1328,7 +1328,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     SessionViewModel viewModel = (SessionViewModel) e;
                     g4.J textScale = viewModel.textScale;
                     textScale.k(null, scale);
-                    F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.prefs).edit();
+                    F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putInt("text_scale_percent", scale.percent);
                     editor.apply();
                     return E3.A_2.a;
@@ -1342,7 +1342,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     SessionViewModel viewModel = (SessionViewModel) e;
                     g4.J semEnabled = viewModel.semEnabled;
                     semEnabled.k(null, enabled);
-                    F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.prefs).edit();
+                    F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putBoolean("sem_enabled", enabledValue);
                     editor.apply();
                     return E3.A_2.a;
@@ -1354,7 +1354,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     SessionViewModel viewModel = (SessionViewModel) e;
                     g4.J enterKeySendsMessage = viewModel.enterKeySendsMessage;
                     enterKeySendsMessage.k(null, enabled);
-                    F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.prefs).edit();
+                    F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putBoolean("enter_key_sends_message", enabledValue);
                     editor.apply();
                     return E3.A_2.a;
@@ -1457,7 +1457,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     }
                     collapsedFolders.k(null, updated);
                     SecureStoreRepository store = viewModel.store;
-                    F1.a_2 editor = (F1.a_2) ((F1.b_2) store.prefs).edit();
+                    F1.a_2 editor = (F1.a_2) ((F1.b_2) store.getPrefs()).edit();
                     // The stored set is replaced as a whole under this key on every toggle.
                     editor.putStringSet("collapsed_folders_v1", updated);
                     editor.apply();

@@ -1,0 +1,6 @@
+package app.data
+
+import app.bundle.LoadState
+
+/** Nothing is stored under the key. */
+object EmptyList : LoadState()
