@@ -8,13 +8,17 @@ package app.handover
 val HandoverRecord.approvalSecretFragment: String?
     get() = peerEphemeralSpkiB64
 
+/** The record with the given fields replaced, under either set of names; the rest is kept. */
 fun HandoverRecord.copy(
     stage: String = this.stage,
+    peerDeviceId: String? = this.peerDeviceId,
+    myEphemeralPkcs8B64: String? = this.myEphemeralPkcs8B64,
+    myEphemeralSpkiB64: String? = this.myEphemeralSpkiB64,
+    peerEphemeralSpkiB64: String? = this.peerEphemeralSpkiB64,
+    importedCount: Int? = this.importedCount,
     localEphemeralWrapped: String? = myEphemeralPkcs8B64,
     localEphemeralSpkiB64: String? = myEphemeralSpkiB64,
-    peerEphemeralSpkiB64: String? = this.peerEphemeralSpkiB64,
     approvalSecretFragment: String? = peerEphemeralSpkiB64,
-    importedCount: Int? = this.importedCount,
 ): HandoverRecord = HandoverRecord(
     role, stage, requestId, licenceHash, myDeviceId, peerDeviceId,
     localEphemeralWrapped, localEphemeralSpkiB64, approvalSecretFragment, importedCount,

@@ -33,6 +33,10 @@ public final class HandoverStore {
         return (SharedPreferences) this.preferences.getValue();
     }
 
+    public SharedPreferences prefs() {
+        return getPreferences();
+    }
+
     /**
      * Returns null when nothing is stored. A stored value that fails to parse, or parses to null,
      * is removed, so later loads return null instead of failing again.
