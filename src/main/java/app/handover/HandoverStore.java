@@ -33,6 +33,10 @@ public final class HandoverStore {
         return (SharedPreferences) this.preferences.getValue();
     }
 
+    public SharedPreferences prefs() {
+        return getPreferences();
+    }
+
     /**
      * Returns null when nothing is stored. A stored value that fails to parse, or parses to null,
      * is removed, so later loads return null instead of failing again.
@@ -123,5 +127,34 @@ public final class HandoverStore {
 
     public void clearPending() {
         getPreferences().edit().remove("pending_request_id").remove("pending_lid").remove("pending_kind").apply();
+    }
+
+    // The names its Kotlin callers use for the records above.
+    public HandoverRecord load() {
+        return loadRecord();
+    }
+
+    public void save(HandoverRecord record) {
+        saveRecord(record);
+    }
+
+    public void clear() {
+        clearRecord();
+    }
+
+    public HandoverRecord activeHandover() {
+        return loadRecord();
+    }
+
+    public void saveHandover(HandoverRecord record) {
+        saveRecord(record);
+    }
+
+    public StoredLicence storedLicence() {
+        return loadProof();
+    }
+
+    public PendingTakeover pendingTakeover() {
+        return loadPending();
     }
 }

@@ -1,0 +1,25 @@
+package app.handover
+
+/**
+ * The names the new phone's half of SecureStoreRepository gives the record's key fields: its own
+ * ephemeral pair (localEphemeralWrapped, the PKCS#8 form, and localEphemeralSpkiB64) and the
+ * peer's public key, which the bundle key is derived with (approvalSecretFragment).
+ */
+val HandoverRecord.approvalSecretFragment: String?
+    get() = peerEphemeralSpkiB64
+
+/** The record with the given fields replaced, under either set of names; the rest is kept. */
+fun HandoverRecord.copy(
+    stage: String = this.stage,
+    peerDeviceId: String? = this.peerDeviceId,
+    myEphemeralPkcs8B64: String? = this.myEphemeralPkcs8B64,
+    myEphemeralSpkiB64: String? = this.myEphemeralSpkiB64,
+    peerEphemeralSpkiB64: String? = this.peerEphemeralSpkiB64,
+    importedCount: Int? = this.importedCount,
+    localEphemeralWrapped: String? = myEphemeralPkcs8B64,
+    localEphemeralSpkiB64: String? = myEphemeralSpkiB64,
+    approvalSecretFragment: String? = peerEphemeralSpkiB64,
+): HandoverRecord = HandoverRecord(
+    role, stage, requestId, licenceHash, myDeviceId, peerDeviceId,
+    localEphemeralWrapped, localEphemeralSpkiB64, approvalSecretFragment, importedCount,
+)
