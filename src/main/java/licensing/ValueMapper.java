@@ -2,7 +2,7 @@ package licensing;
 
 import app.data.ConversationSummary;
 import app.data.PersistedGroup;
-import app.data.SortOrder;
+import app.data.MessageLifetime;
 import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.Map;
@@ -54,7 +54,7 @@ public final class ValueMapper implements R3.c_2 {
                     configBuilder.a = true;
                     return E3.A_2.a;
                 case 6:
-                    S3.i.e((SortOrder) obj, "it");
+                    S3.i.e((MessageLifetime) obj, "it");
                     return E3.A_2.a;
                 case 7:
                     PersistedGroup persistedGroup = (PersistedGroup) obj;

@@ -15,7 +15,7 @@ public abstract class ApkVerifier {
     /**
      * The JSON configuration is applied by ResultMapper kind 0.
      */
-    public static final s4.q_2 json = JsonFactory.create(new C3.A_2(0));
+    public static final s4.q_2 json = JsonFactory.create(new ResultMapper(0));
 
     /**
      * A string that does not parse as a URI gives false. Otherwise the result is true only when
@@ -65,6 +65,6 @@ public abstract class ApkVerifier {
         }
         // Size is checked before hash. Each digest byte is mapped by ResultMapper kind 1, and the
         // result must equal manifest.sha256 exactly as a string.
-        return total != updateManifest.size ? new Refused(RejectReason.BAD_SIZE) : !Intrinsics.areEqual(F3.l_2.r(messageDigest.digest(), new C3.A_2(1)), updateManifest.sha256) ? new Refused(RejectReason.BAD_HASH) : Verified.INSTANCE;
+        return total != updateManifest.size ? new Refused(RejectReason.BAD_SIZE) : !Intrinsics.areEqual(F3.l_2.r(messageDigest.digest(), new ResultMapper(1)), updateManifest.sha256) ? new Refused(RejectReason.BAD_HASH) : Verified.INSTANCE;
     }
 }

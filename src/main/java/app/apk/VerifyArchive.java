@@ -74,7 +74,7 @@ public final class VerifyArchive extends K3.i implements R3.e_2 {
                     K4_2.a(fileInputStream, byteArrayOutputStream);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                     byte[] bArrDigest = MessageDigest.getInstance("SHA-256").digest(byteArray);
-                    strJoinToString = F3.l_2.r(bArrDigest, new C3.A_2(1));
+                    strJoinToString = F3.l_2.r(bArrDigest, new ByteToHex(1));
                 } catch (Throwable th) {
                     readError = th;
                     throw th;

@@ -19,9 +19,9 @@ import app.chat.StatusContent;
 import app.data.AttachmentUiState;
 import app.data.ChatMessage;
 import app.data.ChatNotice;
-import app.data.IconKind;
+import app.data.AttachmentLifetime;
 import app.data.SessionInfo;
-import app.data.SortOrder;
+import app.data.MessageLifetime;
 import app.format.NoticeFormatter;
 import app.network.ConnectionState;
 import app.theme.AppColors;
@@ -127,8 +127,8 @@ public abstract class ChatDialogs {
      * bar and the attachment dialogs. Stored callbacks and launchers are rebuilt only when a value
      * they capture reports a change.
      */
-    public static final void ChatDetailsContent(String chatId, String chatName, SortOrder defaultLifetime,
-            IconKind defaultAttachmentLifetime, Long attachmentLifetimeSeconds, boolean attachmentOption,
+    public static final void ChatDetailsContent(String chatId, String chatName, MessageLifetime defaultLifetime,
+            AttachmentLifetime defaultAttachmentLifetime, Long attachmentLifetimeSeconds, boolean attachmentOption,
             Long lifetimeSeconds, R3.c_2 onSetLifetime, boolean inputOption, R3.c_2 onRename, R3.a_2 onOpenDetails,
             SessionViewModel viewModel, R3.a_2 onBack, O.p_2 composer, int changed, int changed1) {
         S3.i.e(chatId, "chatId");
@@ -205,13 +205,13 @@ public abstract class ChatDialogs {
             // to lifetimeSeconds does not replace a value already held in lifetimeState.
             Object lifetimeValue = C4.b_2.b(composer, false, -2035531050);
             if (lifetimeValue == empty) {
-                SortOrder initialLifetime;
+                MessageLifetime initialLifetime;
                 // This picks the first SortOrder entry with equal seconds. Null, or a value no
                 // entry has, falls back to defaultLifetime. For example, 3600 with no entry of
                 // 3600 gives defaultLifetime.
                 if (lifetimeSeconds != null) {
                     long seconds = lifetimeSeconds.longValue();
-                    L3.a_2 entries = SortOrder.entries;
+                    L3.a_2 entries = MessageLifetime.entries;
                     entries.getClass();
                     E3.r_2 iterator = new E3.r_2(entries, 4);
                     Object found;
@@ -222,8 +222,8 @@ public abstract class ChatDialogs {
                             break;
                         }
                         found = iterator.next();
-                    } while (((SortOrder) found).seconds != seconds);
-                    initialLifetime = (SortOrder) found;
+                    } while (((MessageLifetime) found).seconds != seconds);
+                    initialLifetime = (MessageLifetime) found;
                     if (initialLifetime == null) {
                         initialLifetime = defaultLifetime;
                     }
@@ -238,10 +238,10 @@ public abstract class ChatDialogs {
             // Unlike the message lifetime, this lookup runs on every pass, so a new
             // attachmentLifetimeSeconds applies at once. Null or an unmatched value gives
             // defaultAttachmentLifetime.
-            IconKind attachmentLifetime;
+            AttachmentLifetime attachmentLifetime;
             if (attachmentLifetimeSeconds != null) {
                 long seconds = attachmentLifetimeSeconds.longValue();
-                L3.a_2 entries = IconKind.entries;
+                L3.a_2 entries = AttachmentLifetime.entries;
                 entries.getClass();
                 E3.r_2 iterator = new E3.r_2(entries, 4);
                 Object found;
@@ -251,8 +251,8 @@ public abstract class ChatDialogs {
                         break;
                     }
                     found = iterator.next();
-                } while (((IconKind) found).seconds != seconds);
-                attachmentLifetime = (IconKind) found;
+                } while (((AttachmentLifetime) found).seconds != seconds);
+                attachmentLifetime = (AttachmentLifetime) found;
                 if (attachmentLifetime == null) {
                     attachmentLifetime = defaultAttachmentLifetime;
                 }
@@ -604,7 +604,7 @@ public abstract class ChatDialogs {
             }
             R3.c_2 onTextChange = (R3.c_2) textChangeValue;
             composer.p(false);
-            SortOrder lifetime = (SortOrder) lifetimeState.getValue();
+            MessageLifetime lifetime = (MessageLifetime) lifetimeState.getValue();
             composer.U(28075138);
             // onSetLifetime sits in slot 7, bits 22 to 24, and 8388608 (0x800000) is the value 4
             // there. The lifetime callback is rebuilt only when that slot reports 4.

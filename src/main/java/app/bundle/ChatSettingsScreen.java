@@ -25,7 +25,7 @@ import app.chat.ToggleRowContent;
 import app.common.ChatDialog;
 import app.common.Helpers;
 import app.common.Strings;
-import app.settings.AttachmentLifetime;
+import app.data.AttachmentLifetime;
 import app.support.ComposerSteps;
 import app.theme.Dimens;
 import app.theme.Palette;

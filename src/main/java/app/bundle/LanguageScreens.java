@@ -13,11 +13,11 @@ import app.chat.SetFlagAction;
 import app.chat.SettingsRestartLambda;
 import app.chat.TextItemRestartLambda;
 import app.chat.ToggleContentLambda;
-import app.data.FilterKind;
-import app.data.IconKind;
-import app.data.MenuChoice;
-import app.data.MenuEntry;
-import app.data.SortOrder;
+import app.data.TextScale;
+import app.data.AttachmentLifetime;
+import app.data.ConversationIdleLifetime;
+import app.data.ConversationBootstrapLifetime;
+import app.data.MessageLifetime;
 import app.chat.ChatHeaderComposable;
 import app.theme.AppColors;
 import app.theme.Dimens;
@@ -34,15 +34,15 @@ public abstract class LanguageScreens {
     * its setter, and the setter is only handed to the row's content lambda, never called here.
     */
    public static final void showSettingsScreen(
-      SortOrder defaultLifetime,
+      MessageLifetime defaultLifetime,
       R3.c_2 onSetDefaultLifetime,
-      IconKind defaultAttachmentLifetime,
+      AttachmentLifetime defaultAttachmentLifetime,
       R3.c_2 onSetDefaultAttachmentLifetime,
-      MenuEntry defaultBootstrapLifetime,
+      ConversationBootstrapLifetime defaultBootstrapLifetime,
       R3.c_2 onSetDefaultBootstrapLifetime,
-      MenuChoice defaultIdleLifetime,
+      ConversationIdleLifetime defaultIdleLifetime,
       R3.c_2 onSetDefaultIdleLifetime,
-      FilterKind textScale,
+      TextScale textScale,
       R3.c_2 onSetTextScale,
       boolean semEnabled,
       R3.c_2 onSetSemEnabled,

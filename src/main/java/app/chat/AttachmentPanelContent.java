@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import k2.p5;
 
-import labels.OptionLabels;
-import model.StatusOption;
+import app.labels.OptionLabels;
+import app.data.AttachmentLifetime;
 import theme.Colors;
 import theme.Dimens;
 import widgets.SettingRow;
@@ -18,9 +18,9 @@ public final class AttachmentPanelContent implements R3.e_2 {
     public final int variant;
     public final R3.c_2 onSelect;
     public final O.b0_2 expanded;
-    public final StatusOption option;
+    public final AttachmentLifetime option;
 
-    public AttachmentPanelContent(int variant, O.b0_2 expanded, R3.c_2 onSelect, StatusOption option) {
+    public AttachmentPanelContent(int variant, O.b0_2 expanded, R3.c_2 onSelect, AttachmentLifetime option) {
         this.variant = variant;
         this.onSelect = onSelect;
         this.option = option;

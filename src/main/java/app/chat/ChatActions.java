@@ -4,7 +4,7 @@ import O.b0_2;
 import app.data.AttachmentUiState;
 import app.data.ChatSession;
 import app.data.GroupMember;
-import app.data.SortOrder;
+import app.data.MessageLifetime;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -76,9 +76,9 @@ public final class ChatActions implements R3.a_2 {
                 b0_2 draftState = (b0_2) payload;
                 String draft = (String) draftState.getValue();
                 O.T0_2 lifetimeState = (b0_2) state;
-                SortOrder lifetime = (SortOrder) lifetimeState.getValue();
+                MessageLifetime lifetime = (MessageLifetime) lifetimeState.getValue();
                 // lifetime and duration are read from the same SortOrder in state.
-                long duration = ((SortOrder) lifetimeState.getValue()).duration;
+                long duration = ((MessageLifetime) lifetimeState.getValue()).duration;
                 SessionViewModel viewModel = (SessionViewModel) owner;
                 viewModel.getClass();
                 S3.i.e(draft, "text");

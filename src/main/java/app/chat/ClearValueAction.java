@@ -1,7 +1,7 @@
 package app.chat;
 
 import O.b0_2;
-import app.data.SortOrder;
+import app.data.MessageLifetime;
 
 /**
  * Every mode passes a value to onResult and then sets state to FALSE, in that order.
@@ -9,13 +9,13 @@ import app.data.SortOrder;
 public final class ClearValueAction implements R3.a_2 {
     public final b0_2 state;
     public final R3.c_2 onResult;
-    public final SortOrder value;
+    public final MessageLifetime value;
     public final int mode;
 
     /**
      * Parameter order differs from field order: mode comes first, then state, onResult and value.
      */
-    public ClearValueAction(int mode, b0_2 state, R3.c_2 onResult, SortOrder value) {
+    public ClearValueAction(int mode, b0_2 state, R3.c_2 onResult, MessageLifetime value) {
         this.mode = mode;
         this.onResult = onResult;
         this.value = value;

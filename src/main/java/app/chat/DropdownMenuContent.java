@@ -6,11 +6,11 @@ import java.util.Iterator;
 import components.StateChangeAction;
 import components.TextItemContent;
 import locale.Languages;
-import model.FilterMode;
-import model.ListStyle;
-import app.data.SortOrder;
-import model.StatusOption;
-import model.TimeOption;
+import app.data.TextScale;
+import app.data.ConversationBootstrapLifetime;
+import app.data.ConversationIdleLifetime;
+import app.data.AttachmentLifetime;
+import app.data.MessageLifetime;
 import widgets.LanguageNames;
 
 /**
@@ -54,10 +54,10 @@ public final class DropdownMenuContent implements R3.f_2 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    // Variants 0 and 4 list every StatusOption. They pass 0 or 1 to both
+                    // Variants 0 and 4 list every AttachmentLifetime. They pass 0 or 1 to both
                     // StatusIconContent and OptionSelectAction, and the two numbers must stay
                     // paired.
-                    for (StatusOption option : (Iterable<StatusOption>) StatusOption.entries) {
+                    for (AttachmentLifetime option : (Iterable<AttachmentLifetime>) AttachmentLifetime.entries) {
                         W.a_2 text = W.f_2.b(-138645367, new StatusIconContent(option, 0), composer);
                         composer.U(-1115285720);
                         R3.c_2 onSelect = (R3.c_2) this.handler;
@@ -85,19 +85,19 @@ public final class DropdownMenuContent implements R3.f_2 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    Iterable<TimeOption> options = TimeOption.entries;
+                    Iterable<MessageLifetime> options = MessageLifetime.entries;
                     // Variant 1 keeps only options with duration above 0. Options with zero or
                     // negative duration never appear here, while variants 3 and 8 list them all.
                     ArrayList positiveOptions = new ArrayList();
                     for (Object candidate : options) {
-                        if (((TimeOption) candidate).duration > 0) {
+                        if (((MessageLifetime) candidate).duration > 0) {
                             positiveOptions.add(candidate);
                         }
                     }
-                    for (TimeOption option : (ArrayList<TimeOption>) positiveOptions) {
-                        // SetFlagAction and ClearValueAction take variant 0 here, 1 in variant 3
+                    for (MessageLifetime option : (ArrayList<MessageLifetime>) positiveOptions) {
+                        // TitleText and ClearValueAction take variant 0 here, 1 in variant 3
                         // and 2 in variant 8. Each pair must match its menu.
-                        W.a_2 text = W.f_2.b(273166306, new SetFlagAction(option, 0), composer);
+                        W.a_2 text = W.f_2.b(273166306, new TitleText(option, 0), composer);
                         composer.U(227752200);
                         R3.c_2 onSelect = (R3.c_2) this.handler;
                         boolean changed = composer.f(onSelect) | composer.f(option);
@@ -152,7 +152,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                         Object onClick = composer.K();
                         if (changed || onClick == O.l_2.a) {
                             // Language rows use ItemSelectAction variant 9. Variants 5 to 7 use
-                            // 10, 11 and 12 for ListStyle, SortOrder and FilterMode.
+                            // 10, 11 and 12 for the bootstrap, idle and text-scale menus.
                             onClick = new ItemSelectAction(onSelect, code, this.expanded, 9);
                             composer.e0(onClick);
                         }
@@ -170,8 +170,8 @@ public final class DropdownMenuContent implements R3.f_2 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    for (TimeOption option : (Iterable<TimeOption>) TimeOption.entries) {
-                        W.a_2 text = W.f_2.b(319769005, new SetFlagAction(option, 1), composer);
+                    for (MessageLifetime option : (Iterable<MessageLifetime>) MessageLifetime.entries) {
+                        W.a_2 text = W.f_2.b(319769005, new TitleText(option, 1), composer);
                         composer.U(-2043281138);
                         R3.c_2 onSelect = (R3.c_2) this.handler;
                         boolean changed = composer.f(onSelect) | composer.f(option);
@@ -194,7 +194,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    for (StatusOption option : (Iterable<StatusOption>) StatusOption.entries) {
+                    for (AttachmentLifetime option : (Iterable<AttachmentLifetime>) AttachmentLifetime.entries) {
                         W.a_2 text = W.f_2.b(-1418489954, new StatusIconContent(option, 1), composer);
                         composer.U(-2043250782);
                         R3.c_2 onSelect = (R3.c_2) this.handler;
@@ -218,7 +218,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    for (ListStyle style : (Iterable<ListStyle>) ListStyle.entries) {
+                    for (ConversationBootstrapLifetime style : (Iterable<ConversationBootstrapLifetime>) ConversationBootstrapLifetime.entries) {
                         W.a_2 text = W.f_2.b(-1612713265, new ItemLabelContent(style, 0), composer);
                         composer.U(-2043219968);
                         R3.c_2 onSelect = (R3.c_2) this.handler;
@@ -242,7 +242,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    for (SortOrder order : (Iterable<SortOrder>) SortOrder.entries) {
+                    for (ConversationIdleLifetime order : (Iterable<ConversationIdleLifetime>) ConversationIdleLifetime.entries) {
                         W.a_2 text = W.f_2.b(-1748375056, new ItemLabelContent(order, 1), composer);
                         composer.U(-2043189834);
                         R3.c_2 onSelect = (R3.c_2) this.handler;
@@ -266,7 +266,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    for (FilterMode mode : (Iterable<FilterMode>) FilterMode.entries) {
+                    for (TextScale mode : (Iterable<TextScale>) TextScale.entries) {
                         W.a_2 text = W.f_2.b(223813590, new ItemLabelContent(mode, 2), composer);
                         composer.U(-2043164855);
                         R3.c_2 onSelect = (R3.c_2) this.handler;
@@ -290,8 +290,8 @@ public final class DropdownMenuContent implements R3.f_2 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    for (TimeOption option : (Iterable<TimeOption>) TimeOption.entries) {
-                        W.a_2 text = W.f_2.b(-105906056, new SetFlagAction(option, 2), composer);
+                    for (MessageLifetime option : (Iterable<MessageLifetime>) MessageLifetime.entries) {
+                        W.a_2 text = W.f_2.b(-105906056, new TitleText(option, 2), composer);
                         composer.U(-197962228);
                         R3.c_2 onSelect = (R3.c_2) this.handler;
                         boolean changed = composer.f(onSelect) | composer.f(option);

@@ -8,7 +8,7 @@ import R3.a_2;
 import R3.c_2;
 import R3.e_2;
 import app.bundle.ChatSettingsScreen;
-import app.data.IconKind;
+import app.data.AttachmentLifetime;
 
 /**
  * Re-invokes ChatSettingsContent with the arguments captured at construction, using the first
@@ -17,7 +17,7 @@ import app.data.IconKind;
 public final class ScreenContent implements e_2 {
     public final String title;
     public final String subtitle;
-    public final IconKind icon;
+    public final AttachmentLifetime icon;
     public final c_2 onIconChange;
     public final boolean enabled;
     public final c_2 onEnabledChange;
@@ -30,7 +30,7 @@ public final class ScreenContent implements e_2 {
     public final int changed;
     public final int changedExtra;
 
-    public ScreenContent(String title, String subtitle, IconKind icon, c_2 onIconChange, boolean enabled, c_2 onEnabledChange, String selected, List options, c_2 onSelect, a_2 onConfirm, a_2 onDismiss, String note, int changed, int changedExtra) {
+    public ScreenContent(String title, String subtitle, AttachmentLifetime icon, c_2 onIconChange, boolean enabled, c_2 onEnabledChange, String selected, List options, c_2 onSelect, a_2 onConfirm, a_2 onDismiss, String note, int changed, int changedExtra) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;

@@ -6,10 +6,10 @@ import app.bundle.LanguageScreens;
 import app.bundle.ReadTimers;
 import app.bundle.SelectionFieldKt;
 import app.data.AttachmentUiState;
-import app.data.FilterKind;
+import app.data.TextScale;
 import app.data.GroupMember;
-import app.data.MenuChoice;
-import app.data.MenuEntry;
+import app.data.ConversationIdleLifetime;
+import app.data.ConversationBootstrapLifetime;
 import app.data.PersistedGroup;
 import app.labels.OptionLabels;
 import app.theme.Spacing;
@@ -273,7 +273,7 @@ public final class ScreenLambda implements R3.e_2 {
                     }
                     O.d_2.R(composer, y0.i.c, boxModifier);
                     // For kind 4, source must be a MenuEntry.
-                    String entryLabel = k2.x_2.a(OptionLabels.menuEntryLabel((MenuEntry) this.source), composer);
+                    String entryLabel = k2.x_2.a(OptionLabels.menuEntryLabel((ConversationBootstrapLifetime) this.source), composer);
                     composer.U(480585626);
                     Object openAction = composer.K();
                     O.V_2 empty = O.l_2.a;
@@ -326,7 +326,7 @@ public final class ScreenLambda implements R3.e_2 {
                     }
                     O.d_2.R(composer, y0.i.c, boxModifier);
                     // For kind 5, source must be a MenuChoice.
-                    String choiceLabel = k2.x_2.a(OptionLabels.menuChoiceLabel((MenuChoice) this.source), composer);
+                    String choiceLabel = k2.x_2.a(OptionLabels.menuChoiceLabel((ConversationIdleLifetime) this.source), composer);
                     composer.U(480616405);
                     Object openAction = composer.K();
                     O.V_2 empty = O.l_2.a;
@@ -380,7 +380,7 @@ public final class ScreenLambda implements R3.e_2 {
                     O.d_2.R(composer, y0.i.c, boxModifier);
                     // For any kind above 5, source must be a FilterKind. Its label is shown as is,
                     // with no resource lookup.
-                    String filterLabel = ((FilterKind) this.source).label;
+                    String filterLabel = ((TextScale) this.source).label;
                     composer.U(480642834);
                     Object openAction = composer.K();
                     O.V_2 empty = O.l_2.a;

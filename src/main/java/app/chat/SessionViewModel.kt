@@ -13,23 +13,23 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import appearance.AppearanceSettings
 import auth.RelayAuth
-import chat.AttachmentLifetime
+import app.data.AttachmentLifetime
 import chat.AttachmentTransfer
-import chat.BootstrapTtl
+import app.data.ConversationBootstrapLifetime as BootstrapTtl
 import app.data.ChatMessage
 import app.data.ChatSession
 import app.data.ConversationSummary
 import app.data.GroupControlCodec
 import app.data.GroupControlEnvelope
 import app.data.GroupSigner
-import chat.IdleTtl
-import chat.MessageLifetime
+import app.data.ConversationIdleLifetime as IdleTtl
+import app.data.MessageLifetime
 import app.data.PendingGroupInvite
 import app.data.PersistedAttachmentOperation
 import app.data.PersistedGroup
 import app.data.CachedMessage as PersistedOutboxItem
 import app.data.PersistedSession
-import chat.TextScale
+import app.data.TextScale
 import licensing.LicensingClient
 import handover.HandoverApi
 import java.security.MessageDigest

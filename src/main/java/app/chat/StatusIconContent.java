@@ -1,7 +1,7 @@
 package app.chat;
 
-import labels.OptionLabels;
-import model.StatusOption;
+import app.labels.OptionLabels;
+import app.data.AttachmentLifetime;
 
 /**
  * Draws the label of one StatusOption. Both variants draw the same text; the variant only
@@ -9,9 +9,9 @@ import model.StatusOption;
  */
 public final class StatusIconContent implements R3.e_2 {
     public final int variant;
-    public final StatusOption option;
+    public final AttachmentLifetime option;
 
-    public StatusIconContent(StatusOption option, int variant) {
+    public StatusIconContent(AttachmentLifetime option, int variant) {
         this.variant = variant;
         this.option = option;
     }

@@ -3,8 +3,8 @@ package app.chat;
 import E3.A_2;
 import O.p_2;
 import R3.e_2;
-import app.data.SortOrder;
-import app.text.SortOrderLabels;
+import app.data.MessageLifetime;
+import app.labels.SortOrderLabels;
 
 /**
  * Renders the label resource chosen for the owner's sort order. All three variant branches are
@@ -12,9 +12,9 @@ import app.text.SortOrderLabels;
  */
 public final class TitleText implements e_2 {
     public final int variant;
-    public final SortOrder owner;
+    public final MessageLifetime owner;
 
-    public TitleText(SortOrder sortOrder, int i) {
+    public TitleText(MessageLifetime sortOrder, int i) {
         this.variant = i;
         this.owner = sortOrder;
     }

@@ -2,16 +2,16 @@ package app.chat;
 
 import android.net.Uri;
 
-import app.data.IconKind;
-import app.data.SortOrder;
+import app.data.AttachmentLifetime;
+import app.data.MessageLifetime;
 
 public final class UriResultHandler implements R3.c_2 {
     public final SessionViewModel label;
-    public final IconKind enabled;
+    public final AttachmentLifetime enabled;
     public final boolean flags;
     public final O.b0_2 sortOrderState;
 
-    public UriResultHandler(SessionViewModel viewModel, IconKind iconKind, boolean flags, O.b0_2 sortOrderState) {
+    public UriResultHandler(SessionViewModel viewModel, AttachmentLifetime iconKind, boolean flags, O.b0_2 sortOrderState) {
         this.label = viewModel;
         this.enabled = iconKind;
         this.flags = flags;
@@ -26,7 +26,7 @@ public final class UriResultHandler implements R3.c_2 {
         if (uri != null) {
             // The sort order state is read twice: the whole SortOrder is passed, and its mode is
             // passed too.
-            this.label.uploadAttachment(uri, (SortOrder) this.sortOrderState.getValue(), this.enabled, ((SortOrder) this.sortOrderState.getValue()).mode, this.flags);
+            this.label.uploadAttachment(uri, (MessageLifetime) this.sortOrderState.getValue(), this.enabled, ((MessageLifetime) this.sortOrderState.getValue()).mode, this.flags);
         }
         return E3.A_2.a;
     }

@@ -14,7 +14,7 @@ public final class ChatMessage {
     public final boolean mine;
     public final String text;
     public final long sentAt;
-    public final SortOrder lifetime;
+    public final MessageLifetime lifetime;
     public final MessageReceiptStatus status;
     public final boolean verified;
     public final long expiresAt;
@@ -30,7 +30,7 @@ public final class ChatMessage {
      * id, text, lifetime, status and translationState must be non-null. All other object fields
      * may be null.
      */
-    public ChatMessage(String id, boolean mine, String text, long sentAt, SortOrder lifetime, MessageReceiptStatus status, boolean verified, long expiresAt, long readTimerSeconds, Long readTimerExpiresAt, String translatedText, String translatedFromLanguageTag, TranslationState translationState, String groupId, String groupMsgId) {
+    public ChatMessage(String id, boolean mine, String text, long sentAt, MessageLifetime lifetime, MessageReceiptStatus status, boolean verified, long expiresAt, long readTimerSeconds, Long readTimerExpiresAt, String translatedText, String translatedFromLanguageTag, TranslationState translationState, String groupId, String groupMsgId) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(lifetime, "lifetime");
@@ -58,7 +58,7 @@ public final class ChatMessage {
      * 16384 nulls groupMsgId. For example, mask 24576 yields a message with no group. Translation
      * fields always start null, with state NONE.
      */
-    public ChatMessage(String id, boolean mine, String text, long sentAt, SortOrder lifetime, MessageReceiptStatus status, boolean verified, long expiresAt, long readTimerSeconds, Long readTimerExpiresAt, String groupId, String groupMsgId, int mask) {
+    public ChatMessage(String id, boolean mine, String text, long sentAt, MessageLifetime lifetime, MessageReceiptStatus status, boolean verified, long expiresAt, long readTimerSeconds, Long readTimerExpiresAt, String groupId, String groupMsgId, int mask) {
         this(id, mine, text, sentAt, lifetime, status, verified, expiresAt, readTimerSeconds, (mask & 512) != 0 ? null : readTimerExpiresAt, null, null, TranslationState.NONE, (mask & 8192) != 0 ? null : groupId, (mask & 16384) != 0 ? null : groupMsgId);
     }
 
@@ -75,7 +75,7 @@ public final class ChatMessage {
         boolean mine = message.mine;
         String text = message.text;
         long sentAt = message.sentAt;
-        SortOrder lifetime = message.lifetime;
+        MessageLifetime lifetime = message.lifetime;
         if ((mask & 32) != 0) {
             status = message.status;
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 private class UploadFileCoroutine(
     private val controller: ChatSession,
     private val fileSize: Long,
-    private val config: IconKind,
+    private val config: AttachmentLifetime,
     private val chunkFactory: (chunkSize: Int) -> UriChunkSource,
     private val type: ParticipantRole,
     private val conversationId: String,

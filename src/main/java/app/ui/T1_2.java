@@ -1,26 +1,26 @@
 package app.ui;
 
 import app.bundle.LanguageScreens;
-import app.data.FilterKind;
-import app.data.IconKind;
-import app.data.MenuChoice;
-import app.data.MenuEntry;
-import app.data.SortOrder;
+import app.data.TextScale;
+import app.data.AttachmentLifetime;
+import app.data.ConversationIdleLifetime;
+import app.data.ConversationBootstrapLifetime;
+import app.data.MessageLifetime;
 
 /**
  * Holds every argument of a single LanguageScreen call so the call can be repeated with the same
  * values.
  */
 public final class T1_2 implements R3.e_2 {
-    public final SortOrder state;
+    public final MessageLifetime state;
     public final R3.c_2 titleProvider;
-    public final IconKind chatSettings;
+    public final AttachmentLifetime chatSettings;
     public final R3.c_2 subtitleProvider;
-    public final MenuEntry header;
+    public final ConversationBootstrapLifetime header;
     public final R3.c_2 avatarProvider;
-    public final MenuChoice dialogState;
+    public final ConversationIdleLifetime dialogState;
     public final R3.c_2 actionProvider;
-    public final FilterKind theme;
+    public final TextScale theme;
     public final R3.c_2 bodyProvider;
     public final boolean enabled;
     public final R3.c_2 footerProvider;
@@ -31,9 +31,9 @@ public final class T1_2 implements R3.e_2 {
     public final int flags;
     public final int modifierBits;
 
-    public T1_2(SortOrder state, R3.c_2 titleProvider, IconKind chatSettings, R3.c_2 subtitleProvider,
-            MenuEntry header, R3.c_2 avatarProvider, MenuChoice dialogState, R3.c_2 actionProvider,
-            FilterKind theme, R3.c_2 bodyProvider, boolean enabled, R3.c_2 footerProvider, boolean visible,
+    public T1_2(MessageLifetime state, R3.c_2 titleProvider, AttachmentLifetime chatSettings, R3.c_2 subtitleProvider,
+            ConversationBootstrapLifetime header, R3.c_2 avatarProvider, ConversationIdleLifetime dialogState, R3.c_2 actionProvider,
+            TextScale theme, R3.c_2 bodyProvider, boolean enabled, R3.c_2 footerProvider, boolean visible,
             R3.c_2 trailingProvider, String label, R3.c_2 iconProvider, int flags, int modifierBits) {
         this.state = state;
         this.titleProvider = titleProvider;

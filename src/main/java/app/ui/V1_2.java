@@ -3,7 +3,7 @@ package app.ui;
 import k2.o4;
 
 import app.bundle.ActionButtons;
-import app.data.SortOrder;
+import app.data.MessageLifetime;
 import app.labels.SortOrderLabels;
 import app.screens.l_2;
 import app.theme.Colors;
@@ -16,11 +16,11 @@ import app.theme.Dimens;
  */
 public final class V1_2 implements R3.e_2 {
     public final int kind;
-    public final SortOrder viewModel;
+    public final MessageLifetime viewModel;
     public final O.b0_2 visibleState;
     public final R3.c_2 titleProvider;
 
-    public V1_2(int kind, O.b0_2 visibleState, R3.c_2 titleProvider, SortOrder viewModel) {
+    public V1_2(int kind, O.b0_2 visibleState, R3.c_2 titleProvider, MessageLifetime viewModel) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.visibleState = visibleState;
@@ -99,7 +99,7 @@ public final class V1_2 implements R3.e_2 {
                     composer.P();
                 } else {
                     Object[] formatArgs = new Object[1];
-                    SortOrder sortOrder = this.viewModel;
+                    MessageLifetime sortOrder = this.viewModel;
                     formatArgs[0] = k2.x_2.a(SortOrderLabels.labelRes(sortOrder), composer);
                     // The accessibility description embeds the full SortOrder label. The short
                     // label is the only visible text.

@@ -54,7 +54,7 @@ import app.data.Idle2;
 import app.data.MessageReceiptStatus;
 import app.data.PersistedAttachmentOperation;
 import app.data.PersistedGroup;
-import app.data.SortOrder;
+import app.data.MessageLifetime;
 import app.data.Translated;
 import app.data.TranslationOutcome;
 import app.data.TranslationState;
@@ -123,7 +123,7 @@ public final class DispatchingLambda implements R3.c_2 {
 						String encoded = n_2.r((Iterable) content.entrySet(), ",", "{", "}", new C3.A_2(19), 24);
 						// The member loop reuses one encoded payload and one read-timer setting,
 						// taken from the group's default seconds.
-						SortOrder criteria = SortOrders.fromSeconds(group.defaultReadTimerSeconds);
+						MessageLifetime criteria = SortOrders.fromSeconds(group.defaultReadTimerSeconds);
 						for (String mid : (ArrayList<String>) group.getMemberIds()) {
 							// An active session wins over a cached one; members with neither are
 							// skipped without error.
@@ -213,7 +213,7 @@ public final class DispatchingLambda implements R3.c_2 {
 				}
 			case 8:
 				{
-					SortOrder it = (SortOrder) v;
+					MessageLifetime it = (MessageLifetime) v;
 					i.e(it, "chosen");
 					((b0_2) this.second).setValue(it);
 					Long seconds = it.seconds;

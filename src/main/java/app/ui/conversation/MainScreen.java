@@ -29,13 +29,13 @@ import k2.t_2;
 import listeners.ViewModelTriCallback;
 
 import app.data.ConversationSummary;
-import app.data.FilterKind;
-import app.data.IconKind;
-import app.data.MenuChoice;
-import app.data.MenuEntry;
+import app.data.TextScale;
+import app.data.AttachmentLifetime;
+import app.data.ConversationIdleLifetime;
+import app.data.ConversationBootstrapLifetime;
 import app.data.PersistedGroup;
 import app.data.SessionInfo;
-import app.data.SortOrder;
+import app.data.MessageLifetime;
 
 import screens.ApkScreen;
 import app.bundle.ChatComponents;
@@ -243,7 +243,7 @@ public final class MainScreen implements R3.f_2 {
                         composer.U(-1667372922);
                         // This is an unchecked cast, so headerState must hold a SortOrder whenever
                         // settings is shown.
-                        SortOrder sortOrder = (SortOrder) headerState.getValue();
+                        MessageLifetime sortOrder = (MessageLifetime) headerState.getValue();
                         SessionViewModel viewModel = activity.getViewModel();
                         composer.U(-1667369783);
                         boolean invalid = composer.h(viewModel);
@@ -254,7 +254,7 @@ public final class MainScreen implements R3.f_2 {
                         }
                         composer.s();
                         R3.c_2 callback = (R3.c_2) cached;
-                        IconKind iconKind = (IconKind) selectedItem.getValue();
+                        AttachmentLifetime iconKind = (AttachmentLifetime) selectedItem.getValue();
                         SessionViewModel viewModel2 = activity.getViewModel();
                         composer.U(-1667363661);
                         boolean invalid2 = composer.h(viewModel2);
@@ -265,7 +265,7 @@ public final class MainScreen implements R3.f_2 {
                         }
                         composer.s();
                         R3.c_2 callback2 = (R3.c_2) cached2;
-                        MenuEntry menuEntry = ScreenStates.detailState(this.detailState);
+                        ConversationBootstrapLifetime menuEntry = ScreenStates.detailState(this.detailState);
                         SessionViewModel viewModel3 = activity.getViewModel();
                         composer.U(-1667357326);
                         boolean invalid3 = composer.h(viewModel3);
@@ -276,7 +276,7 @@ public final class MainScreen implements R3.f_2 {
                         }
                         composer.s();
                         R3.c_2 callback3 = (R3.c_2) cached3;
-                        MenuChoice menuChoice = ScreenStates.padding(padding);
+                        ConversationIdleLifetime menuChoice = ScreenStates.padding(padding);
                         SessionViewModel viewModel4 = activity.getViewModel();
                         composer.U(-1667351507);
                         boolean invalid4 = composer.h(viewModel4);
@@ -287,7 +287,7 @@ public final class MainScreen implements R3.f_2 {
                         }
                         composer.s();
                         R3.c_2 callback4 = (R3.c_2) cached4;
-                        FilterKind filterKind = StateAccessors.formState(this.formState);
+                        TextScale filterKind = StateAccessors.formState(this.formState);
                         SessionViewModel viewModel5 = activity.getViewModel();
                         composer.U(-1667346813);
                         boolean invalid5 = composer.h(viewModel5);
@@ -641,8 +641,8 @@ public final class MainScreen implements R3.f_2 {
                             // When items has no row for this chat, found is null and the name
                             // passed on is null.
                             String name = summary != null ? summary.getName() : null;
-                            SortOrder sortOrder = (SortOrder) headerState.getValue();
-                            IconKind iconKind = (IconKind) selectedItem.getValue();
+                            MessageLifetime sortOrder = (MessageLifetime) headerState.getValue();
+                            AttachmentLifetime iconKind = (AttachmentLifetime) selectedItem.getValue();
                             // The later scans repeat the same first-match lookup. A missing row
                             // leaves both lifetimes null and allowImageSaving true.
                             Iterator iterator2 = ScreenStates.items(items).iterator();
@@ -750,7 +750,7 @@ public final class MainScreen implements R3.f_2 {
                             } while (!S3.i.a(((ConversationSummary) found).getId(), id));
                             ConversationSummary summary = (ConversationSummary) found;
                             // Attachment lifetime of the conversation, else the selected default
-                            IconKind iconKind;
+                            AttachmentLifetime iconKind;
                             if (summary != null) {
                                 Number lifetime = summary.attachmentLifetimeSeconds;
                                 if (lifetime != null) {
@@ -760,7 +760,7 @@ public final class MainScreen implements R3.f_2 {
                                     // rounding to the nearest entry. For example, a lifetime of
                                     // 3600 with no entry of 3600 seconds falls back to
                                     // selectedItem.
-                                    Iterator kinds = IconKind.entries.iterator();
+                                    Iterator kinds = AttachmentLifetime.entries.iterator();
                                     Object match;
                                     do {
                                         E3.r_2 kindIterator = (E3.r_2) kinds;
@@ -769,18 +769,18 @@ public final class MainScreen implements R3.f_2 {
                                             break;
                                         }
                                         match = kindIterator.next();
-                                    } while (((IconKind) match).seconds != seconds);
-                                    iconKind = (IconKind) match;
+                                    } while (((AttachmentLifetime) match).seconds != seconds);
+                                    iconKind = (AttachmentLifetime) match;
                                     // A lifetime with no matching IconKind is handled the same way
                                     // as a missing lifetime or a missing row.
                                     if (iconKind == null) {
-                                        iconKind = (IconKind) selectedItem.getValue();
+                                        iconKind = (AttachmentLifetime) selectedItem.getValue();
                                     }
                                 } else {
-                                    iconKind = (IconKind) selectedItem.getValue();
+                                    iconKind = (AttachmentLifetime) selectedItem.getValue();
                                 }
                             } else {
-                                iconKind = (IconKind) selectedItem.getValue();
+                                iconKind = (AttachmentLifetime) selectedItem.getValue();
                             }
                             composer.U(-1667171239);
                             boolean invalid = composer.h(activity) | composer.f(screenState);

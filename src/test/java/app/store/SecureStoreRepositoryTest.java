@@ -1,5 +1,3 @@
-// Waits here, outside the test sources, until app/apk/ResultMapper.java (and so HandoverStore and
-// SecureStoreRepository) compiles; then it moves to src/test/java/app/store.
 package app.store;
 
 import static org.junit.Assert.assertEquals;
