@@ -1,6 +1,6 @@
 // Stand-in: kotlinx.coroutines.flow.MutableStateFlow under its minified name; extends the real
 // interface (raw: javac sees SharedFlow's two collect signatures clash otherwise). k(expected, value)
-// is StateFlowImpl.updateState: it sets value when expected is null or current. flow.StateFlowImpl
+// is StateFlowImpl.updateState: it sets value when expected is null or current; t is tryEmit. flow.StateFlowImpl
 // is the one implementation (g4.z_2.b makes it).
 package g4;
 
@@ -13,5 +13,10 @@ public interface J extends MutableStateFlow {
             return true;
         }
         return compareAndSet(expected, value);
+    }
+
+    /** tryEmit */
+    default boolean t(Object value) {
+        return tryEmit(value);
     }
 }

@@ -2,37 +2,45 @@ package app.data
 
 import app.crypto.ParticipantRole
 import app.network.IncomingMessageFrame
+import kotlin.coroutines.Continuation
 
-private class AnnounceDownloadCoroutine(
+class AnnounceDownloadCoroutine(
     private val controller: ChatSession,
     private val session: IncomingMessageFrame,
     private val info: AttachmentReferenceContent,
     private val type: ParticipantRole,
-) {
+    completion: Continuation<*>?,
+) : R3.e_2 {
+    /** Launched as a suspend block (scope, continuation); it runs at once. */
+    override fun f(p1: Any?, p2: Any?): Any {
+        run()
+        return Unit
+    }
+
     fun run() {
         // Without a bound chat, nothing is saved and no receipt is recorded.
         val current = controller.chatId ?: return
         val now = System.currentTimeMillis()
         val operation = PersistedAttachmentOperation(
-            attachmentId = info.attachmentId,
-            chatId = current,
-            operation = "download",
-            senderRole = type.name,
-            chunkSize = info.chunkSize,
-            totalChunks = info.totalChunks,
-            fileHash = info.sha256,
-            expiresAtMillis = info.attachmentTtlSeconds * 1000 + now,
-            status = "announced",
-            conversationId = info.conversationId,
-            mediaType = info.mediaType,
-            createdAtMillis = now,
-            senderPublicAddress = info.senderPublicAddress,
-            memberPublicKey = info.memberPublicKey,
-            groupIdentityBundle = info.groupIdentityBundle,
+            info.attachmentId,
+            current,
+            "download",
+            type.name,
+            info.chunkSize,
+            info.totalChunks,
+            info.sha256,
+            info.attachmentTtlSeconds * 1000 + now,
+            "announced",
+            info.filename,
+            info.mimeType,
+            now,
+            info.groupId,
+            info.groupMsgId,
+            info.canSave,
         )
         controller.sessionStore.save(operation)
         controller.removeAttachment(controller.toAttachmentItem(operation))
         // The receipt is recorded only after the announced operation has been saved.
-        controller.recordReceipt(session.messageId, session.expiresAt)
+        controller.recordReceipt(session.id, session.expiresAt)
     }
 }

@@ -99,6 +99,11 @@ public final class ChatMessage {
         return new ChatMessage(newId, mine, text, sentAt, lifetime, newStatus, verified, expiresAt, readTimerSeconds, newReadTimerExpiresAt, newTranslatedText, newTranslatedFromLanguageTag, newTranslationState, message.groupId, message.groupMsgId);
     }
 
+    /** copy$default under the name the receipt and ack mappers call. */
+    public static ChatMessage copy(ChatMessage message, String id, MessageReceiptStatus status, Long readTimerExpiresAt, String translatedText, String translatedFromLanguageTag, TranslationState translationState, int mask) {
+        return copy$default(message, id, status, readTimerExpiresAt, translatedText, translatedFromLanguageTag, translationState, mask);
+    }
+
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ChatMessage)) return false;

@@ -2,7 +2,7 @@ package app.data
 
 import kotlinx.coroutines.delay
 
-private class DelayedResetCoroutine(
+internal class DelayedResetCoroutine(
     private val targetTime: Long,
     private val startTime: Long,
     private val controller: ChatSession,

@@ -9,7 +9,7 @@ import app.network.JoinConversationRequest
 import app.network.JoinConversationResponse
 import app.network.apiJson
 
-private class JoinConversationCoroutine(
+internal class JoinConversationCoroutine(
     private val controller: ChatSession,
     private val conversationId: String,
     private val keys: KeyPair,

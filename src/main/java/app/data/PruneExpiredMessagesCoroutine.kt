@@ -3,7 +3,7 @@ package app.data
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-private class PruneExpiredMessagesCoroutine(
+internal class PruneExpiredMessagesCoroutine(
     private val targetTime: Long,
     private val startTime: Long,
     private val controller: ChatSession,

@@ -136,6 +136,7 @@ class SecureStoreRepository {
     fun loadPendingInvites() = pendingGroupInvites
     fun findPendingInvite(groupId: String) = pendingGroupInvite(groupId)
     fun removePendingInvite(groupId: String) = removePendingGroupInvite(groupId)
+    fun save(operation: PersistedAttachmentOperation) = addAttachmentOperation(operation)
     suspend fun syncHandover() = cancelPendingRequest()
 
     suspend fun acknowledgeHandover(): Boolean {
