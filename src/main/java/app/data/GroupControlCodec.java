@@ -69,6 +69,11 @@ public abstract class GroupControlCodec {
         return F3.n_2.r((Iterable) content.entrySet(), ",", "{", "}", new ResultMapper(19), 24);
     }
 
+    /** decodeGroupMessage under the name the message handler calls. */
+    public static GroupMessageEnvelope parseGroupMessage(String plaintext) {
+        return decodeGroupMessage(plaintext);
+    }
+
     /** Parse a plaintext body as a group message envelope; null if it is not one. */
     public static GroupMessageEnvelope decodeGroupMessage(String plaintext) {
         S3.i.e(plaintext, "plaintext");

@@ -27,7 +27,7 @@ import D.j1_2;
 import k2.Z6;
 
 import app.bundle.ByteCodec;
-import app.bundle.GroupOperation;
+import app.bundle.GroupOp;
 import app.bundle.Lifetimes;
 
 import app.chat.AcceptGroupInviteCoroutine;
@@ -597,7 +597,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                                 op = null;
                                                                             }
                                                                             if (op != null) {
-                                                                                GroupOperation operation;
+                                                                                GroupOp operation;
                                                                                 parseOperation: {
                                                                                     // Each op validates its own fields. A case that ends
                                                                                     // with the plain break, including the default case
