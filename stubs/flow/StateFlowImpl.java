@@ -1,5 +1,6 @@
 // Stand-in: kotlinx.coroutines.flow.StateFlowImpl under a readable name (the real class is
 // internal): the one g4.J, a MutableStateFlow that hands on to a real one. updateState is g4.J.k.
+// Generic as the real class is, so Kotlin reads value as T.
 package flow;
 
 import java.util.List;
@@ -10,10 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class StateFlowImpl implements g4.J {
+public class StateFlowImpl<T> implements g4.J {
     private final MutableStateFlow flow;
 
-    public StateFlowImpl(Object initialValue) {
+    public StateFlowImpl(T initialValue) {
         this.flow = StateFlowKt.MutableStateFlow(initialValue);
     }
 
@@ -22,8 +23,9 @@ public class StateFlowImpl implements g4.J {
     }
 
     @Override
-    public Object getValue() {
-        return flow.getValue();
+    @SuppressWarnings("unchecked")
+    public @org.jetbrains.annotations.NotNull T getValue() {
+        return (T) flow.getValue();
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in: kotlinx.coroutines.flow.MutableStateFlow under its minified name; extends the real
 // interface (raw: javac sees SharedFlow's two collect signatures clash otherwise). k(expected, value)
-// is StateFlowImpl.updateState: it sets value when expected is null or current. flow.StateFlowImpl
-// is the one implementation (g4.z_2.b makes it).
+// is StateFlowImpl.updateState: it sets value when expected is null or current; j(value) is
+// setValue. flow.StateFlowImpl is the one implementation (g4.z_2.b makes it).
 package g4;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -13,5 +13,9 @@ public interface J extends MutableStateFlow {
             return true;
         }
         return compareAndSet(expected, value);
+    }
+
+    default void j(Object value) {
+        setValue(value);
     }
 }

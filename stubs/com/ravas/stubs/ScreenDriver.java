@@ -7,6 +7,8 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function2;
@@ -22,6 +24,7 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class ScreenDriver {
     private static final List<ScreenDriver> LIVE = new CopyOnWriteArrayList<>();
+    private static final Map<Object, ScreenDriver> HOSTED = new WeakHashMap<>();
 
     private final Function2<Object, Object, ?> content;
     private final Job job = SupervisorKt.SupervisorJob(null);
@@ -70,6 +73,22 @@ public final class ScreenDriver {
         return idle();
     }
 
+    /** The screen that setContent put on {@code host} (an activity), or null. */
+    public static ScreenDriver of(Object host) {
+        return HOSTED.get(host);
+    }
+
+    /** Shows the screen on {@code host}, replacing the one there; composes it once, without idling. */
+    public ScreenDriver showOn(Object host) {
+        ScreenDriver old = HOSTED.put(host, this);
+        if (old != null) {
+            old.dispose();
+        }
+        LIVE.add(this);
+        recompose();
+        return this;
+    }
+
     /** Runs the main looper until the screen has recomposed after every state write. */
     public ScreenDriver idle() {
         for (int i = 0; i < 100; i++) {
@@ -95,6 +114,7 @@ public final class ScreenDriver {
     /** Leaves the composition: remembered effects are cancelled, the screen recomposes no more. */
     public void dispose() {
         LIVE.remove(this);
+        HOSTED.values().remove(this);
         composer.dispose();
         job.cancel(null);
     }

@@ -189,9 +189,9 @@ public abstract class ChatDialogs {
             composer.P();
         } else {
             O.b0_2 messagesState = O.d_2.v(viewModel.messages, composer);
-            O.T0_2 sessionState = O.d_2.v(viewModel.sessionInfo, composer);
-            O.T0_2 attachmentsState = O.d_2.v(viewModel.attachments, composer);
-            O.T0_2 noticesState = O.d_2.v(viewModel.notices, composer);
+            O.T0_2 sessionState = O.d_2.v(viewModel.replyTarget, composer);
+            O.T0_2 attachmentsState = O.d_2.v(viewModel.transfers, composer);
+            O.T0_2 noticesState = O.d_2.v(viewModel.outgoingTransfers, composer);
             composer.U(-2035547079);
             Object textValue = composer.K();
             O.V_2 empty = O.l_2.a;

@@ -86,7 +86,7 @@ public final class ChatActions implements R3.a_2 {
                 // Sending is skipped when a4.k_2.w(draft) is true or no chat is open. The draft is
                 // cleared in every case.
                 if (!a4.k_2.w(draft)) {
-                    ChatSession send3 = viewModel.currentChat;
+                    ChatSession send3 = viewModel.activeSession;
                     if (send3 != null) {
                         send3.sendMessage(draft, lifetime, duration, null, null);
                     }
@@ -143,7 +143,7 @@ public final class ChatActions implements R3.a_2 {
                 viewModel.getClass();
                 String toSend2 = attachment.attachmentId;
                 S3.i.e(toSend2, "attachmentId");
-                ChatSession session = viewModel.currentChat;
+                ChatSession session = viewModel.activeSession;
                 if (session != null) {
                     // ExecuteCall runs only when a chat is open, but state is cleared regardless.
                     d4.A_2.p(androidx.lifecycle.N_2.h(viewModel), null, null, new ExecuteCall(session, toSend2, null), 3);

@@ -6,11 +6,14 @@ import app.network.ErrorBody
 import app.network.StateHolder
 import app.util.replaceState
 import kotlinx.serialization.decodeFromString
+import com.ravas.app.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun SessionViewModel.handleLoginError(key: String) {
-    val record = preferences.findRecord(key) ?: run {
-        loadState.value = SessionViewModel.LoadState.ErrorState(
-            message = replaceState(
+    val record = store.session(key) ?: run {
+        loadState.value = ErrorState(
+            replaceState(
                 string = getApplication(),
                 resId = R.string.error_chat_not_found
             )
@@ -34,15 +37,20 @@ private suspend fun SessionViewModel.handleLoginError(key: String) {
                 updateChatList()
             }
         }
-        loadState.value = SessionViewModel.LoadState.ErrorState(
-            message = ApiErrors.errorMessage(
-                t = error,
-                string = getApplication(),
-                resId = R.string.error_reconnect_failed
+        loadState.value = ErrorState(
+            ApiErrors.errorMessage(
+                error,
+                getApplication(),
+                R.string.error_reconnect_failed
             )
         )
         return
     }
     selectChat(session = session, chatId = key)
-    loadState.value = SessionViewModel.LoadState.InConversation(chatId = key)
+    loadState.value = InConversation(key)
+}
+
+/** SessionViewModel.openConversation launches this for a chat whose session is not loaded yet. */
+class HandleLoginErrorJob(private val viewModel: SessionViewModel, private val chatId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.handleLoginError(chatId)
 }

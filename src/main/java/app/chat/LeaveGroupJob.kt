@@ -2,6 +2,8 @@ package app.chat
 
 import app.data.PersistedGroup
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun SessionViewModel.leaveGroup(group: PersistedGroup, groupId: String, scope: Boolean) {
     val relayGroupId = groupId
@@ -12,7 +14,7 @@ private suspend fun SessionViewModel.leaveGroup(group: PersistedGroup, groupId: 
         prefix = "{", postfix = "}", separator = ","
     ) { "\"${it.key}\":${it.value}" }
     group.members.forEach { memberId ->
-        val session = loadChat(memberId) ?: return@forEach
+        val session = getOrLoadSession(memberId) ?: return@forEach
         session.sendText(payload)
         if (scope) {
             // A failing validity check is ignored, and the reset still runs.
@@ -20,9 +22,20 @@ private suspend fun SessionViewModel.leaveGroup(group: PersistedGroup, groupId: 
             session.reset()
         }
     }
-    preferences.removeGroup(relayGroupId)
+    store.removeGroup(relayGroupId)
     refreshGroups()
-    if (currentChatId == relayGroupId) {
-        clearSessions()
+    if (query == relayGroupId) {
+        returnFromGroupToStart()
     }
+}
+
+/** GroupActionHandler kind 0 launches this: leaving the group, with the member chats closed too when asked. */
+class LeaveGroupJob(
+    private val groupId: String,
+    private val group: PersistedGroup,
+    private val viewModel: SessionViewModel,
+    private val closeChats: Boolean,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.leaveGroup(group, groupId, closeChats)
 }

@@ -49,7 +49,7 @@ public final class LicenceScreenState {
     public final boolean incomingRecovery;
 
     /** Copies the given state with busy set and the message cleared. */
-    public static LicenceScreenState withBusy(LicenceScreenState state) {
+    public static LicenceScreenState loading(LicenceScreenState state) {
         // Every other field is carried over unchanged, so the licence, takeover and recovery data
         // stay as they were while busy. Only the message is dropped.
         return new LicenceScreenState(state.licensed, true, null, state.available, state.activatedAtMs, state.expiresAtMs, state.takeoverPending, state.incomingTakeover, state.recoveryKeyToShow, state.hasRecoveryKey, state.recoveryPending, state.recoveryCompletableAtMs, state.incomingRecovery);

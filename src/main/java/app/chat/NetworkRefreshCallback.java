@@ -23,7 +23,7 @@ public final class NetworkRefreshCallback extends ConnectivityManager.NetworkCal
         // 16 is NET_CAPABILITY_VALIDATED.
         if (networkCapabilities.hasCapability(16)) {
             SessionViewModel sessionViewModel = this.app;
-            ChatSession chat = sessionViewModel.currentChat;
+            ChatSession chat = sessionViewModel.activeSession;
             // With no current chat, or a chat without a relay client, nothing happens.
             if (chat == null) {
                 realtimeConnection = null;

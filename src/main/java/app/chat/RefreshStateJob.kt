@@ -1,5 +1,7 @@
 package app.chat
 
+import com.ravas.app.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun SessionViewModel.refreshState(scope: CoroutineScope) {
@@ -9,8 +11,8 @@ private suspend fun SessionViewModel.refreshState(scope: CoroutineScope) {
         val idleMs = defaultIdleTtl.value.millis
         session.startSession(bootstrapTtlMs = ttlMs, idleTimeoutMs = idleMs)
     }.getOrElse { error ->
-        loadState.value = SessionViewModel.LoadState.ErrorState(
-            message = describeError(error, R.string.error_session_failed)
+        loadState.value = ErrorState(
+            describeError(error, R.string.error_session_failed)
         )
         // Returning here leaves the new session unselected and the chat list unchanged; only the
         // error state is shown.
@@ -18,7 +20,12 @@ private suspend fun SessionViewModel.refreshState(scope: CoroutineScope) {
     }
     selectChat(session = session, chatId = result.chatId)
     updateChatList()
-    loadState.value = SessionViewModel.LoadState.ConversationDetails(
-        chatId = result.chatId, shareKey = result.secret
+    loadState.value = ConversationDetails(
+        result.chatId, result.secret
     )
+}
+
+/** FunctionAction kind 5 (createConversation) launches this. */
+class RefreshStateJob(private val viewModel: SessionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshState(scope)
 }

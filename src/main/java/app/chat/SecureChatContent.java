@@ -327,7 +327,7 @@ public final class SecureChatContent implements R3.e_2 {
                         String buttonText = k2.x_2.a(2131689767, composer);
                         ScreenActions actions = (ScreenActions) this.first;
                         // The button is enabled exactly when ScreenState.busy is false.
-                        boolean enabled = !((ScreenState) this.second).busy;
+                        boolean enabled = !((JoinSource) this.second).busy;
                         a0.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a,
                                 0.0F, Dimens.spacingM, 0.0F, 0.0F, 13);
                         // actions.onClick is passed directly, not cached, so a new function from

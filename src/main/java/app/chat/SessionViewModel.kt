@@ -5,6 +5,7 @@ import F1.b_2
 import F3.k_2
 import F3.m_2
 import android.app.Application
+import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -30,6 +31,15 @@ import app.data.PersistedGroup
 import app.data.CachedMessage as PersistedOutboxItem
 import app.data.PersistedSession
 import app.data.TextScale
+import app.data.SessionInfo
+import app.apk.UpdateManager
+import flow.StateFlowImpl
+import kotlin.coroutines.Continuation
+import session.ShowSettingsState
+import app.ui.actions.FunctionAction
+import app.chat.session.IncomingMessageHandler
+import app.ui.conversation.ConversationCallback
+import app.ui.conversation.ConversationRefAction
 import licensing.LicensingClient
 import handover.HandoverApi
 import java.security.MessageDigest
@@ -65,21 +75,23 @@ import transfer.SecureStoreBridge
 import transfer.TakeoverState
 import util.ContentMeta
 import util.GroupControlType
-import util.JsonFactory
+import app.bundle.JsonFactory
 import util.Lifetimes
 import util.TextResources
 import http.q_2
 
 class SessionViewModel(application: Application) : AndroidViewModel(application) {
 
-    var openGroupId: String? = null
+    /** The group shown now (InGroup or GroupDetails), else null. */
+    @JvmField var query: String? = null
     var groupMessagesJob: Job? = null
     var groupStatusJob: Job? = null
-    var activeSession: ChatSession? = null
-    var activeChatId: String? = null
+    @JvmField var activeSession: ChatSession? = null
+    @JvmField var activeChatId: String? = null
     var activeSessionJob: Job? = null
-    var pairingCode: String? = null
-    var pairingSecret: String? = null
+    /** The recovery key shown for the user to note, and the licence key it goes with (null for a licence already here). */
+    @JvmField var recoveryKey: String? = null
+    @JvmField var recoveryKeyHint: String? = null
 
     @Volatile
     var refreshInProgress = false
@@ -119,9 +131,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         auth = relayAuth
     }
 
-    val refresher = ThrottledRunner {
-        licensingClient?.let { client -> handleLicenceStatus(client.refresh(), false) }
-    }
+    val refresher = ThrottledRunner(CheckAvailabilityJob(this))
 
     private val connectivityManager: ConnectivityManager =
         application.getSystemService(ConnectivityManager::class.java)
@@ -136,7 +146,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         connectivityManager.registerDefaultNetworkCallback(networkCallback)
     }.isSuccess
 
-    val store: SecureStoreRepository = SecureStoreRepository().apply {
+    @JvmField val store: SecureStoreRepository = SecureStoreRepository().apply {
         val masterKey = i(application)
         masterKey.j()
         prefsOrHandoverStore = b_2.a(application, "secure_messenger_session", masterKey.d())
@@ -148,7 +158,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         lockOrImportSink = Any()
     }
 
-    val licenceTransfer: LicenceTransferViewModel? = licensingClient?.let { client ->
+    @JvmField val licenceTransfer: LicenceTransferViewModel? = licensingClient?.let { client ->
         val handoverStore = HandoverStore(application, 0)
         val httpClient = q_2()
         val json = JsonFactory.create { ignoreUnknownKeys = true }
@@ -181,37 +191,36 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         )
     }
 
-    val chatCache = LinkedHashMap<String, ChatSession>()
+    @JvmField val chatCache = LinkedHashMap<String, ChatSession>()
 
-    val screenState = MutableStateFlow<Any>(HomeScreen)
-    val screen: StateFlow<Any> = screenState.asStateFlow()
+    /** The screen shown now; MainScreen draws one screen for each kind of state. */
+    @JvmField val loadState = StateFlowImpl<JoinSource>(DownloadUpdateState.INSTANCE)
 
-    val tabState = MutableStateFlow(Tab.Chats)
-    val tabStateFlow: StateFlow<Tab> = tabState.asStateFlow()
+    @JvmField val selectedTab = StateFlowImpl(Tab.Chats)
 
-    val messagesState = MutableStateFlow<List<ChatMessage>>(emptyList())
-    val messages: StateFlow<List<ChatMessage>> = messagesState.asStateFlow()
+    @JvmField val messagesState = StateFlowImpl<List<ChatMessage>>(emptyList())
+    @JvmField val messages: StateFlow<List<ChatMessage>> = messagesState.asStateFlow() as StateFlow<List<ChatMessage>>
 
-    val replyTargetState = MutableStateFlow<ChatMessage?>(null)
-    val replyTarget: StateFlow<ChatMessage?> = replyTargetState.asStateFlow()
+    @JvmField val replyTargetState = StateFlowImpl<SessionInfo?>(null)
+    @JvmField val replyTarget: StateFlow<SessionInfo?> = replyTargetState.asStateFlow() as StateFlow<SessionInfo?>
 
-    val transfersState = MutableStateFlow<List<AttachmentTransfer>>(emptyList())
-    val transfers: StateFlow<List<AttachmentTransfer>> = transfersState.asStateFlow()
+    @JvmField val transfersState = StateFlowImpl<List<AttachmentTransfer>>(emptyList())
+    @JvmField val transfers: StateFlow<List<AttachmentTransfer>> = transfersState.asStateFlow() as StateFlow<List<AttachmentTransfer>>
 
-    val outgoingTransfersState = MutableStateFlow<List<AttachmentTransfer>>(emptyList())
-    val outgoingTransfers: StateFlow<List<AttachmentTransfer>> = outgoingTransfersState.asStateFlow()
+    @JvmField val outgoingTransfersState = StateFlowImpl<List<AttachmentTransfer>>(emptyList())
+    @JvmField val outgoingTransfers: StateFlow<List<AttachmentTransfer>> = outgoingTransfersState.asStateFlow() as StateFlow<List<AttachmentTransfer>>
 
     val chatList = MutableStateFlow<List<ConversationSummary>>(emptyList())
     val chatListFlow: StateFlow<List<ConversationSummary>> = chatList.asStateFlow()
 
-    val collapsedFolders = MutableStateFlow<Set<String>>(emptySet())
-    val collapsedFoldersFlow: StateFlow<Set<String>> = collapsedFolders.asStateFlow()
+    @JvmField val collapsedFolders = StateFlowImpl<Set<String>>(emptySet())
+    val collapsedFoldersFlow: StateFlow<Set<String>> = collapsedFolders.asStateFlow() as StateFlow<Set<String>>
 
     val groupsState = MutableStateFlow<List<PersistedGroup>>(emptyList())
     val groupsStateFlow: StateFlow<List<PersistedGroup>> = groupsState.asStateFlow()
 
-    val invitesState = MutableStateFlow<List<PendingGroupInvite>>(emptyList())
-    val invitesStateFlow: StateFlow<List<PendingGroupInvite>> = invitesState.asStateFlow()
+    @JvmField val pendingInvites = StateFlowImpl<List<PendingGroupInvite>>(emptyList())
+    val invitesStateFlow: StateFlow<List<PendingGroupInvite>> = pendingInvites.asStateFlow() as StateFlow<List<PendingGroupInvite>>
 
     val groupMessagesState = MutableStateFlow<List<ChatMessage>>(emptyList())
     val groupMessages: StateFlow<List<ChatMessage>> = groupMessagesState.asStateFlow()
@@ -219,43 +228,44 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     val groupTransfersState = MutableStateFlow<List<AttachmentTransfer>>(emptyList())
     val groupTransfers: StateFlow<List<AttachmentTransfer>> = groupTransfersState.asStateFlow()
 
-    val groupMemberSessions = LinkedHashMap<String, ChatSession>()
+    @JvmField val groupMemberSessions = LinkedHashMap<String, ChatSession>()
 
     val appearance = AppearanceSettings(application)
     val appearanceState = appearance.state
 
-    val defaultLifetime = MutableStateFlow(MessageLifetime.FIVE_MINUTES)
-    val defaultLifetimeFlow: StateFlow<MessageLifetime> = defaultLifetime.asStateFlow()
+    @JvmField val defaultLifetime = StateFlowImpl(MessageLifetime.FIVE_MINUTES)
+    val defaultLifetimeFlow: StateFlow<MessageLifetime> = defaultLifetime.asStateFlow() as StateFlow<MessageLifetime>
 
-    val defaultAttachmentLifetime = MutableStateFlow(AttachmentLifetime.TWENTY_FOUR_HOURS)
-    val defaultAttachmentLifetimeFlow: StateFlow<AttachmentLifetime> = defaultAttachmentLifetime.asStateFlow()
+    @JvmField val defaultAttachmentLifetime = StateFlowImpl(AttachmentLifetime.TWENTY_FOUR_HOURS)
+    val defaultAttachmentLifetimeFlow: StateFlow<AttachmentLifetime> = defaultAttachmentLifetime.asStateFlow() as StateFlow<AttachmentLifetime>
 
-    val defaultBootstrapTtl = MutableStateFlow(BootstrapTtl.ONE_WEEK)
-    val defaultBootstrapTtlFlow: StateFlow<BootstrapTtl> = defaultBootstrapTtl.asStateFlow()
+    @JvmField val defaultBootstrapTtl = StateFlowImpl(BootstrapTtl.ONE_WEEK)
+    val defaultBootstrapTtlFlow: StateFlow<BootstrapTtl> = defaultBootstrapTtl.asStateFlow() as StateFlow<BootstrapTtl>
 
-    val defaultIdleTtl = MutableStateFlow(IdleTtl.ONE_MONTH)
-    val defaultIdleTtlFlow: StateFlow<IdleTtl> = defaultIdleTtl.asStateFlow()
+    @JvmField val defaultIdleTtl = StateFlowImpl(IdleTtl.ONE_MONTH)
+    val defaultIdleTtlFlow: StateFlow<IdleTtl> = defaultIdleTtl.asStateFlow() as StateFlow<IdleTtl>
 
-    val textScale = MutableStateFlow(TextScale.DEFAULT)
-    val textScaleFlow: StateFlow<TextScale> = textScale.asStateFlow()
+    @JvmField val textScale = StateFlowImpl(TextScale.DEFAULT)
+    @JvmField val textScaleFlow: StateFlow<TextScale> = textScale.asStateFlow() as StateFlow<TextScale>
 
-    val semEnabled = MutableStateFlow(false)
-    val semEnabledFlow: StateFlow<Boolean> = semEnabled.asStateFlow()
+    @JvmField val semEnabled = StateFlowImpl(false)
+    val semEnabledFlow: StateFlow<Boolean> = semEnabled.asStateFlow() as StateFlow<Boolean>
 
-    val enterKeySends = MutableStateFlow(true)
-    val enterKeySendsFlow: StateFlow<Boolean> = enterKeySends.asStateFlow()
+    @JvmField val enterKeySends = StateFlowImpl(true)
+    val enterKeySendsFlow: StateFlow<Boolean> = enterKeySends.asStateFlow() as StateFlow<Boolean>
 
-    val dismissedFlag = MutableStateFlow(false)
-    val installBlocked: StateFlow<Boolean> = dismissedFlag.asStateFlow()
+    /** A join or a new conversation is under way. */
+    @JvmField val dismissedFlag = StateFlowImpl(false)
+    val installBlocked: StateFlow<Boolean> = dismissedFlag.asStateFlow() as StateFlow<Boolean>
 
     val statusText = MutableStateFlow<String?>(null)
     val statusTextFlow: StateFlow<String?> = statusText.asStateFlow()
 
-    val errorText = MutableStateFlow<String?>(null)
-    val errorTextFlow: StateFlow<String?> = errorText.asStateFlow()
+    @JvmField val errorText = StateFlowImpl<String?>(null)
+    val errorTextFlow: StateFlow<String?> = errorText.asStateFlow() as StateFlow<String?>
 
     init {
-        refreshChatList()
+        updateChatList()
 
         // -1 marks "never saved". A saved value that matches no entry leaves the built-in default
         // in place.
@@ -303,7 +313,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         collapsedFolders.value = store.prefs.getStringSet("collapsed_folders_v1", emptySet()) ?: emptySet()
 
         groupsState.value = store.groups
-        invitesState.value = store.pendingGroupInvites
+        pendingInvites.value = store.pendingGroupInvites
 
         val prefs = store.prefs
         // Any of these markers means a stored collection could not be read back. One shared error
@@ -318,7 +328,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         // Exactly one stored chat opens straight into that chat. Zero or several load into the
         // cache and leave the home screen showing.
         if (sessions.size == 1) {
-            openChat(sessions[0].id)
+            openConversation(sessions[0].chatId)
         } else {
             loadSessions()
         }
@@ -329,8 +339,8 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
      * order. That block must never reach licenceState; licence checks start only in the init below
      * it.
      */
-    val licenceState = MutableStateFlow(LicenceUiState(licensingClient != null))
-    val licenceStateFlow: StateFlow<LicenceUiState> = licenceState.asStateFlow()
+    @JvmField val licenceState = StateFlowImpl(LicenceScreenState(licensingClient != null))
+    val licenceStateFlow: StateFlow<LicenceScreenState> = licenceState.asStateFlow() as StateFlow<LicenceScreenState>
 
     /**
      * refreshLicence runs here, after licenceState exists, so handleLicenceStatus has a flow to
@@ -343,8 +353,9 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     val takeoverState: StateFlow<TakeoverState> =
         licenceTransfer?.state ?: MutableStateFlow(TakeoverState()).asStateFlow()
 
-    val notice = MutableStateFlow<Any?>(null)
-    val noticeFlow: StateFlow<Any?> = notice.asStateFlow()
+    /** A notice shown once over the screen (a conversation deleted by the other side, a failed check); null once dismissed. */
+    @JvmField val pendingAction = StateFlowImpl<String?>(null)
+    val noticeFlow: StateFlow<String?> = pendingAction.asStateFlow() as StateFlow<String?>
 
     private fun handleLicenceStatus(status: LicenceStatus, userInitiated: Boolean) {
         val notActivated = status is LicenceNotActivated
@@ -353,8 +364,8 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         // "new"-side handover. The UI then moves to activation before the transfer state
         // refreshes.
         if (notActivated) {
-            pairingCode = null
-            pairingSecret = null
+            recoveryKey = null
+            recoveryKeyHint = null
             if (transfer != null) {
                 val takeover = transfer.licensingClient.licenceStore.pendingTakeover()
                 if (takeover != null) {
@@ -364,14 +375,14 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
                 }
             }
             licenceState.value = buildLicenceState()
-            screenState.value = ActivationScreen
-            runTransferAction { it.refresh() }
+            loadState.value = ShowDetailsState.INSTANCE
+            runTakeoverAction { it.refresh() }
         } else {
             // Only an invalid or expired licence clears the pairing values; an unavailable licence
             // keeps them.
             if (status == LicenceInvalid || status == LicenceExpired) {
-                pairingCode = null
-                pairingSecret = null
+                recoveryKey = null
+                recoveryKeyHint = null
             }
             val client = licensingClient
             if (client != null) {
@@ -415,15 +426,15 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         replyTargetState.value = null
         transfersState.value = emptyList()
         outgoingTransfersState.value = emptyList()
-        refreshChatList()
-        screenState.value = HomeScreen
+        updateChatList()
+        loadState.value = DownloadUpdateState.INSTANCE
     }
 
     suspend fun getOrLoadSession(chatId: String): ChatSession? {
         // A cache hit skips the store entirely.
         chatCache[chatId]?.let { return it }
         val persisted = store.session(chatId) ?: return null
-        val session = createSession()
+        val session = createChatSession()
         val result = runCatching { session.restore(persisted) }
         // A failed restore is not cached, so the next call tries to restore again.
         if (result.isFailure) {
@@ -433,7 +444,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         return session
     }
 
-    fun errorMessage(error: Throwable, fallbackResId: Int): String {
+    fun describeError(error: Throwable, fallbackResId: Int): String {
         // An unauthorized error with no stored licence gets its own message. This includes the
         // case where licensing is off, since the null chain then yields null.
         if (ApiErrors.isUnauthorized(error)) {
@@ -444,8 +455,8 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         return ApiErrors.describe(error, getApplication(), fallbackResId)
     }
 
-    private fun buildLicenceState(error: String? = null): LicenceUiState {
-        val client = licensingClient ?: return LicenceUiState(false)
+    fun buildLicenceState(error: String? = null): LicenceScreenState {
+        val client = licensingClient ?: return LicenceScreenState(false)
         val licences = client.licenceStore
         val licence = licences.storedLicence()
         val takeover = licences.pendingTakeover()
@@ -458,7 +469,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         val takeoverPending = takeover != null && !isRecovery
         val activated = client.activation != null
         // Groups the pairing code in fours, for example "ABCD1234EF" becomes "ABCD-1234-EF".
-        val formattedCode = pairingCode?.chunked(4)?.joinToString("-")
+        val formattedCode = recoveryKey?.chunked(4)?.joinToString("-")
         val hasRecoveryKey = recoveryPrefs().getBoolean("has_recovery_key", false)
         val recoveryCompletableAt = if (isRecovery) {
             // A missing or zero timestamp is reported as null.
@@ -467,7 +478,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             null
         }
         val activatedByRecovery = client.activation?.kind == "recovery"
-        return LicenceUiState(
+        return LicenceScreenState(
             hasLicence,
             false,
             error,
@@ -507,7 +518,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         )
     }
 
-    fun sendGroupAttachment(uri: Uri, groupId: String) {
+    fun attachToGroups(uri: Uri, groupId: String) {
         val group = store.findGroup(groupId) ?: return
         val contentResolver = getApplication<Application>().contentResolver
         val meta = ContentMeta.read(contentResolver, uri)
@@ -563,7 +574,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    fun runTransferAction(action: suspend (LicenceTransferViewModel) -> Unit) {
+    fun runTakeoverAction(action: suspend (LicenceTransferViewModel) -> Unit) {
         val transfer = licenceTransfer ?: return
         viewModelScope.launch {
             action(transfer)
@@ -579,7 +590,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    fun attachSession(session: ChatSession, chatId: String) {
+    fun selectChat(session: ChatSession, chatId: String) {
         val previous = activeSession
         // The previous session is closed only when it is a different instance. Re-attaching the
         // same session must not close it.
@@ -615,11 +626,11 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun openLicenceScreen() {
-        screenState.value = LicenceScreen
+        loadState.value = ShowDetailsState.INSTANCE
         checkLicenceStatus(false)
     }
 
-    fun sendGroupControl(groupId: String, type: GroupControlType, payload: String, members: ArrayList<String>) {
+    fun createChat(groupId: String, type: GroupControlType, payload: String, members: Collection<String>) {
         // The signature and encoding are computed once and reused for every member.
         val signature = GroupSigner.sign(payload, groupId, type)
         val encoded = GroupControlCodec.encode(GroupControlEnvelope(groupId, signature, type))
@@ -632,8 +643,8 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    fun refreshLicence() {
-        checkLicenceStatus(true)
+    fun refreshLicence(userInitiated: Boolean = true) {
+        checkLicenceStatus(userInitiated)
         val transfer = licenceTransfer ?: return
         // A handover interrupted earlier is resumed only when the handover store still holds one.
         if (transfer.handoverStore.activeHandover() != null) {
@@ -643,8 +654,8 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    fun openGroup(groupId: String) {
-        openGroupId = groupId
+    fun search(groupId: String) {
+        query = groupId
         viewModelScope.launch {
             val group = store.findGroup(groupId) ?: return@launch
             for (memberId in group.memberIds()) {
@@ -659,11 +670,11 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     fun recoveryPrefs(): SharedPreferences =
         getApplication<Application>().getSharedPreferences("licence_recovery", 0)
 
-    fun createSession(): ChatSession {
+    fun createChatSession(): ChatSession {
         val scope = viewModelScope
-        val onSessionsChanged: suspend () -> Unit = { refreshChatList() }
+        val onSessionsChanged: suspend () -> Unit = { updateChatList() }
         val onGroupsChanged = { refreshGroups() }
-        val onChatListChanged = { refreshChatList() }
+        val onChatListChanged = { updateChatList() }
         // With licensing off, sessions get no refresh callback at all.
         val refreshLicenceOnce = if (licensingClient != null) refresher::refreshOnce else null
         val onLicenceRequired = { checkLicenceStatus(false) }
@@ -688,38 +699,29 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
 
     fun licenceUnavailableMessage(): String = TextResources.get(getApplication(), 2131689760)
 
-    fun openChat(chatId: String) {
-        screenState.value = OpeningChatScreen
+    fun openConversation(chatId: String) {
+        loadState.value = ScannedJoinSource.INSTANCE
         val cached = chatCache[chatId]
         if (cached != null) {
-            // A cached session may have been closed by closeChat, so it is reactivated before
-            // being attached.
+            // A cached session may have been closed by returnToConversationList, so it is
+            // reactivated before being attached.
             cached.activate()
-            attachSession(cached, chatId)
-            screenState.value = ChatScreen(chatId)
+            selectChat(cached, chatId)
+            loadState.value = InConversation(chatId)
             return
         }
-        viewModelScope.launch {
-            val session = getOrLoadSession(chatId)
-            // A chat that is no longer stored, or fails to restore, sends the UI back home.
-            if (session == null) {
-                forgetActiveChat()
-                return@launch
-            }
-            attachSession(session, chatId)
-            screenState.value = ChatScreen(chatId)
-        }
+        viewModelScope.launch(block = HandleLoginErrorJob(this, chatId))
     }
 
-    fun refreshChatList() {
+    fun updateChatList() {
         chatList.value = store.loadSessions().map { session ->
             ConversationSummary(
-                session.id,
-                session.title,
-                session.preview,
-                session.lastActivityAt,
-                session.expiresAt,
-                session.muted,
+                session.chatId,
+                session.role,
+                session.name,
+                session.messageLifetimeSeconds,
+                session.attachmentLifetimeSeconds,
+                session.allowImageSaving,
                 0,
                 session.folder,
             )
@@ -743,16 +745,16 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     fun loadSessions() {
         viewModelScope.launch {
             for (session in store.loadSessions()) {
-                getOrLoadSession(session.id)
+                getOrLoadSession(session.chatId)
             }
-            refreshChatList()
+            updateChatList()
         }
     }
 
-    fun closeGroup() {
+    fun returnFromGroupToStart() {
         groupMessagesJob?.cancel()
         groupStatusJob?.cancel()
-        openGroupId = null
+        query = null
         for (session in groupMemberSessions.values) {
             // The active chat session stays open because the chat screen still uses it.
             if (session !== activeSession) {
@@ -762,12 +764,12 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         groupMemberSessions.clear()
         groupMessagesState.value = emptyList()
         groupTransfersState.value = emptyList()
-        screenState.value = HomeScreen
-        refreshChatList()
+        loadState.value = DownloadUpdateState.INSTANCE
+        updateChatList()
     }
 
-    fun closeChat() {
-        // The closed session stays in chatCache; openChat reuses it through activate().
+    fun returnToConversationList() {
+        // The closed session stays in chatCache; openConversation reuses it through activate().
         activeSession?.close()
         activeSession = null
         activeChatId = null
@@ -776,16 +778,110 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         replyTargetState.value = null
         transfersState.value = emptyList()
         outgoingTransfersState.value = emptyList()
-        refreshChatList()
+        updateChatList()
         // The list is refreshed at once from the store, then again after sessions are loaded into
         // the cache.
         loadSessions()
-        screenState.value = HomeScreen
+        loadState.value = DownloadUpdateState.INSTANCE
     }
 
     fun showChats() {
-        tabState.value = Tab.Chats
-        screenState.value = HomeScreen
+        selectedTab.value = Tab.Chats
+        loadState.value = DownloadUpdateState.INSTANCE
         loadSessions()
+    }
+
+    /** The application's context (AndroidViewModel.getApplication, under the name Java callers use). */
+    fun e(): Context = getApplication()
+
+    /** Whether the device has a working network, as the connectivity callback last said. */
+    @JvmField var hasInternetConnection = true
+
+    /** An outside screen (file picker, camera, code scanner) was opened from the app and has not answered yet. */
+    @JvmField var isReady = false
+
+    /** The APK updater of the About tab. */
+    @JvmField val dataCache = UpdateManager(application)
+
+    /** Drops the open conversation here and on the relay; the list shows again. */
+    fun resetSession() {
+        val session = activeSession
+        forgetActiveChat()
+        session?.reset()
+    }
+
+    /** Reads the licence state again when the licence screen shows (also after a transfer, whose conversations then load). */
+    fun backToLicence() {
+        loadState.value = ShowDetailsState.INSTANCE
+        loadSessions()
+        licenceState.value = buildLicenceState()
+    }
+
+    fun refreshUnreadStatus() = updateChatList()
+
+    fun refreshLicenceCheck(client: LicensingClient): Boolean {
+        val status = client.refresh()
+        handleLicenceStatus(status, false)
+        return client.currentLicence() != null
+    }
+
+    // The actions the screens bind by name. FunctionAction, IncomingMessageHandler, ConversationRefAction
+    // and ConversationCallback hold their bodies; each member runs its bound action.
+    fun createConversation() { FunctionAction(this, 5).a() }
+    fun backToConversationList() { FunctionAction(this, 6).a() }
+    fun showJoinForm() { FunctionAction(this, 7).a() }
+    fun confirmRecoveryKeySaved() { FunctionAction(this, 8).a() }
+    fun cancelRecoveryKey() { FunctionAction(this, 9).a() }
+    fun beginRecoveryKeyForExistingLicence() { FunctionAction(this, 10).a() }
+    fun cancelRecovery() { FunctionAction(this, 11).a() }
+    fun openTakeover() { FunctionAction(this, 12).a() }
+    fun backToAbout() { FunctionAction(this, 13).a() }
+    fun takeoverApprove() { FunctionAction(this, 15).a() }
+    fun takeoverDecline() { FunctionAction(this, 16).a() }
+    fun takeoverCancel() { FunctionAction(this, 17).a() }
+    fun takeoverRetry() { FunctionAction(this, 18).a() }
+    fun takeoverDone() { FunctionAction(this, 19).a() }
+    fun checkForUpdate() { FunctionAction(this, 20).a() }
+    fun downloadUpdate() { FunctionAction(this, 21).a() }
+    fun installUpdate() { FunctionAction(this, 22).a() }
+    fun showLicense() { FunctionAction(this, 23).a() }
+    fun showConversationDetails() { FunctionAction(this, 25).a() }
+    fun deleteConversation() { FunctionAction(this, 27).a() }
+    fun showCreateGroup() { FunctionAction(this, 29).a() }
+    fun setDefaultLifetime(lifetime: MessageLifetime) { IncomingMessageHandler(this, 2).g(lifetime) }
+    fun setDefaultAttachmentLifetime(lifetime: AttachmentLifetime) { IncomingMessageHandler(this, 3).g(lifetime) }
+    fun setDefaultBootstrapLifetime(lifetime: BootstrapTtl) { IncomingMessageHandler(this, 4).g(lifetime) }
+    fun setDefaultIdleLifetime(lifetime: IdleTtl) { IncomingMessageHandler(this, 5).g(lifetime) }
+    fun setTextScale(scale: TextScale) { IncomingMessageHandler(this, 6).g(scale) }
+    fun setSemEnabled(enabled: Boolean) { IncomingMessageHandler(this, 7).g(enabled) }
+    fun setEnterKeySendsMessage(enabled: Boolean) { IncomingMessageHandler(this, 8).g(enabled) }
+    fun beginActivation(code: String) { IncomingMessageHandler(this, 9).g(code) }
+    fun renewLicence(code: String) { IncomingMessageHandler(this, 10).g(code) }
+    fun completeRecovery(key: String) { IncomingMessageHandler(this, 11).g(key) }
+    fun takeoverScanned(text: String) { IncomingMessageHandler(this, 13).g(text) }
+    fun takeoverSubmitCode(code: String) { IncomingMessageHandler(this, 14).g(code) }
+    fun takeoverAnswerCode(accepted: Boolean) { IncomingMessageHandler(this, 15).g(accepted) }
+    fun toggleFolderCollapsed(folder: String) { IncomingMessageHandler(this, 16).g(folder) }
+    fun openGroup(groupId: String) { IncomingMessageHandler(this, 17).g(groupId) }
+    fun acceptGroupInvite(groupId: String) { IncomingMessageHandler(this, 18).g(groupId) }
+    fun declineGroupInvite(groupId: String) { IncomingMessageHandler(this, 19).g(groupId) }
+    fun joinConversation(chatId: String, secret: String) { ConversationRefAction(this, 0).f(chatId, secret) }
+    fun startRecovery(licenceId: String, recoveryKey: String) { ConversationRefAction(this, 1).f(licenceId, recoveryKey) }
+    fun translateGroupMessage(chatId: String, messageId: String) { ConversationRefAction(this, 2).f(chatId, messageId) }
+    fun cancelCreateGroup() { ConversationCallback(this).a() }
+    fun dismissConversationDeletedNotice() {
+        ConversationCallback(0, this, SessionViewModel::class.java, "dismissConversationDeletedNotice", "dismissConversationDeletedNotice()V", 0, 2).a()
+    }
+
+    companion object {
+        /** buildLicenceState with its defaults mask (bit 0: no error message), as Java callers call it. */
+        @JvmStatic
+        fun buildLicenceState(viewModel: SessionViewModel, error: String?, defaults: Int): LicenceScreenState =
+            viewModel.buildLicenceState(if (defaults and 1 != 0) null else error)
+
+        /** getOrLoadSession as a static suspend function, the form OwnerContinuation re-enters. */
+        @JvmStatic
+        suspend fun loadSession(viewModel: SessionViewModel, chatId: String?): ChatSession? =
+            chatId?.let { viewModel.getOrLoadSession(it) }
     }
 }

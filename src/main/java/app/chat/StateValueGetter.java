@@ -19,9 +19,9 @@ public final class StateValueGetter implements R3.a_2 {
     public final Object a() {
         switch (this.index) {
             case 0:
-                return this.source.storage.isPrimarySet();
+                return this.source.store.isPrimarySet();
             case 1:
-                return this.source.storage.isSecondarySet();
+                return this.source.store.isSecondarySet();
             case 2:
                 Boolean bool = (Boolean) this.source.semEnabled.getValue();
                 // getClass() throws on a null value, so a missing flag fails here rather than in

@@ -1,5 +1,9 @@
 package app.chat
 
+import com.ravas.app.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun SessionViewModel.updateRole(otherInput: String, chatIdInput: String) {
     // Trimmed and upper-cased, so " ab1 " and "AB1" select the same chat.
     val otherChatId = otherInput.trim().uppercase()
@@ -16,5 +20,15 @@ internal suspend fun SessionViewModel.updateRole(otherInput: String, chatIdInput
     selectChat(session = session, chatId = otherChatId)
     updateChatList()
     dismissedFlag.value = false
-    loadState.value = SessionViewModel.LoadState.InConversation(chatId = otherChatId)
+    loadState.value = InConversation(otherChatId)
+}
+
+/** ConversationRefAction variant 0 (joinConversation) launches this with the typed chat id and password. */
+class UpdateRoleJob(
+    private val chatId: String,
+    private val viewModel: SessionViewModel,
+    private val secret: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateRole(chatId, secret)
 }

@@ -47,7 +47,7 @@ public final class S0_2 implements R3.e_2 {
                 S3.i.e(envelope, "envelope");
                 // group is null when no record of this group is stored yet; in that case only an
                 // Invite is handled and every other operation is ignored.
-                PersistedGroup group = viewModel.storage.getGroup(envelope.groupId);
+                PersistedGroup group = viewModel.store.getGroup(envelope.groupId);
                 GroupEvent op = envelope.op;
                 boolean isInvite = op instanceof Invite;
                 if (isInvite) {
@@ -94,7 +94,7 @@ public final class S0_2 implements R3.e_2 {
                             }
                             // The name, member list, timer, admin key and admin member id all come
                             // from the invite.
-                            viewModel.storage.saveGroup(PersistedGroup.copy$default(group, invite.groupName, members,
+                            viewModel.store.saveGroup(PersistedGroup.copy$default(group, invite.groupName, members,
                                     invite.defaultReadTimerSeconds, invite.adminPublicKey, invite.adminMemberId, false,
                                     null, 841));
                             viewModel.refreshGroups();
@@ -103,7 +103,7 @@ public final class S0_2 implements R3.e_2 {
                         // With no stored group there is no admin key to verify against, so the
                         // invite is stored unverified as pending, stamped with the time it was
                         // received.
-                        SecureStoreRepository storage = viewModel.storage;
+                        SecureStoreRepository storage = viewModel.store;
                         Invite invite = (Invite) op;
                         PendingGroupInvite pending = new PendingGroupInvite(envelope.groupId, invite.groupName,
                                 invite.defaultReadTimerSeconds, invite.adminPublicKey, invite.adminMemberId,
@@ -131,8 +131,8 @@ public final class S0_2 implements R3.e_2 {
                         }
                         // The list is read back after the lock is released and published to
                         // groupInvites.
-                        List invites = viewModel.storage.getPendingInvites();
-                        viewModel.groupInvites.j(invites);
+                        List invites = viewModel.store.getPendingInvites();
+                        viewModel.pendingInvites.j(invites);
                     }
                 } else if (group != null
                         && GroupSigner.verify2(group.adminPublicKey, envelope.groupId, op, envelope.signatureB64)) {
@@ -172,7 +172,7 @@ public final class S0_2 implements R3.e_2 {
                         updated = PersistedGroup.copy$default(group, null, null, 0L, null, null,
                                 ((SetImageSaving) op).allow, null, 767);
                     }
-                    viewModel.storage.saveGroup(updated);
+                    viewModel.store.saveGroup(updated);
                     viewModel.refreshGroups();
                     // The search is re-run only when the current query is this group's id, so an
                     // open view of the group shows the change.
@@ -188,7 +188,7 @@ public final class S0_2 implements R3.e_2 {
                 S3.i.e(chatId, "chatId");
                 S3.i.e(notice, "notice");
                 SessionViewModel viewModel = (SessionViewModel) target;
-                SecureStoreRepository storage = viewModel.storage;
+                SecureStoreRepository storage = viewModel.store;
                 app.data.S_2 update = new app.data.S_2(chatId, 6);
                 String groupId = notice.groupId;
                 // The update is built from the chat id the notice came from.
@@ -197,8 +197,8 @@ public final class S0_2 implements R3.e_2 {
                 // When this group is being viewed, the sender's active session is removed and the
                 // group chat is forgotten.
                 if (S3.i.a(viewModel.query, groupId)) {
-                    viewModel.activeSessions.remove(chatId);
-                    viewModel.forgetChat(groupId);
+                    viewModel.groupMemberSessions.remove(chatId);
+                    viewModel.observeGroup(groupId);
                 }
                 return E3.A_2.a;
             }
@@ -208,7 +208,7 @@ public final class S0_2 implements R3.e_2 {
                 S3.i.e(chatId, "chatId");
                 S3.i.e(response, "response");
                 SessionViewModel viewModel = (SessionViewModel) target;
-                SecureStoreRepository storage = viewModel.storage;
+                SecureStoreRepository storage = viewModel.store;
                 String groupId = response.groupId;
                 PersistedGroup group = storage.getGroup(groupId);
                 // A response is ignored if the group is unknown or the member is not in

@@ -19,14 +19,14 @@ public final class S_2 implements R3.a_2 {
                 c.h_2 launcher = this.launcher;
                 // The flag is set before the launch so that it is already true when the picker
                 // returns.
-                viewModel.pickerLaunched = true;
+                viewModel.isReady = true;
                 launcher.a(new String[]{"*/*"});
                 return E3.A_2.a;
             }
             default: {
                 SessionViewModel viewModel = this.viewModel;
                 c.h_2 launcher = this.launcher;
-                viewModel.pickerLaunched = true;
+                viewModel.isReady = true;
                 launcher.a(new String[]{"*/*"});
                 return E3.A_2.a;
             }

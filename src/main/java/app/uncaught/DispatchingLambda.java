@@ -106,7 +106,7 @@ public final class DispatchingLambda implements R3.c_2 {
 					SessionViewModel vm = ((MainActivity) this.first).getViewModel();
 					String groupId = ((InGroup) this.second).groupId;
 					i.e(groupId, "groupId");
-					PersistedGroup group = vm.storage.findGroup(groupId);
+					PersistedGroup group = vm.store.findGroup(groupId);
 					if (group != null) {
 						// One id is shared by every member's copy, so all recipients see the same
 						// groupMsgId for this message.
@@ -127,7 +127,7 @@ public final class DispatchingLambda implements R3.c_2 {
 						for (String mid : (ArrayList<String>) group.getMemberIds()) {
 							// An active session wins over a cached one; members with neither are
 							// skipped without error.
-							ChatSession session = (ChatSession) vm.activeSessions.get(mid);
+							ChatSession session = (ChatSession) vm.groupMemberSessions.get(mid);
 							if (session == null) {
 								session = (ChatSession) vm.chatCache.get(mid);
 							}

@@ -1302,7 +1302,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     ConversationBootstrapLifetime lifetime = (ConversationBootstrapLifetime) o;
                     S3.i.e(lifetime, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
-                    g4.J defaultBootstrapLifetime = viewModel.defaultBootstrapLifetime;
+                    g4.J defaultBootstrapLifetime = viewModel.defaultBootstrapTtl;
                     defaultBootstrapLifetime.k(null, lifetime);
                     F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putLong("default_bootstrap_ttl_seconds", lifetime.seconds);
@@ -1314,7 +1314,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     ConversationIdleLifetime lifetime = (ConversationIdleLifetime) o;
                     S3.i.e(lifetime, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
-                    g4.J defaultIdleLifetime = viewModel.defaultIdleLifetime;
+                    g4.J defaultIdleLifetime = viewModel.defaultIdleTtl;
                     defaultIdleLifetime.k(null, lifetime);
                     F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putLong("default_idle_ttl_seconds", lifetime.seconds);
@@ -1352,7 +1352,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     Boolean enabled = (Boolean) o;
                     boolean enabledValue = enabled;
                     SessionViewModel viewModel = (SessionViewModel) e;
-                    g4.J enterKeySendsMessage = viewModel.enterKeySendsMessage;
+                    g4.J enterKeySendsMessage = viewModel.enterKeySends;
                     enterKeySendsMessage.k(null, enabled);
                     F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putBoolean("enter_key_sends_message", enabledValue);
@@ -1367,8 +1367,8 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     // Nothing happens without device keys. Each call draws a fresh activation id,
                     // so an earlier id is not reused with a new code.
                     if (viewModel.deviceKeys != null) {
-                        viewModel.activationId = ActivationIds.newId();
-                        viewModel.activationCode = code;
+                        viewModel.recoveryKey = ActivationIds.newId();
+                        viewModel.recoveryKeyHint = code;
                         LicenceScreenState state = SessionViewModel.buildLicenceState(viewModel, null, 3);
                         g4.J licenceState = viewModel.licenceState;
                         licenceState.k(null, state);
@@ -1415,7 +1415,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     String scanned = (String) o;
                     S3.i.e(scanned, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
-                    viewModel.launchTakeoverStep(new TakeoverScannedCoroutine(scanned, null));
+                    viewModel.runTakeoverAction(new TakeoverScannedCoroutine(scanned, null));
                     return E3.A_2.a;
                 }
             case 14:
@@ -1423,7 +1423,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     String code = (String) o;
                     S3.i.e(code, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
-                    viewModel.launchTakeoverStep(new TakeoverSubmitCodeCoroutine(code, null));
+                    viewModel.runTakeoverAction(new TakeoverSubmitCodeCoroutine(code, null));
                     return E3.A_2.a;
                 }
             case 15:
@@ -1431,7 +1431,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     // Unboxing a null Boolean throws before the takeover step is launched.
                     boolean accept = (Boolean) o;
                     SessionViewModel viewModel = (SessionViewModel) e;
-                    viewModel.launchTakeoverStep(new TakeoverAnswerCoroutine(accept, null));
+                    viewModel.runTakeoverAction(new TakeoverAnswerCoroutine(accept, null));
                     return E3.A_2.a;
                 }
             case 16:
@@ -1469,9 +1469,9 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     S3.i.e(groupId, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
                     InGroup inGroup = new InGroup(groupId);
-                    g4.J destination = viewModel.destination;
+                    g4.J destination = viewModel.loadState;
                     destination.k(null, inGroup);
-                    viewModel.onGroupOpened(groupId);
+                    viewModel.search(groupId);
                     return E3.A_2.a;
                 }
             case 18:

@@ -43,22 +43,22 @@ import relay.ApprovalRelay;
 
 import app.chat.BackToAboutState;
 import session.CancelRecoveryJob;
-import session.CheckForUpdateJob;
+import app.chat.ClearCacheJob;
 import app.chat.CloseRecoveryState;
 import app.chat.ConversationDetails;
-import session.ConversationListState;
-import session.CreatingConversationState;
-import session.DeleteConversationJob;
+import app.chat.DownloadUpdateState;
+import app.chat.ScannedJoinSource;
+import app.chat.CheckAcceptedJob;
 import session.InstallUpdateJob;
 import app.chat.KeyRecovery;
 import session.OpenTakeoverJob;
 import app.chat.OpenTakeoverState;
 import app.chat.PrefetchDataJob;
-import session.RecoveryState;
+import app.chat.LicenceScreenState;
 import app.chat.RefreshStateJob;
 import app.chat.SessionViewModel;
 import app.chat.ShowCreateGroupState;
-import session.ShowLicenceState;
+import app.chat.ShowDetailsState;
 import session.TakeoverApproveJob;
 import session.TakeoverCancelJob;
 import session.TakeoverDeclineJob;
@@ -83,18 +83,20 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
     // Generic constructor. kind picks the branch in a(), and the other arguments go to the
     // superclass unchanged.
     public FunctionAction(int i, Object delegate, Class owner, String name, String desc, int flags, int kind) {
-        // kind is set before super(...), so it already holds its value if the superclass
-        // constructor calls back into this object.
-        this.kind = kind;
         super(i, flags, owner, delegate, name, desc);
+        this.kind = kind;
     }
 
     // Binds a SessionViewModel action by kind. Kinds 5 to 29 are the ones whose branches in a()
     // cast the receiver to SessionViewModel. Kind 5 gets the name createConversation through the
     // default branch.
     public FunctionAction(SessionViewModel receiver, int i) {
+        super(0, 0, SessionViewModel.class, receiver, boundName(i), boundName(i) + "()V");
         this.kind = i;
-        String name = switch (i) {
+    }
+
+    private static String boundName(int i) {
+        return switch (i) {
             case 6 -> "backToConversationList";
             case 7 -> "showJoinForm";
             case 8 -> "confirmRecoveryKeySaved";
@@ -121,8 +123,6 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
             case 29 -> "showCreateGroup";
             default -> "createConversation";
         };
-        // name + "()V" is the JVM descriptor of a method with no arguments that returns void.
-        super(0, 0, SessionViewModel.class, receiver, name, name + "()V");
     }
 
     // Runs the action selected by kind. Every branch ends with the same return value or with an
@@ -640,8 +640,8 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                 }
                 case 5: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
-                    J screenFlow = viewModel.screen;
-                    CreatingConversationState state = CreatingConversationState.INSTANCE;
+                    J screenFlow = viewModel.loadState;
+                    ScannedJoinSource state = ScannedJoinSource.INSTANCE;
                     // The screen is switched to CreatingConversationState before RefreshStateJob
                     // is handed to d4.A_2.p.
                     screenFlow.k(null, state);
@@ -650,8 +650,8 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                 }
                 case 6: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
-                    ConversationListState state = ConversationListState.INSTANCE;
-                    J screenFlow = viewModel.screen;
+                    DownloadUpdateState state = DownloadUpdateState.INSTANCE;
+                    J screenFlow = viewModel.loadState;
                     screenFlow.k(null, state);
                     return E3.A_2.a;
                 }
@@ -659,10 +659,10 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
                     // joinError is cleared with null before the screen changes to
                     // CloseRecoveryState.
-                    viewModel.joinError.j(null);
+                    viewModel.errorText.j(null);
 
                     CloseRecoveryState state = CloseRecoveryState.INSTANCE;
-                    J screenFlow = viewModel.screen;
+                    J screenFlow = viewModel.loadState;
                     screenFlow.k(null, state);
                     return E3.A_2.a;
                 }
@@ -690,10 +690,10 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
 
                     String recoveryRefHex = F3.l_2.r(digest, new ValueMapper(0));
 
-                    J recoveryFlow = viewModel.recoveryState;
+                    J recoveryFlow = viewModel.licenceState;
                     // The recovery state is switched to loading, built from the current value,
                     // before the job is handed off.
-                    RecoveryState busyState = RecoveryState.loading((RecoveryState) recoveryFlow.getValue());
+                    LicenceScreenState busyState = LicenceScreenState.loading((LicenceScreenState) recoveryFlow.getValue());
                     recoveryFlow.k(null, busyState);
                     d4.A_2.p(N_2.h(viewModel), null, null, new KeyRecovery(relay, null, keyHint, recoveryRefHex, viewModel), 3);
                     return E3.A_2.a;
@@ -703,9 +703,9 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     // The key and hint are cleared before the recovery state is rebuilt.
                     viewModel.recoveryKey = null;
                     viewModel.recoveryKeyHint = null;
-                    RecoveryState updatedState = SessionViewModel.buildRecoveryState(viewModel, null, 3);
+                    LicenceScreenState updatedState = SessionViewModel.buildLicenceState(viewModel, null, 3);
 
-                    J recoveryFlow = viewModel.recoveryState;
+                    J recoveryFlow = viewModel.licenceState;
                     recoveryFlow.k(null, updatedState);
                     return E3.A_2.a;
                 }
@@ -718,8 +718,8 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                         viewModel.recoveryKey = DeviceKeys.generate();
                         viewModel.recoveryKeyHint = null;
 
-                        RecoveryState recoveryPrompt = SessionViewModel.buildRecoveryState(viewModel, null, 3);
-                        J recoveryFlow = viewModel.recoveryState;
+                        LicenceScreenState recoveryPrompt = SessionViewModel.buildLicenceState(viewModel, null, 3);
+                        J recoveryFlow = viewModel.licenceState;
                         recoveryFlow.k(null, recoveryPrompt);
                     }
                     return E3.A_2.a;
@@ -730,8 +730,8 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     // Without a relay nothing happens. Otherwise loading is shown before
                     // CancelRecoveryJob is handed off.
                     if (relay != null) {
-                        J recoveryFlow = viewModel.recoveryState;
-                        RecoveryState busyState = RecoveryState.loading((RecoveryState) recoveryFlow.getValue());
+                        J recoveryFlow = viewModel.licenceState;
+                        LicenceScreenState busyState = LicenceScreenState.loading((LicenceScreenState) recoveryFlow.getValue());
                         recoveryFlow.k(null, busyState);
 
                         d4.A_2.p(N_2.h(viewModel), null, null, new CancelRecoveryJob(relay, viewModel, null), 3);
@@ -741,7 +741,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                 case 12: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
                     OpenTakeoverState state = OpenTakeoverState.INSTANCE;
-                    J screenFlow = viewModel.screen;
+                    J screenFlow = viewModel.loadState;
                     // The screen switches to OpenTakeoverState before the takeover job runs.
                     screenFlow.k(null, state);
 
@@ -752,7 +752,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                 case 13: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
                     BackToAboutState state = BackToAboutState.INSTANCE;
-                    J screenFlow = viewModel.screen;
+                    J screenFlow = viewModel.loadState;
                     screenFlow.k(null, state);
                     return E3.A_2.a;
                 }
@@ -814,7 +814,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                 }
                 case 20: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
-                    d4.A_2.p(N_2.h(viewModel), null, null, new CheckForUpdateJob(viewModel, null), 3);
+                    d4.A_2.p(N_2.h(viewModel), null, null, new ClearCacheJob(viewModel, null), 3);
                     return E3.A_2.a;
                 }
                 case 21: {
@@ -829,8 +829,8 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                 }
                 case 23: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
-                    J screenFlow = viewModel.screen;
-                    ShowLicenceState state = ShowLicenceState.INSTANCE;
+                    J screenFlow = viewModel.loadState;
+                    ShowDetailsState state = ShowDetailsState.INSTANCE;
                     screenFlow.k(null, state);
 
                     // The licence screen is shown first, and then refreshLicence(true) is called.
@@ -842,14 +842,14 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     return E3.A_2.a;
                 case 25: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
-                    String conversationId = viewModel.conversationId;
+                    String conversationId = viewModel.activeChatId;
                     // Without a conversation id the screen is unchanged. A missing sessionInfo
                     // gives a null group name.
                     if (conversationId != null) {
-                        SessionInfo sessionInfo = (SessionInfo) viewModel.sessionInfo.getValue();
+                        SessionInfo sessionInfo = (SessionInfo) viewModel.replyTarget.getValue();
                         String groupName = sessionInfo != null ? sessionInfo.name : null;
                         ConversationDetails details = new ConversationDetails(conversationId, groupName);
-                        J screenFlow = viewModel.screen;
+                        J screenFlow = viewModel.loadState;
                         screenFlow.k(null, details);
                     }
                     return E3.A_2.a;
@@ -859,10 +859,10 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     return E3.A_2.a;
                 case 27: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
-                    ChatSession chatSession = viewModel.conversation;
+                    ChatSession chatSession = viewModel.activeSession;
                     // Nothing is deleted when no conversation is open.
                     if (chatSession != null) {
-                        d4.A_2.p(N_2.h(viewModel), null, null, new DeleteConversationJob(chatSession, viewModel, null), 3);
+                        d4.A_2.p(N_2.h(viewModel), null, null, new CheckAcceptedJob(chatSession, viewModel, null), 3);
                     }
                     return E3.A_2.a;
                 }
@@ -871,7 +871,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     return E3.A_2.a;
                 // Kind 29 lands here, as does any kind not listed above.
                 default: {
-                    J screenFlow = ((SessionViewModel) this.e).screen;
+                    J screenFlow = ((SessionViewModel) this.e).loadState;
                     ShowCreateGroupState createGroupState = ShowCreateGroupState.INSTANCE;
                     screenFlow.k(null, createGroupState);
 

@@ -39,7 +39,7 @@ public final class ChatNameUpdater implements Action1 {
                 long longValue = ((Long) obj).longValue();
                 SessionViewModel viewModel = mainActivity.getViewModel();
                 String chatId = inConversation.chatId;
-                viewModel.storage.updateSession(chatId, new TimestampFilter(4, longValue));
+                viewModel.store.updateSession(chatId, new TimestampFilter(4, longValue));
                 viewModel.updateChatList();
                 break;
             default:
@@ -56,7 +56,7 @@ public final class ChatNameUpdater implements Action1 {
                         str2 = obj2;
                     }
                 }
-                viewModel2.storage.updateSession(chatId2, new MessageTransform(str2, 4));
+                viewModel2.store.updateSession(chatId2, new MessageTransform(str2, 4));
                 viewModel2.updateChatList();
                 break;
         }

@@ -40,14 +40,14 @@ public final class ChatSettingsUpdater implements Action1 {
                 long longValue = ((Long) obj).longValue();
                 SessionViewModel viewModel = mainActivity.getViewModel();
                 String chatId = conversationDetails.chatId;
-                viewModel.storage.updateSession(chatId, new TimestampFilter(3, longValue));
+                viewModel.store.updateSession(chatId, new TimestampFilter(3, longValue));
                 viewModel.updateChatList();
                 break;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SessionViewModel viewModel2 = mainActivity.getViewModel();
                 String chatId2 = conversationDetails.chatId;
-                viewModel2.storage.updateSession(chatId2, new MuteUpdater(booleanValue));
+                viewModel2.store.updateSession(chatId2, new MuteUpdater(booleanValue));
                 viewModel2.updateChatList();
                 break;
             default:
@@ -64,7 +64,7 @@ public final class ChatSettingsUpdater implements Action1 {
                         str2 = obj2;
                     }
                 }
-                viewModel3.storage.updateSession(chatId3, new MessageTransform(str2, 5));
+                viewModel3.store.updateSession(chatId3, new MessageTransform(str2, 5));
                 viewModel3.updateChatList();
                 break;
         }

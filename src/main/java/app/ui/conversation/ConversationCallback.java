@@ -31,7 +31,7 @@ public final class ConversationCallback extends S3.g_2 implements R3.a_2 {
             case 0:
                 SessionViewModel sessionViewModel = (SessionViewModel) this.e;
                 DownloadUpdateState downloadUpdateState = DownloadUpdateState.INSTANCE;
-                J createGroupState = sessionViewModel.createGroupState;
+                J createGroupState = sessionViewModel.loadState;
                 createGroupState.getClass();
                 createGroupState.k(null, downloadUpdateState);
                 break;

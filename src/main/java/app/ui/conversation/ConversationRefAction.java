@@ -35,7 +35,7 @@ public final class ConversationRefAction extends S3.g_2 implements R3.e_2 {
                 SessionViewModel sessionViewModel = (SessionViewModel) this.e;
                 sessionViewModel.getClass();
                 Boolean bool = Boolean.TRUE;
-                J mutableStateFlow = sessionViewModel.busyFlow;
+                J mutableStateFlow = sessionViewModel.dismissedFlag;
                 mutableStateFlow.getClass();
                 // Busy is raised and errorText set to null before the job is launched.
                 mutableStateFlow.k(null, bool);
@@ -51,8 +51,8 @@ public final class ConversationRefAction extends S3.g_2 implements R3.e_2 {
                 // Without an approvalRelay nothing happens: recoveryState stays unchanged and no
                 // job is launched.
                 if (approvalRelay != null) {
-                    J mutableStateFlow2 = sessionViewModel2.recoveryState;
-                    mutableStateFlow2.k(null, LicenceScreenState.withBusy((LicenceScreenState) mutableStateFlow2.getValue()));
+                    J mutableStateFlow2 = sessionViewModel2.licenceState;
+                    mutableStateFlow2.k(null, LicenceScreenState.loading((LicenceScreenState) mutableStateFlow2.getValue()));
                     d4.A_2.p(N_2.h(sessionViewModel2), null, null, new RecoveryStatusUpdater(approvalRelay, null, (String) obj, (String) obj2, sessionViewModel2), 3);
                 }
                 return E3.A_2.a;
@@ -64,7 +64,7 @@ public final class ConversationRefAction extends S3.g_2 implements R3.e_2 {
                 // A null first argument is ignored, and so is a key with no entry in
                 // activeSessions.
                 if (str != null) {
-                    ChatSession chatSession = (ChatSession) sessionViewModel3.activeSessions.get(str);
+                    ChatSession chatSession = (ChatSession) sessionViewModel3.groupMemberSessions.get(str);
                     if (chatSession != null) {
                         chatSession.translateMessage((String) obj2);
                     }

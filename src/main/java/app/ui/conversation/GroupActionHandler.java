@@ -71,7 +71,7 @@ public final class GroupActionHandler implements Action1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SessionViewModel sessionViewModel = mainActivity.getViewModel();
                 String groupId = groupDetails.groupId;
-                PersistedGroup group = sessionViewModel.storage.getGroup(groupId);
+                PersistedGroup group = sessionViewModel.store.getGroup(groupId);
                 if (group != null) {
                     CoroutineBuilders.launch(N_2.h(sessionViewModel), null, null, new LeaveGroupJob(groupId, group, sessionViewModel, booleanValue, null), 3);
                 }
@@ -80,12 +80,12 @@ public final class GroupActionHandler implements Action1 {
                 String newName = (String) obj;
                 SessionViewModel sessionViewModel2 = mainActivity.getViewModel();
                 String groupId2 = groupDetails.groupId;
-                PersistedGroup group2 = sessionViewModel2.storage.getGroup(groupId2);
+                PersistedGroup group2 = sessionViewModel2.store.getGroup(groupId2);
                 if (group2 != null && group2.hasAdminPrivateKey()) {
                     // Each admin change is saved and the list refreshed first. The same change is
                     // then sent to all current members with the stored admin key.
                     PersistedGroup group3 = PersistedGroup.copy$default(group2, newName, null, 0L, null, null, false, null, 1021);
-                    sessionViewModel2.storage.saveGroup(group3);
+                    sessionViewModel2.store.saveGroup(group3);
                     sessionViewModel2.refreshGroups();
                     Rename groupControl = new Rename(newName);
                     String str = group2.adminPrivateKey;
@@ -97,11 +97,11 @@ public final class GroupActionHandler implements Action1 {
                 long longValue = ((Long) obj).longValue();
                 SessionViewModel sessionViewModel3 = mainActivity.getViewModel();
                 String groupId3 = groupDetails.groupId;
-                PersistedGroup group4 = sessionViewModel3.storage.getGroup(groupId3);
+                PersistedGroup group4 = sessionViewModel3.store.getGroup(groupId3);
                 if (group4 != null && group4.hasAdminPrivateKey()) {
                     // The local copy holds the new timer before the change is sent to members.
                     PersistedGroup group5 = PersistedGroup.copy$default(group4, null, null, longValue, null, null, false, null, 1007);
-                    sessionViewModel3.storage.saveGroup(group5);
+                    sessionViewModel3.store.saveGroup(group5);
                     sessionViewModel3.refreshGroups();
                     SetTimer groupControl2 = new SetTimer(longValue);
                     String str2 = group4.adminPrivateKey;
@@ -113,12 +113,12 @@ public final class GroupActionHandler implements Action1 {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 SessionViewModel sessionViewModel4 = mainActivity.getViewModel();
                 String groupId4 = groupDetails.groupId;
-                PersistedGroup group6 = sessionViewModel4.storage.getGroup(groupId4);
+                PersistedGroup group6 = sessionViewModel4.store.getGroup(groupId4);
                 if (group6 != null && group6.hasAdminPrivateKey()) {
                     // Image saving follows the same order: store, refresh, then notify the
                     // members.
                     PersistedGroup group7 = PersistedGroup.copy$default(group6, null, null, 0L, null, null, booleanValue2, null, 767);
-                    sessionViewModel4.storage.saveGroup(group7);
+                    sessionViewModel4.store.saveGroup(group7);
                     sessionViewModel4.refreshGroups();
                     SetImageSaving groupControl3 = new SetImageSaving(booleanValue2);
                     String str3 = group6.adminPrivateKey;
@@ -130,7 +130,7 @@ public final class GroupActionHandler implements Action1 {
                 String chatId = (String) obj;
                 SessionViewModel sessionViewModel5 = mainActivity.getViewModel();
                 String groupId5 = groupDetails.groupId;
-                PersistedGroup persisted = sessionViewModel5.storage.getGroup(groupId5);
+                PersistedGroup persisted = sessionViewModel5.store.getGroup(groupId5);
                 if (persisted != null && persisted.hasAdminPrivateKey()) {
                     JsonFormat codecJson = GroupControlCodec.json;
                     // Members and pending invites together stay below seven
@@ -138,7 +138,7 @@ public final class GroupActionHandler implements Action1 {
                         // A fresh random id becomes the invitee's member id in both the pending
                         // list and the roster.
                         String char16 = UUID.randomUUID().toString();
-                        PersistedSession session = sessionViewModel5.storage.getSession(chatId);
+                        PersistedSession session = sessionViewModel5.store.getSession(chatId);
                         String label = session != null ? session.name : null;
                         // When no session name is stored, the chat id itself is used as the
                         // invitee's label.
@@ -146,11 +146,11 @@ public final class GroupActionHandler implements Action1 {
                             label = chatId;
                         }
                         // The invite is recorded as pending before the invite job starts.
-                        sessionViewModel5.storage.saveGroup(PersistedGroup.copy$default(persisted, null, null, 0L, null, null, false, CollectionsPlusKt.plusElement(persisted.pendingInvites, new GroupMember(char16, label, chatId)), 511));
+                        sessionViewModel5.store.saveGroup(PersistedGroup.copy$default(persisted, null, null, 0L, null, null, false, CollectionsPlusKt.plusElement(persisted.pendingInvites, new GroupMember(char16, label, chatId)), 511));
                         sessionViewModel5.refreshGroups();
                         // The roster lists the admin entry first, then current members, then the
                         // new invitee. Earlier pending invites are not included.
-                        List listOf = ListsKt.listOf(new GroupRosterEntry(persisted.adminMemberId, ResourcesKt.getString(sessionViewModel5.getContext(), 2131689694)));
+                        List listOf = ListsKt.listOf(new GroupRosterEntry(persisted.adminMemberId, ResourcesKt.getString(sessionViewModel5.e(), 2131689694)));
                         List<GroupMember> list = persisted.members;
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (GroupMember groupMember : list) {
@@ -170,7 +170,7 @@ public final class GroupActionHandler implements Action1 {
                 String memberId = (String) obj;
                 SessionViewModel sessionViewModel6 = mainActivity.getViewModel();
                 String groupId6 = groupDetails.groupId;
-                PersistedGroup group8 = sessionViewModel6.storage.getGroup(groupId6);
+                PersistedGroup group8 = sessionViewModel6.store.getGroup(groupId6);
                 if (group8 != null && group8.hasAdminPrivateKey()) {
                     List<GroupMember> list2 = group8.members;
                     Iterator<GroupMember> it = list2.iterator();
@@ -200,7 +200,7 @@ public final class GroupActionHandler implements Action1 {
                     // Every entry with this member id is dropped. An unknown id saves the group
                     // unchanged and sends the removal only to current members.
                     PersistedGroup group9 = PersistedGroup.copy$default(group8, null, arrayList2, 0L, null, null, false, null, 1019);
-                    sessionViewModel6.storage.saveGroup(group9);
+                    sessionViewModel6.store.saveGroup(group9);
                     sessionViewModel6.refreshGroups();
                     RemoveMember groupControl4 = new RemoveMember(memberId);
                     // The removed member's chat still receives this control message

@@ -34,13 +34,13 @@ public final class GroupDeleteAction implements Action0 {
             case 0:
                 SessionViewModel sessionViewModel = this.activity.getViewModel();
                 String groupId = this.group.groupId;
-                sessionViewModel.storage.removeGroup(groupId);
+                sessionViewModel.store.removeGroup(groupId);
                 sessionViewModel.refreshGroups();
                 String str = sessionViewModel.query;
                 // The group screen is left only when the view model's query equals the deleted
                 // group id. Otherwise the current screen stays.
                 if (Intrinsics.areEqual(str, groupId)) {
-                    sessionViewModel.leaveGroup();
+                    sessionViewModel.returnFromGroupToStart();
                 }
                 return Unit.INSTANCE;
             default:

@@ -31,7 +31,7 @@ public final class GroupMemberRemover implements R3.e_2 {
         // this remover was built with.
         String groupId = this.groupState.groupId;
         S3.i.e(groupId, "groupId");
-        sessionViewModel.storage.updateGroup(groupId, new GroupUpdateMapper((String) obj, (String) obj2, 1));
+        sessionViewModel.store.updateGroup(groupId, new GroupUpdateMapper((String) obj, (String) obj2, 1));
         sessionViewModel.refreshGroups();
         // Reload the group if it is the one currently open
         if (S3.i.a(sessionViewModel.query, groupId)) {

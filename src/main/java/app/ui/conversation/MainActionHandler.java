@@ -23,7 +23,7 @@ import app.chat.InConversation;
 import app.chat.InGroup;
 import app.chat.JoinSource;
 
-import update.UpdateInfo;
+import pkg.PackageHelper;
 
 import functions.Action0;
 
@@ -55,15 +55,15 @@ public final class MainActionHandler implements Action0 {
                     loadState.updateState(null, BackToAboutState.INSTANCE);
                 } else if (value instanceof OpenTakeoverState) {
                     // From the takeover state, going back reloads the chats instead of navigating.
-                    sessionViewModel.reloadChats();
+                    sessionViewModel.backToLicence();
                 } else if (value instanceof CloseRecoveryState) {
                     loadState.updateState(null, DownloadUpdateState.INSTANCE);
                 } else if (value instanceof InConversation) {
-                    sessionViewModel.leaveChat();
+                    sessionViewModel.returnToConversationList();
                 } else if (value instanceof ConversationDetails) {
                     loadState.updateState(null, new InConversation(((ConversationDetails) value).chatId));
                 } else if (value instanceof InGroup) {
-                    sessionViewModel.leaveGroup();
+                    sessionViewModel.returnFromGroupToStart();
                 } else if (value instanceof GroupDetails) {
                     loadState.updateState(null, new InGroup(((GroupDetails) value).groupId));
                 } else if (value instanceof ShowCreateGroupState) {
@@ -74,7 +74,7 @@ public final class MainActionHandler implements Action0 {
             default: {
                 MainActivity mainActivity = this.activity;
                 // The update info must be non-null here, or building the package URI throws.
-                UpdateInfo updateInfo = mainActivity.getViewModel().updater.info;
+                PackageHelper updateInfo = mainActivity.getViewModel().dataCache.packageHelper;
                 // Opens the system screen that allows this package to install other apps
                 Intent addFlags = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + updateInfo.packageName)).addFlags(268435456);
                 mainActivity.startActivity(addFlags);

@@ -9,7 +9,7 @@ import O.m0_2;
 
 import app.ui.actions.FunctionAction;
 
-import apk.ApkSource;
+import app.apk.UpdateState;
 
 import bindings.ActivityStateCallback;
 
@@ -65,9 +65,9 @@ import app.chat.LicenceScreenState;
 import app.chat.OpenTakeoverState;
 import app.chat.RecoveryActions;
 import app.chat.ScannedJoinSource;
-import viewmodel.ScreenState;
+import app.chat.JoinSource;
 import app.chat.SessionViewModel;
-import viewmodel.SettingsState;
+import session.ShowSettingsState;
 import app.chat.ShowCreateGroupState;
 import app.chat.ShowDetailsState;
 import app.chat.TakeoverActions;
@@ -175,7 +175,7 @@ public final class MainScreen implements R3.f_2 {
             }
             O.d_2.R(composer, y0.i.d(), modifier);
             // Picks the screen for the current UI state
-            ScreenState screenState = ScreenStates.uiState(this.uiState);
+            JoinSource screenState = ScreenStates.uiState(this.uiState);
             boolean isDownload = screenState instanceof DownloadUpdateState;
             // empty is the marker compared with composer.K() in every cached callback below. A
             // slot equal to it, or a change check that reports true, makes the block build and
@@ -201,7 +201,7 @@ public final class MainScreen implements R3.f_2 {
                     boolean invalid = composer.h(viewModel);
                     Object cached = composer.K();
                     if (invalid || cached == empty) {
-                        cached = new ViewModelBiCallback(viewModel, 0);
+                        cached = new ConversationRefAction(viewModel, 0);
                         composer.e0(cached);
                     }
                     composer.s();
@@ -232,7 +232,7 @@ public final class MainScreen implements R3.f_2 {
                     JoinScreen.Content(headerShown, messageText, callback, callback2, callback3, composer, 0);
                     composer.s();
                 } else {
-                    boolean isSettings = screenState instanceof SettingsState;
+                    boolean isSettings = screenState instanceof ShowSettingsState;
                     T0_2 headerState = this.headerState;
                     T0_2 selectedItem = this.selectedItem;
                     T0_2 loading = this.loading;
@@ -287,7 +287,7 @@ public final class MainScreen implements R3.f_2 {
                         }
                         composer.s();
                         R3.c_2 callback4 = (R3.c_2) cached4;
-                        TextScale filterKind = StateAccessors.formState(this.formState);
+                        TextScale filterKind = ChatScreenContent.currentFilterKind(this.formState);
                         SessionViewModel viewModel5 = activity.getViewModel();
                         composer.U(-1667346813);
                         boolean invalid5 = composer.h(viewModel5);
@@ -400,7 +400,7 @@ public final class MainScreen implements R3.f_2 {
                             boolean invalid6 = composer.h(viewModel6);
                             Object cached6 = composer.K();
                             if (invalid6 || cached6 == empty) {
-                                cached6 = new ViewModelBiCallback(viewModel6, 1);
+                                cached6 = new ConversationRefAction(viewModel6, 1);
                                 composer.e0(cached6);
                             }
                             composer.s();
@@ -563,7 +563,7 @@ public final class MainScreen implements R3.f_2 {
                             composer.s();
                         } else if (screenState instanceof BackToAboutState) {
                             composer.U(-1667252430);
-                            ApkSource apkSource = ScreenStates.sourceRef(sourceRef);
+                            UpdateState apkSource = ScreenStates.sourceRef(sourceRef);
                             SessionViewModel viewModel = activity.getViewModel();
                             composer.U(-1667249083);
                             boolean invalid = composer.h(viewModel);
@@ -948,7 +948,7 @@ public final class MainScreen implements R3.f_2 {
                                 boolean invalid5 = composer.h(viewModel5);
                                 Object cached5 = composer.K();
                                 if (invalid5 || cached5 == empty) {
-                                    cached5 = new ViewModelBiCallback(viewModel5, 2);
+                                    cached5 = new ConversationRefAction(viewModel5, 2);
                                     composer.e0(cached5);
                                 }
                                 composer.s();
@@ -1086,7 +1086,7 @@ public final class MainScreen implements R3.f_2 {
                             boolean invalid = composer.h(viewModel);
                             Object cached = composer.K();
                             if (invalid || cached == empty) {
-                                cached = new ViewModelAction(viewModel);
+                                cached = new ConversationCallback(viewModel);
                                 composer.e0(cached);
                             }
                             composer.s();

@@ -1,0 +1,17 @@
+package app.chat;
+
+/**
+ * The licence transfer screen.
+ */
+public final class OpenTakeoverState extends JoinSource {
+    public static final OpenTakeoverState INSTANCE = new OpenTakeoverState();
+
+    private OpenTakeoverState() {
+        super(false);
+    }
+
+    @Override
+    public final String toString() {
+        return "OpenTakeoverState";
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.conversation;
+
+import E3.A_2;
+
+import O.b0_2;
+
+import com.ravas.app.MainActivity;
+
+import app.chat.BackToAboutState;
+import app.chat.DownloadUpdateState;
+import app.chat.ErrorState;
+import app.chat.ScannedJoinSource;
+import app.chat.SessionViewModel;
+
+import material.ScaffoldKt;
+
+import session.ShowSettingsState;
+
+/**
+ * The root scaffold inside the theme and the text scale (variant 1, the only one built): it collects
+ * the view model's flows into the state holders that MainScreen reads, shows MainScreen as the
+ * scaffold's content and the tab bar below it while a tab's own screen is shown. textScale is the
+ * text scale already collected by ChatScreenContent.
+ */
+public final class FilterChipRow implements R3.e_2 {
+    public final int variant;
+    public final MainActivity activity;
+    public final b0_2 textScale;
+
+    public FilterChipRow(MainActivity activity, b0_2 textScale, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+        this.textScale = textScale;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        O.p_2 composer = (O.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+            return A_2.a;
+        }
+        MainActivity activity = this.activity;
+        SessionViewModel viewModel = activity.getViewModel();
+        b0_2 uiState = O.d_2.v(viewModel.loadState, composer);
+        b0_2 tab = O.d_2.v(viewModel.selectedTab, composer);
+        b0_2 errorText = O.d_2.v(viewModel.errorText, composer);
+        MainScreen screen = new MainScreen(activity, uiState, O.d_2.v(viewModel.chatListFlow, composer), errorText,
+                O.d_2.v(viewModel.collapsedFolders, composer), O.d_2.v(viewModel.groupsStateFlow, composer),
+                O.d_2.v(viewModel.pendingInvites, composer), O.d_2.v(viewModel.dismissedFlag, composer), errorText,
+                O.d_2.v(viewModel.defaultLifetime, composer), O.d_2.v(viewModel.defaultAttachmentLifetime, composer),
+                O.d_2.v(viewModel.defaultBootstrapLifetime, composer), O.d_2.v(viewModel.defaultIdleLifetime, composer),
+                this.textScale, O.d_2.v(viewModel.semEnabled, composer), O.d_2.v(viewModel.enterKeySendsMessage, composer),
+                O.d_2.v(viewModel.licenceState, composer), O.d_2.v(viewModel.takeoverState, composer),
+                O.d_2.v(viewModel.updater.state, composer), O.d_2.v(viewModel.sessionInfo, composer),
+                O.d_2.v(viewModel.groupMessages, composer));
+        Object shown = uiState.getValue();
+        // The tab bar shows under the three tabs' own screens: the conversation list, Settings and About.
+        boolean tabsVisible = shown instanceof DownloadUpdateState || shown instanceof ScannedJoinSource
+                || shown instanceof ErrorState || shown instanceof ShowSettingsState || shown instanceof BackToAboutState;
+        ScaffoldKt.Scaffold(null, null, W.f_2.b(-1289146432, new TabBarContent(tabsVisible, activity, tab), composer),
+                W.f_2.b(-541390447, screen, composer), composer, 0);
+        return A_2.a;
+    }
+}
