@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings("rawtypes")
-public final class a_2 implements E3.e_2, Function2, Function3, Function4 {
+public class a_2 implements E3.e_2, Function2, Function3, Function4 {
     private final int key;
     private Object block;
 

@@ -1,7 +1,7 @@
 package app.apk
 
 /** What the updater shows; UpdateManager.state holds one. */
-sealed interface UpdateState
+sealed interface UpdateState : apk.ApkSource
 
 data object Initial : UpdateState
 

@@ -5,20 +5,17 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Locale;
 
 import app.chat.AttachmentPanelContent;
-import app.chat.IndexedContentLambda;
-import app.chat.IntRestartLambda;
-import app.chat.LifetimeContentLambda;
-import app.chat.SelectionContentLambda;
+import app.chat.ScreenContent2;
+import app.chat.ScreenLambda;
+import app.chat.ComposableForwarder;
 import app.chat.SetFlagAction;
-import app.chat.SettingsRestartLambda;
-import app.chat.TextItemRestartLambda;
-import app.chat.ToggleContentLambda;
+import app.chat.ToggleRowContent;
 import app.data.TextScale;
 import app.data.AttachmentLifetime;
 import app.data.ConversationIdleLifetime;
 import app.data.ConversationBootstrapLifetime;
 import app.data.MessageLifetime;
-import app.chat.ChatHeaderComposable;
+import app.ui.conversation.ChatLabelContent;
 import app.theme.AppColors;
 import app.theme.Dimens;
 import k2.p5;
@@ -264,33 +261,33 @@ public abstract class LanguageScreens {
          L.x1_2.b(heading, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 0.0F, 0.0F, Dimens.sectionSpacing, 7), 0L, 0L, null,
             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 65532);
          showLanguageItem(k2.x_2.a(2131689903, composer), k2.x_2.a(2131689906, composer), k2.x_2.a(2131689894, composer),
-            W.f_2.b(582303078, new SelectionContentLambda(language, languageExpanded, onSetLanguage, 3), composer), composer, 3072);
+            W.f_2.b(582303078, new ScreenLambda(language, languageExpanded, onSetLanguage, 3), composer), composer, 3072);
          // A divider goes between consecutive rows only; none follows the last row.
          showPreview(0, composer);
          showLanguageItem(k2.x_2.a(2131689909, composer), k2.x_2.a(2131689910, composer), k2.x_2.a(2131689908, composer),
-            W.f_2.b(-143036081, new LifetimeContentLambda(0, lifetimeExpanded, onSetDefaultLifetime, defaultLifetime), composer), composer, 3072);
+            W.f_2.b(-143036081, new app.ui.V1_2(0, lifetimeExpanded, onSetDefaultLifetime, defaultLifetime), composer), composer, 3072);
          showPreview(0, composer);
          showLanguageItem(k2.x_2.a(2131689882, composer), k2.x_2.a(2131689883, composer), k2.x_2.a(2131689881, composer),
-            W.f_2.b(760179758, new IndexedContentLambda(1, attachmentExpanded, onSetDefaultAttachmentLifetime, defaultAttachmentLifetime), composer),
+            W.f_2.b(760179758, new AttachmentPanelContent(1, attachmentExpanded, onSetDefaultAttachmentLifetime, defaultAttachmentLifetime), composer),
             composer, 3072);
          showPreview(0, composer);
          showLanguageItem(k2.x_2.a(2131689892, composer), k2.x_2.a(2131689893, composer), k2.x_2.a(2131689891, composer),
-            W.f_2.b(1663395597, new SelectionContentLambda(defaultBootstrapLifetime, bootstrapExpanded, onSetDefaultBootstrapLifetime, 4), composer),
+            W.f_2.b(1663395597, new ScreenLambda(defaultBootstrapLifetime, bootstrapExpanded, onSetDefaultBootstrapLifetime, 4), composer),
             composer, 3072);
          showPreview(0, composer);
          showLanguageItem(k2.x_2.a(2131689886, composer), k2.x_2.a(2131689887, composer), k2.x_2.a(2131689885, composer),
-            W.f_2.b(-1728355860, new SelectionContentLambda(defaultIdleLifetime, idleExpanded, onSetDefaultIdleLifetime, 5), composer),
+            W.f_2.b(-1728355860, new ScreenLambda(defaultIdleLifetime, idleExpanded, onSetDefaultIdleLifetime, 5), composer),
             composer, 3072);
          showPreview(0, composer);
          showLanguageItem(k2.x_2.a(2131689915, composer), k2.x_2.a(2131689916, composer), k2.x_2.a(2131689914, composer),
-            W.f_2.b(-825140021, new SelectionContentLambda(textScale, textScaleExpanded, onSetTextScale, 6), composer), composer, 3072);
+            W.f_2.b(-825140021, new ScreenLambda(textScale, textScaleExpanded, onSetTextScale, 6), composer), composer, 3072);
          showPreview(0, composer);
-         // The two boolean settings use ToggleContentLambda and need no expanded flag.
+         // The two boolean settings use ToggleRowContent and need no expanded flag.
          showLanguageItem(k2.x_2.a(2131689884, composer), k2.x_2.a(2131689889, composer), k2.x_2.a(2131689888, composer),
-            W.f_2.b(78075818, new ToggleContentLambda(1, onSetEnterKeySendsMessage, enterKeySendsMessage), composer), composer, 3072);
+            W.f_2.b(78075818, new ToggleRowContent(1, onSetEnterKeySendsMessage, enterKeySendsMessage), composer), composer, 3072);
          showPreview(0, composer);
          showLanguageItem(k2.x_2.a(2131689911, composer), k2.x_2.a(2131689913, composer), k2.x_2.a(2131689912, composer),
-            W.f_2.b(981291657, new ToggleContentLambda(2, onSetSemEnabled, semEnabled), composer), composer, 3072);
+            W.f_2.b(981291657, new ToggleRowContent(2, onSetSemEnabled, semEnabled), composer), composer, 3072);
          // These two closes pair with the two nodes opened above: first the list column, then the
          // outer column.
          composer.p(true);
@@ -301,7 +298,7 @@ public abstract class LanguageScreens {
       // argument plus the caller's changed and changed1, not the computed dirty values.
       O.q0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new SettingsRestartLambda(
+         scope.d = new app.ui.T1_2(
             defaultLifetime,
             onSetDefaultLifetime,
             defaultAttachmentLifetime,
@@ -461,7 +458,7 @@ public abstract class LanguageScreens {
          R3.a_2 onOpen = (R3.a_2)openAction;
          composer.p(false);
          L.b1.h(onOpen, androidx.compose.foundation.layout.c_2.i(modifier, 28), false, null, null,
-            W.f_2.b(2033304628, new ChatHeaderComposable(title, 6), composer), composer, 196662, 28);
+            W.f_2.b(2033304628, new ChatLabelContent(title, 6), composer), composer, 196662, 28);
          // These close the row and then the column, so the dialog below is emitted after the
          // column, not inside it.
          composer.p(true);
@@ -477,15 +474,15 @@ public abstract class LanguageScreens {
 
             R3.a_2 onDismiss = (R3.a_2)dismissAction;
             composer.p(false);
-            m2.q3_2.a(onDismiss, W.f_2.b(177993467, new AttachmentPanelContent(showDialog, 16), composer), null, null,
-               W.f_2.b(282465278, new ChatHeaderComposable(title, 7), composer), W.f_2.b(317289215, new ChatHeaderComposable(description, 8), composer),
+            m2.q3_2.a(onDismiss, W.f_2.b(177993467, new ScreenContent2(showDialog, 16), composer), null, null,
+               W.f_2.b(282465278, new ChatLabelContent(title, 7), composer), W.f_2.b(317289215, new ChatLabelContent(description, 8), composer),
                composer, 221238, 12);
          }
       }
 
       O.q0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new TextItemRestartLambda(header, title, description, content, changed, 1);
+         scope.d = new ComposableForwarder(header, title, description, content, changed, 1);
       }
    }
 
@@ -503,7 +500,7 @@ public abstract class LanguageScreens {
 
       O.q0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new IntRestartLambda(changed, 0);
+         scope.d = new app.ui.U1_2(changed, 0);
       }
    }
 

@@ -184,12 +184,12 @@ public abstract class TakeoverContent {
             L.x1_2.b(title, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 0.0f, 0.0f, smallSpacing, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 65532);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             SectionCard.show(fillMaxWidth, null, false, 0.0f, ChatEntries.chatEntry, $composer, 24582, 14);
-            boolean loaded = licenceState.loaded;
+            boolean loaded = licenceState.available;
             // A pending challenge replaces the rest of the loaded view. Status, activation and
             // recovery stay hidden until the challenge is null.
-            if (loaded && licenceState.pendingChallenge != null) {
+            if (loaded && licenceState.recoveryKeyToShow != null) {
                 $composer.U(-1917493521);
-                showPendingChallengeCard(licenceState.pendingChallenge, licenceState.inProgress, recoveryActions.onConfirmChallenge, recoveryActions.onCancelChallenge, $composer, 0);
+                showPendingChallengeCard(licenceState.recoveryKeyToShow, licenceState.busy, recoveryActions.onConfirmKeySaved, recoveryActions.onCancelKey, $composer, 0);
                 $composer.p(false);
             } else if (loaded) {
                 $composer.U(-1917059645);
@@ -201,13 +201,13 @@ public abstract class TakeoverContent {
                     $composer.U(769451815);
                     // Each date row appears only when its timestamp is non-null, so a licensed
                     // state with neither timestamp shows no dates.
-                    Number number = licenceState.activatedAt;
+                    Number number = licenceState.activatedAtMs;
                     if (number != null) {
                         long longValue = number.longValue();
                         showDateRow(k2.x_2.a(2131689764, $composer), longValue, $composer, 0);
                     }
                     $composer.p(false);
-                    Number number2 = licenceState.expiresAt;
+                    Number number2 = licenceState.expiresAtMs;
                     if (number2 != null) {
                         long longValue2 = number2.longValue();
                         showDateRow(k2.x_2.a(2131689779, $composer), longValue2, $composer, 0);
@@ -215,7 +215,7 @@ public abstract class TakeoverContent {
                 }
                 $composer.p(false);
                 $composer.U(769459385);
-                if (licenceState.licensedPromptVisible) {
+                if (licenceState.licensed) {
                     L.x1_2.b(k2.x_2.a(2131689962, $composer), androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, smallSpacing, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) $composer.k(localTypography)).k, $composer, 48, 0, 65532);
                     // ($dirty >> 3) & 112 moves onOpenTakeover's pair from 128/256 into the second
                     // slot as 16/32.
@@ -225,7 +225,7 @@ public abstract class TakeoverContent {
                 $composer.U(769479160);
                 // The licensed and trial prompts are independent. Both may show, and each has its
                 // own button that calls onOpenTakeover.
-                if (licenceState.trialPromptVisible) {
+                if (!licenceState.licensed) {
                     L.x1_2.b(k2.x_2.a(2131689770, $composer), androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, smallSpacing, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) $composer.k(localTypography)).k, $composer, 48, 0, 65532);
                     ActionButton.show(k2.x_2.a(2131689766, $composer), onOpenTakeover, androidx.compose.foundation.layout.b_2.k(fillMaxWidth, 0.0f, B3.c_2.c, 0.0f, 0.0f, 13), false, $composer, ($dirty >> 3) & 112 | 384, 8);
                 }
@@ -248,7 +248,7 @@ public abstract class TakeoverContent {
                 final String activateLabel = k2.t_2.e($composer, licensed ? 769517702 : 769519113, licensed ? 2131689772 : 2131689763, $composer, false);
                 // Activation stays disabled while a request is in progress, and also while
                 // a4.k_2.w reports true for the key input.
-                final boolean activateEnabled = !licenceState.inProgress && !a4.k_2.w((String) keyInput$delegate.getValue());
+                final boolean activateEnabled = !licenceState.busy && !a4.k_2.w((String) keyInput$delegate.getValue());
                 a0.q_2 activateModifier = androidx.compose.foundation.layout.b_2.k(fillMaxWidth, 0.0f, mediumSpacing, 0.0f, 0.0f, 13);
                 $composer.U(769521487);
                 int recoveryChanged = $dirty & 112;
@@ -265,16 +265,16 @@ public abstract class TakeoverContent {
                 $composer.p(false);
                 ActionButton.show(activateLabel, onClick, activateModifier, activateEnabled, $composer, 384, 0);
                 $composer.U(769530962);
-                // The secure content card shows only when licensed is true and secureContentHidden
+                // The secure content card shows only when licensed is true and hasRecoveryKey
                 // is false.
-                if (licensed && !licenceState.secureContentHidden) {
+                if (licensed && !licenceState.hasRecoveryKey) {
                     SectionCard.show(androidx.compose.foundation.layout.b_2.k(fillMaxWidth, 0.0f, sectionSpacing, 0.0f, 0.0f, 13), null, false, 0.0f, W.f_2.b(893326117, new SecureChatContent(4, recoveryActions, licenceState), $composer), $composer, 24582, 14);
                 }
                 $composer.p(false);
                 // The revoke card reuses backupKeyInput as its challenge field. Text typed in the
                 // recovery backup field therefore carries over when revoking starts, and carries
                 // back when it ends.
-                if (licenceState.revoking) {
+                if (licenceState.recoveryPending) {
                     $composer.U(-1913530047);
                     String challengeValue = (String) backupKeyInput$delegate.getValue();
                     $composer.U(769563315);
@@ -296,9 +296,9 @@ public abstract class TakeoverContent {
                     }
                     R3.a_2 action0 = (R3.a_2) it$iv7;
                     $composer.p(false);
-                    // revokeDeadline may be null. showRevokeCard treats a null deadline as already
+                    // recoveryCompletableAtMs may be null. showRevokeCard treats a null deadline as already
                     // expired.
-                    showRevokeCard(licenceState.revokeDeadline, challengeValue, action1, licenceState.inProgress, action0, recoveryActions.onCancelRevoke, $composer, 384);
+                    showRevokeCard(licenceState.recoveryCompletableAtMs, challengeValue, action1, licenceState.busy, action0, recoveryActions.onCancelRecovery, $composer, 384);
                     $composer.p(false);
                 } else {
                     $composer.U(-1913078656);
@@ -329,7 +329,7 @@ public abstract class TakeoverContent {
                     }
                     R3.a_2 action02 = (R3.a_2) it$iv10;
                     $composer.p(false);
-                    showRecoveryCard(confirmationValue, action12, backupValue, action13, licenceState.inProgress, action02, $composer, 3120);
+                    showRecoveryCard(confirmationValue, action12, backupValue, action13, licenceState.busy, action02, $composer, 3120);
                     $composer.p(false);
                 }
                 $composer.p(false);

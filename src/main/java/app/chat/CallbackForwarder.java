@@ -6,7 +6,7 @@ import app.bundle.TakeoverContent;
 
 public final class CallbackForwarder implements R3.e_2 {
     /**
-     * Kind 0: value is a String and style an R3.c_2. Both go to TakeoverContent.showTwoFieldForm
+     * Kind 0: value is a String and style an R3.c_2. Both go to TakeoverContent.showRecoveryCard
      * in the order this constructor received them.
      */
     public CallbackForwarder(String str, R3.c_2 action1, String str2, R3.c_2 obj, boolean z, R3.a_2 action0, int i) {
@@ -22,7 +22,7 @@ public final class CallbackForwarder implements R3.e_2 {
 
     /**
      * Kind 1: value is a Long, possibly null, and the last action is kept in style. f passes it to
-     * showTimedForm after onClick, matching this parameter order.
+     * showRevokeCard after onClick, matching this parameter order.
      */
     public CallbackForwarder(Long l, String str, R3.c_2 action1, boolean z, R3.a_2 action0, R3.a_2 e_2Var, int i) {
         this.kind = 1;
@@ -47,7 +47,7 @@ public final class CallbackForwarder implements R3.e_2 {
                 boolean z = this.enabled;
                 R3.a_2 action0 = this.onClick;
                 int i = O.d_2.U(this.flags | 1);
-                TakeoverContent.showTwoFieldForm(str, action1, str2, obj4, z, action0, p_2Var, i);
+                TakeoverContent.showRecoveryCard(str, action1, str2, obj4, z, action0, p_2Var, i);
                 return E3.A_2.a;
             default:
                 O.p_2 p_2Var2 = (O.p_2) obj;
@@ -58,7 +58,7 @@ public final class CallbackForwarder implements R3.e_2 {
                 R3.a_2 action02 = this.onClick;
                 R3.a_2 action03 = (R3.a_2) this.style;
                 int i2 = O.d_2.U(this.flags | 1);
-                TakeoverContent.showTimedForm(l, str3, action12, z2, action02, action03, p_2Var2, i2);
+                TakeoverContent.showRevokeCard(l, str3, action12, z2, action02, action03, p_2Var2, i2);
                 return E3.A_2.a;
         }
     }

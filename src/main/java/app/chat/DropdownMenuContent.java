@@ -3,15 +3,15 @@ package app.chat;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import components.StateChangeAction;
-import components.TextItemContent;
-import locale.Languages;
+import app.ui.conversation.GenericActionRunner;
+import app.ui.conversation.ChatLabelContent;
+import languages.SupportedLanguages;
 import app.data.TextScale;
 import app.data.ConversationBootstrapLifetime;
 import app.data.ConversationIdleLifetime;
 import app.data.AttachmentLifetime;
 import app.data.MessageLifetime;
-import widgets.LanguageNames;
+import app.bundle.LanguageScreens;
 
 /**
  * Item list for one dropdown menu. The variant picks which entries are listed and which select
@@ -121,7 +121,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                     composer.P();
                 } else {
                     // "system" comes first, the other languages follow sorted by their label.
-                    Iterable<String> codes = (Iterable<String>) Languages.codes;
+                    Iterable<String> codes = (Iterable<String>) SupportedLanguages.TAGS;
                     // Removing "system" before sorting keeps it out of the label order. Duplicates
                     // of other codes are kept.
                     ArrayList otherCodes = new ArrayList();
@@ -134,7 +134,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                     // label strings, not the codes.
                     ArrayList labelledCodes = new ArrayList(F3.p_2.h(otherCodes, 10));
                     for (String code : (ArrayList<String>) otherCodes) {
-                        labelledCodes.add(new E3.j_2(code, k2.x_2.a(LanguageNames.labelRes(code), composer)));
+                        labelledCodes.add(new E3.j_2(code, k2.x_2.a(LanguageScreens.languageNameResId(code), composer)));
                     }
                     Iterable sorted = F3.n_2.y(labelledCodes, new LabelComparator(1));
                     ArrayList sortedCodes = new ArrayList(F3.p_2.h(sorted, 10));
@@ -145,7 +145,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                         sortedCodes.add((String) ((E3.j_2) it.next()).d);
                     }
                     for (String code : (ArrayList<String>) F3.n_2.v(F3.o_2.d("system"), sortedCodes)) {
-                        W.a_2 text = W.f_2.b(1258983003, new TextItemContent(code, 9), composer);
+                        W.a_2 text = W.f_2.b(1258983003, new ChatLabelContent(code, 9), composer);
                         composer.U(-2043309596);
                         R3.c_2 onSelect = (R3.c_2) this.handler;
                         boolean changed = composer.f(onSelect) | composer.f(code);
@@ -322,7 +322,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                     // Built only when the slot holds O.l_2.a. A later change to expanded or
                     // handler does not replace the stored action.
                     if (onClick == O.l_2.a) {
-                        onClick = new StateChangeAction(6, this.expanded, (O.b0_2) this.handler);
+                        onClick = new GenericActionRunner(6, this.expanded, (O.b0_2) this.handler);
                         composer.e0(onClick);
                     }
                     composer.p(false);

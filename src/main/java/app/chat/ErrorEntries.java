@@ -4,6 +4,6 @@ public abstract class ErrorEntries {
     /**
      * Single entry pairing an int constant with the ERROR_ENTRY content lambda.
      */
-    public static final W.a_2 errorEntry = new W.a_2(-666440328, ContentLambdas.ERROR_ENTRY, false);
+    public static final W.a_2 buttonContentForLastKind = new W.a_2(-666440328, ContentLambdas.ERROR_ENTRY, false);
 
 }

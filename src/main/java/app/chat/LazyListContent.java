@@ -93,7 +93,7 @@ public final class LazyListContent implements R3.c_2 {
                 ArrayList groupedIds = new ArrayList();
                 Iterator iterator = list2.iterator();
                 while (iterator.hasNext()) {
-                    F3.t_2.j(((PersistedGroup) iterator.next()).memberIds(), groupedIds);
+                    F3.t_2.j(((PersistedGroup) iterator.next()).getMemberIds(), groupedIds);
                 }
                 Set groupedIdSet = F3.n_2.D(groupedIds);
                 List summaries = (List) summariesValue;
@@ -107,8 +107,8 @@ public final class LazyListContent implements R3.c_2 {
                     Iterator summaryIterator = summaries.iterator();
                     while (summaryIterator.hasNext()) {
                         ConversationSummary conversationSummary = (ConversationSummary) summaryIterator.next();
-                        if (groupedIdSet.contains(conversationSummary.id)) {
-                            conversationSummary = ConversationSummary.copyWith(conversationSummary, 0);
+                        if (groupedIdSet.contains(conversationSummary.chatId)) {
+                            conversationSummary = ConversationSummary.withUnreadCount(conversationSummary, 0);
                         }
                         updated.add(conversationSummary);
                     }
@@ -178,7 +178,7 @@ public final class LazyListContent implements R3.c_2 {
                         continue;
                     } else {
                         ValueMapper valueMapper2 = new ValueMapper(8);
-                        List groupItems = conversationGroup.items;
+                        List groupItems = conversationGroup.conversations;
                         int size3 = groupItems.size();
                         ItemKeyProvider itemKeyProvider3 = new ItemKeyProvider(3, valueMapper2, groupItems);
                         ItemContentType itemContentType3 = new ItemContentType(3, groupItems);

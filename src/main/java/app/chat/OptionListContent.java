@@ -1,5 +1,7 @@
 package app.chat;
 
+import app.uncaught.DispatchingLambda;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -160,7 +162,7 @@ public final class OptionListContent implements R3.e_2 {
                     // p(true) after its label.
                     for (ConversationSummary conversationSummary : (List<ConversationSummary>) this.items) {
                         O.b0_2 b0_2Var2 = this.state;
-                        boolean zContains = ((Set) b0_2Var2.getValue()).contains(conversationSummary.id);
+                        boolean zContains = ((Set) b0_2Var2.getValue()).contains(conversationSummary.chatId);
                         // At most seven entries may be checked; unchecked ones are disabled at the limit.
                         boolean z = ((Set) b0_2Var2.getValue()).size() >= 7 && !zContains;
                         a0.h_2 h_2Var3 = a0.b_2.n;
@@ -193,16 +195,16 @@ public final class OptionListContent implements R3.e_2 {
                         boolean zF2 = p2_22.f(conversationSummary);
                         Object objK2 = p2_22.K();
                         if (zF2 || objK2 == O.l_2.a) {
-                            objK2 = new MemberRow(10, conversationSummary, b0_2Var2);
+                            objK2 = new DispatchingLambda(10, conversationSummary, b0_2Var2);
                             p2_22.e0(objK2);
                         }
                         R3.c_2 onCheckedChange = (R3.c_2) objK2;
                         p2_22.p(false);
                         L.P_2.a(zContains, onCheckedChange, null, z2, null, null, p2_22, 0, 52);
-                        String str2 = conversationSummary.title;
+                        String str2 = conversationSummary.name;
                         // A null title falls back to the id, so every row has a label.
                         if (str2 == null) {
-                            str2 = conversationSummary.id;
+                            str2 = conversationSummary.chatId;
                         }
                         L.x1_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) p2_22.k(L.D1_2.a)).k, p2_22, 0, 0, 65534);
                         p2_22.p(true);

@@ -64,7 +64,7 @@ public final class T1_2 implements R3.e_2 {
         int n = O.d_2.U(this.flags | 1);
         int n3 = O.d_2.U(this.modifierBits);
 
-        LanguageScreens.LanguageScreen(this.state, this.titleProvider, this.chatSettings, this.subtitleProvider,
+        LanguageScreens.showSettingsScreen(this.state, this.titleProvider, this.chatSettings, this.subtitleProvider,
                 this.header, this.avatarProvider, this.dialogState, this.actionProvider, this.theme,
                 this.bodyProvider, this.enabled, this.footerProvider, this.visible, this.trailingProvider, this.label,
                 this.iconProvider, composer, n, n3);

@@ -28,7 +28,7 @@ public final class U1_2 implements R3.e_2 {
                 O.p_2 composer = (O.p_2) p0;
                 ((Integer) p1).intValue();
                 int n = O.d_2.U(flags | 1);
-                HandoverScreenKt.HandoverScreen(n, composer);
+                HandoverScreenKt.LoadingIndicator(n, composer);
                 return E3.A_2.a;
             }
         }

@@ -11,7 +11,7 @@ import app.ui.actions.FunctionAction;
 
 import apk.ApkSource;
 
-import bindings.ActivityStateCallback;
+import app.uncaught.DispatchingLambda;
 
 import callbacks.ActivityTriCallback;
 
@@ -201,7 +201,7 @@ public final class MainScreen implements R3.f_2 {
                     boolean invalid = composer.h(viewModel);
                     Object cached = composer.K();
                     if (invalid || cached == empty) {
-                        cached = new ViewModelBiCallback(viewModel, 0);
+                        cached = new ConversationRefAction(viewModel, 0);
                         composer.e0(cached);
                     }
                     composer.s();
@@ -224,7 +224,7 @@ public final class MainScreen implements R3.f_2 {
                     boolean invalid3 = composer.h(activity);
                     Object cached3 = composer.K();
                     if (invalid3 || cached3 == empty) {
-                        cached3 = new ActivityCallback(activity, 1);
+                        cached3 = new TabSelectHandler(activity, 1);
                         composer.e0(cached3);
                     }
                     R3.c_2 callback3 = (R3.c_2) cached3;
@@ -328,12 +328,12 @@ public final class MainScreen implements R3.f_2 {
                         boolean invalid8 = composer.h(activity);
                         Object cached8 = composer.K();
                         if (invalid8 || cached8 == empty) {
-                            cached8 = new ActivityCallback(activity, 2);
+                            cached8 = new TabSelectHandler(activity, 2);
                             composer.e0(cached8);
                         }
                         R3.c_2 callback8 = (R3.c_2) cached8;
                         composer.s();
-                        LanguageScreens.Settings(sortOrder, callback, iconKind, callback2, menuEntry, callback3,
+                        LanguageScreens.showSettingsScreen(sortOrder, callback, iconKind, callback2, menuEntry, callback3,
                                 menuChoice, callback4, filterKind, callback5, expandedValue, callback6, loadingValue,
                                 callback7, versionName, callback8, composer, 0, 0);
                         composer.s();
@@ -400,7 +400,7 @@ public final class MainScreen implements R3.f_2 {
                             boolean invalid6 = composer.h(viewModel6);
                             Object cached6 = composer.K();
                             if (invalid6 || cached6 == empty) {
-                                cached6 = new ViewModelBiCallback(viewModel6, 1);
+                                cached6 = new ConversationRefAction(viewModel6, 1);
                                 composer.e0(cached6);
                             }
                             composer.s();
@@ -448,7 +448,7 @@ public final class MainScreen implements R3.f_2 {
                                 composer.e0(cached10);
                             }
                             composer.s();
-                            TakeoverContent.Content(licenceState, actions, callback9, (R3.a_2) cached10, composer, 0);
+                            TakeoverContent.showTakeover(licenceState, actions, callback9, (R3.a_2) cached10, composer, 0);
                             composer.s();
                         } else if (screenState instanceof OpenTakeoverState) {
                             composer.U(-146310712);
@@ -553,12 +553,12 @@ public final class MainScreen implements R3.f_2 {
                             boolean invalid10 = composer.h(activity);
                             Object cached10 = composer.K();
                             if (invalid10 || cached10 == empty) {
-                                cached10 = new ActivityCallback(activity, 3);
+                                cached10 = new TabSelectHandler(activity, 3);
                                 composer.e0(cached10);
                             }
                             R3.c_2 callback10 = (R3.c_2) cached10;
                             composer.s();
-                            HandoverScreenKt.Handover(takeoverState, actions, callback10, incomingRecovery, composer,
+                            HandoverScreenKt.ScreenContent(takeoverState, actions, callback10, incomingRecovery, composer,
                                     0);
                             composer.s();
                         } else if (screenState instanceof BackToAboutState) {
@@ -601,7 +601,7 @@ public final class MainScreen implements R3.f_2 {
                                 // Unlike its neighbours, this action is checked against the
                                 // activity. It is cached even though it sits between view model
                                 // callbacks.
-                                cached4 = new ActivityAction(activity, 1);
+                                cached4 = new MainActionHandler(activity, 1);
                                 composer.e0(cached4);
                             }
                             R3.a_2 callback4 = (R3.a_2) cached4;
@@ -686,7 +686,7 @@ public final class MainScreen implements R3.f_2 {
                             boolean invalid = composer.h(activity) | composer.f(screenState);
                             Object cached = composer.K();
                             if (invalid || cached == empty) {
-                                cached = new ConversationCallback(activity, (InConversation) screenState, 0);
+                                cached = new ChatNameUpdater(activity, (InConversation) screenState, 0);
                                 composer.e0(cached);
                             }
                             R3.c_2 callback = (R3.c_2) cached;
@@ -696,7 +696,7 @@ public final class MainScreen implements R3.f_2 {
                             boolean invalid2 = composer.h(activity) | composer.f(screenState);
                             Object cached2 = composer.K();
                             if (invalid2 || cached2 == empty) {
-                                cached2 = new ConversationCallback(activity, (InConversation) screenState, 1);
+                                cached2 = new ChatNameUpdater(activity, (InConversation) screenState, 1);
                                 composer.e0(cached2);
                             }
                             R3.c_2 callback2 = (R3.c_2) cached2;
@@ -723,7 +723,7 @@ public final class MainScreen implements R3.f_2 {
                                 composer.e0(cached5);
                             }
                             composer.s();
-                            ChatDialogs.Chat(chatId, name, sortOrder, iconKind, attachmentLifetime, allowImageSaving,
+                            ChatDialogs.ChatDetailsContent(chatId, name, sortOrder, iconKind, attachmentLifetime, allowImageSaving,
                                     messageLifetime, callback, loadingValue, callback2, callback3, viewModel4,
                                     (R3.a_2) cached5, composer, 0, 0);
                             composer.s();
@@ -786,7 +786,7 @@ public final class MainScreen implements R3.f_2 {
                             boolean invalid = composer.h(activity) | composer.f(screenState);
                             Object cached = composer.K();
                             if (invalid || cached == empty) {
-                                cached = new ConversationDetailsCallback(activity, (ConversationDetails) screenState,
+                                cached = new ChatSettingsUpdater(activity, (ConversationDetails) screenState,
                                         0);
                                 composer.e0(cached);
                             }
@@ -808,7 +808,7 @@ public final class MainScreen implements R3.f_2 {
                             boolean invalid2 = composer.h(activity) | composer.f(screenState);
                             Object cached2 = composer.K();
                             if (invalid2 || cached2 == empty) {
-                                cached2 = new ConversationDetailsCallback(activity, (ConversationDetails) screenState,
+                                cached2 = new ChatSettingsUpdater(activity, (ConversationDetails) screenState,
                                         1);
                                 composer.e0(cached2);
                             }
@@ -844,7 +844,7 @@ public final class MainScreen implements R3.f_2 {
                             boolean invalid3 = composer.h(activity) | composer.f(screenState);
                             Object cached3 = composer.K();
                             if (invalid3 || cached3 == empty) {
-                                cached3 = new ConversationDetailsCallback(activity, (ConversationDetails) screenState,
+                                cached3 = new ChatSettingsUpdater(activity, (ConversationDetails) screenState,
                                         2);
                                 composer.e0(cached3);
                             }
@@ -864,7 +864,7 @@ public final class MainScreen implements R3.f_2 {
                             boolean invalid5 = composer.h(activity) | composer.f(screenState);
                             Object cached5 = composer.K();
                             if (invalid5 || cached5 == empty) {
-                                cached5 = new ScreenStateAction(1, activity, (ConversationDetails) screenState);
+                                cached5 = new GenericActionRunner(1, activity, (ConversationDetails) screenState);
                                 composer.e0(cached5);
                             }
                             R3.a_2 callback5 = (R3.a_2) cached5;
@@ -880,7 +880,7 @@ public final class MainScreen implements R3.f_2 {
                             }
                             // A missing session or safety number reaches the settings screen as an
                             // empty string, never as null.
-                            ChatSettingsScreen.Content(chatId, inviteSecret, iconKind, callback, allowImageSaving,
+                            ChatSettingsScreen.SettingsScreen(chatId, inviteSecret, iconKind, callback, allowImageSaving,
                                     callback2, folder, folderNames, callback3, callback4, callback5,
                                     safetyNumber == null ? "" : safetyNumber, composer, 0, 0);
                             composer.s();
@@ -907,7 +907,7 @@ public final class MainScreen implements R3.f_2 {
                                 boolean invalid = composer.h(activity) | composer.f(screenState);
                                 Object cached = composer.K();
                                 if (invalid || cached == empty) {
-                                    cached = new ScreenStateAction(0, activity, (InGroup) screenState);
+                                    cached = new GenericActionRunner(0, activity, (InGroup) screenState);
                                     composer.e0(cached);
                                 }
                                 R3.a_2 callback = (R3.a_2) cached;
@@ -926,7 +926,7 @@ public final class MainScreen implements R3.f_2 {
                                 boolean invalid3 = composer.h(activity) | composer.f(screenState);
                                 Object cached3 = composer.K();
                                 if (invalid3 || cached3 == empty) {
-                                    cached3 = new ActivityStateCallback(2, activity, (InGroup) screenState);
+                                    cached3 = new DispatchingLambda(2, activity, (InGroup) screenState);
                                     composer.e0(cached3);
                                 }
                                 R3.c_2 callback3 = (R3.c_2) cached3;
@@ -948,7 +948,7 @@ public final class MainScreen implements R3.f_2 {
                                 boolean invalid5 = composer.h(viewModel5);
                                 Object cached5 = composer.K();
                                 if (invalid5 || cached5 == empty) {
-                                    cached5 = new ViewModelBiCallback(viewModel5, 2);
+                                    cached5 = new ConversationRefAction(viewModel5, 2);
                                     composer.e0(cached5);
                                 }
                                 composer.s();
@@ -982,7 +982,7 @@ public final class MainScreen implements R3.f_2 {
                                 boolean invalid = composer.h(activity) | composer.f(screenState);
                                 Object cached = composer.K();
                                 if (invalid || cached == empty) {
-                                    cached = new GroupDetailsAction(activity, (GroupDetails) screenState, 1);
+                                    cached = new GroupDeleteAction(activity, (GroupDetails) screenState, 1);
                                     composer.e0(cached);
                                 }
                                 R3.a_2 callback = (R3.a_2) cached;
@@ -991,7 +991,7 @@ public final class MainScreen implements R3.f_2 {
                                 boolean invalid2 = composer.h(activity) | composer.f(screenState);
                                 Object cached2 = composer.K();
                                 if (invalid2 || cached2 == empty) {
-                                    cached2 = new GroupDetailsCallback(activity, (GroupDetails) screenState, 1);
+                                    cached2 = new GroupActionHandler(activity, (GroupDetails) screenState, 1);
                                     composer.e0(cached2);
                                 }
                                 R3.c_2 callback2 = (R3.c_2) cached2;
@@ -1000,7 +1000,7 @@ public final class MainScreen implements R3.f_2 {
                                 boolean invalid3 = composer.h(activity) | composer.f(screenState);
                                 Object cached3 = composer.K();
                                 if (invalid3 || cached3 == empty) {
-                                    cached3 = new GroupDetailsCallback(activity, (GroupDetails) screenState, 2);
+                                    cached3 = new GroupActionHandler(activity, (GroupDetails) screenState, 2);
                                     composer.e0(cached3);
                                 }
                                 R3.c_2 callback3 = (R3.c_2) cached3;
@@ -1009,7 +1009,7 @@ public final class MainScreen implements R3.f_2 {
                                 boolean invalid4 = composer.h(activity) | composer.f(screenState);
                                 Object cached4 = composer.K();
                                 if (invalid4 || cached4 == empty) {
-                                    cached4 = new GroupDetailsCallback(activity, (GroupDetails) screenState, 3);
+                                    cached4 = new GroupActionHandler(activity, (GroupDetails) screenState, 3);
                                     composer.e0(cached4);
                                 }
                                 R3.c_2 callback4 = (R3.c_2) cached4;
@@ -1018,7 +1018,7 @@ public final class MainScreen implements R3.f_2 {
                                 boolean invalid5 = composer.h(activity) | composer.f(screenState);
                                 Object cached5 = composer.K();
                                 if (invalid5 || cached5 == empty) {
-                                    cached5 = new GroupDetailsCallback(activity, (GroupDetails) screenState, 4);
+                                    cached5 = new GroupActionHandler(activity, (GroupDetails) screenState, 4);
                                     composer.e0(cached5);
                                 }
                                 R3.c_2 callback5 = (R3.c_2) cached5;
@@ -1027,7 +1027,7 @@ public final class MainScreen implements R3.f_2 {
                                 boolean invalid6 = composer.h(activity) | composer.f(screenState);
                                 Object cached6 = composer.K();
                                 if (invalid6 || cached6 == empty) {
-                                    cached6 = new GroupDetailsBiCallback(activity, (GroupDetails) screenState);
+                                    cached6 = new GroupMemberRemover(activity, (GroupDetails) screenState);
                                     composer.e0(cached6);
                                 }
                                 R3.e_2 callback6 = (R3.e_2) cached6;
@@ -1036,7 +1036,7 @@ public final class MainScreen implements R3.f_2 {
                                 boolean invalid7 = composer.h(activity) | composer.f(screenState);
                                 Object cached7 = composer.K();
                                 if (invalid7 || cached7 == empty) {
-                                    cached7 = new GroupDetailsCallback(activity, (GroupDetails) screenState, 5);
+                                    cached7 = new GroupActionHandler(activity, (GroupDetails) screenState, 5);
                                     composer.e0(cached7);
                                 }
                                 R3.c_2 callback7 = (R3.c_2) cached7;
@@ -1045,7 +1045,7 @@ public final class MainScreen implements R3.f_2 {
                                 boolean invalid8 = composer.h(activity) | composer.f(screenState);
                                 Object cached8 = composer.K();
                                 if (invalid8 || cached8 == empty) {
-                                    cached8 = new GroupDetailsCallback(activity, (GroupDetails) screenState, 0);
+                                    cached8 = new GroupActionHandler(activity, (GroupDetails) screenState, 0);
                                     composer.e0(cached8);
                                 }
                                 R3.c_2 callback8 = (R3.c_2) cached8;
@@ -1054,7 +1054,7 @@ public final class MainScreen implements R3.f_2 {
                                 boolean invalid9 = composer.h(activity) | composer.f(screenState);
                                 Object cached9 = composer.K();
                                 if (invalid9 || cached9 == empty) {
-                                    cached9 = new GroupDetailsAction(activity, (GroupDetails) screenState, 0);
+                                    cached9 = new GroupDeleteAction(activity, (GroupDetails) screenState, 0);
                                     composer.e0(cached9);
                                 }
                                 R3.a_2 callback9 = (R3.a_2) cached9;
@@ -1063,7 +1063,7 @@ public final class MainScreen implements R3.f_2 {
                                 // comes first, GroupDetailsCallback 0 is eighth, and
                                 // GroupDetailsAction 0 is last. The build order differs from the
                                 // numbering, so keep the argument order when editing.
-                                GroupSettingsLayout.Content(group, conversations, callback, callback2, callback3,
+                                GroupSettingsLayout.show(group, conversations, callback, callback2, callback3,
                                         callback4, callback5, callback6, callback7, callback8, callback9, composer, 0,
                                         0);
                             }
@@ -1086,7 +1086,7 @@ public final class MainScreen implements R3.f_2 {
                             boolean invalid = composer.h(viewModel);
                             Object cached = composer.K();
                             if (invalid || cached == empty) {
-                                cached = new ViewModelAction(viewModel);
+                                cached = new ConversationCallback(viewModel);
                                 composer.e0(cached);
                             }
                             composer.s();

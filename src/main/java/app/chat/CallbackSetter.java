@@ -1,0 +1,8 @@
+package app.chat;
+
+/**
+ * Composable bodies of confirm buttons: the label of the button that deletes a chat.
+ */
+public final class CallbackSetter {
+    public static final W.a_2 buttonLabel = new W.a_2(1721367542, new ResourceLabel(2131689629), false);
+}

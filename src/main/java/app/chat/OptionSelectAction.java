@@ -1,0 +1,28 @@
+package app.chat;
+
+import app.data.AttachmentLifetime;
+
+/**
+ * Picks an attachment lifetime from its menu: hands it on and closes the menu. Kind 0 serves the
+ * chat details, kind 1 the default in the settings.
+ */
+public final class OptionSelectAction implements R3.a_2 {
+    public final int kind;
+    public final O.b0_2 expanded;
+    public final R3.c_2 onSelect;
+    public final AttachmentLifetime option;
+
+    public OptionSelectAction(int kind, O.b0_2 expanded, R3.c_2 onSelect, AttachmentLifetime option) {
+        this.kind = kind;
+        this.expanded = expanded;
+        this.onSelect = onSelect;
+        this.option = option;
+    }
+
+    @Override
+    public final Object a() {
+        this.onSelect.g(this.option);
+        this.expanded.setValue(Boolean.FALSE);
+        return E3.A_2.a;
+    }
+}
