@@ -175,6 +175,8 @@ class ChatSession(
             completeHandshake(Base64Codec.decode(peerKey), Base64Codec.decode(peerTag), peerRole())
         }
         publishStatus()
+        scheduleMessageExpiry()
+        scheduleReactionExpiry()
         connect()
     }
 
@@ -235,7 +237,11 @@ class ChatSession(
         connection.start()
     }
 
+    /** Interim, until IncomingMessageHandler compiles: where server frames go. */
+    @JvmField var serverEvents: ((StatusBase) -> Unit)? = null
+
     private fun onServerEvent(event: StatusBase) {
+        serverEvents?.invoke(event)
     }
 
     /**
@@ -266,11 +272,15 @@ class ChatSession(
 
     private fun peerRole(): ParticipantRole = if (senderRole == ParticipantRole.A) ParticipantRole.B else ParticipantRole.A
 
-    /** Sends text as a message of this chat and shows it; nothing is sent before the handshake. */
+    /**
+     * Sends text as a message of this chat and shows it; nothing is sent before the handshake. A
+     * group message (groupId set) is sent as its group payload and shown as the text inside it.
+     */
     fun sendMessage(text: String, lifetime: MessageLifetime, readTimerSeconds: Long, groupId: String?, groupMsgId: String?) {
         val frame = sendEncrypted(text, readTimerSeconds) ?: return
         val now = System.currentTimeMillis()
-        addMessage(ChatMessage(frame.clientMsgId, true, text, now, lifetime, MessageReceiptStatus.SENT, true,
+        val shown = if (groupId != null) GroupControlCodec.decodeGroupMessage(text)?.text ?: text else text
+        addMessage(ChatMessage(frame.clientMsgId, true, shown, now, lifetime, MessageReceiptStatus.SENT, true,
             now + frame.ttl * 1000, readTimerSeconds, null, groupId, groupMsgId, 512))
     }
 
@@ -296,7 +306,8 @@ class ChatSession(
 
     /** Marks a received message read: its read timer starts and the sender gets a read receipt. */
     fun markRead(messageId: String) {
-        val message = messagesFlow.value.firstOrNull { it.id == messageId && !it.mine && it.status != MessageReceiptStatus.READ } ?: return
+        // Only a received message counts; the gap and integrity markers (FAILED) are not read by anyone.
+        val message = messagesFlow.value.firstOrNull { it.id == messageId && !it.mine && it.status == MessageReceiptStatus.DELIVERED } ?: return
         @Suppress("UNCHECKED_CAST")
         updateMessages(ReadStatusUpdater(messageId, System.currentTimeMillis()) as (List<ChatMessage>) -> List<ChatMessage>)
         recordReceipt(messageId, message.expiresAt)
