@@ -1,0 +1,35 @@
+// Stand-in: the focus interop helpers of androidx.compose.ui.focus under their minified name: J maps
+// a FocusDirection to the android.view.View focus direction (null for Enter and Exit), E asks a view
+// for focus in that direction.
+package f0;
+
+import android.graphics.Rect;
+import android.view.View;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static Integer J(int direction) {
+        switch (direction) {
+            case 1:
+                return View.FOCUS_FORWARD;
+            case 2:
+                return View.FOCUS_BACKWARD;
+            case 3:
+                return View.FOCUS_LEFT;
+            case 4:
+                return View.FOCUS_RIGHT;
+            case 5:
+                return View.FOCUS_UP;
+            case 6:
+                return View.FOCUS_DOWN;
+            default:
+                return null;
+        }
+    }
+
+    public static boolean E(View view, int direction, Rect previouslyFocused) {
+        return view.requestFocus(direction, previouslyFocused);
+    }
+}
