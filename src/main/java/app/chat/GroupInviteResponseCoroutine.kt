@@ -5,13 +5,15 @@ import app.bundle.PayloadWriter
 import app.data.ChatSession
 import app.data.PendingGroupInvite
 import json.PayloadBuilder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun SessionViewModel.GroupInviteResponseCoroutine(
     member: PendingGroupInvite,
     groupId: String,
 ) {
     // Without the chat the invite came from, nothing is sent.
-    val origin = loadChat(member.fromChatId) ?: return
+    val origin = getOrLoadSession(member.fromChatId) ?: return
     val memberId = member.recipientMemberId
     val builder = PayloadBuilder(1)
     PayloadWriter.putString(builder, "kind", "group_invite_response")
@@ -24,4 +26,14 @@ private suspend fun SessionViewModel.GroupInviteResponseCoroutine(
         origin,
         builder.content.entries.joinToString(",", "{", "}", transform = ResultMapper(19)),
     )
+}
+
+/** IncomingMessageHandler tag 18 (acceptGroupInvite) launches this once the group is saved. */
+class GroupInviteResponseCoroutine(
+    private val viewModel: SessionViewModel,
+    private val invite: PendingGroupInvite,
+    private val groupId: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.GroupInviteResponseCoroutine(invite, groupId)
 }

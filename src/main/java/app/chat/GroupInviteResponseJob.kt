@@ -1,6 +1,7 @@
 package app.chat
 
 import app.data.PendingGroupInvite
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
@@ -11,7 +12,7 @@ private suspend fun SessionViewModel.groupInviteResponse(
     groupId: String
 ) {
     // Nothing is sent when the inviting chat cannot be loaded.
-    val session = loadChat(invite.fromChatId) ?: return
+    val session = getOrLoadSession(invite.fromChatId) ?: return
     val relayGroupId = groupId
     val rejectedMemberId = invite.recipientMemberId
     val payload = linkedMapOf<String, JsonElement>(
@@ -25,4 +26,14 @@ private suspend fun SessionViewModel.groupInviteResponse(
     session.sendText(payload.entries.joinToString(prefix = "{", postfix = "}", separator = ",") {
         "\"${it.key}\":${it.value}"
     })
+}
+
+/** IncomingMessageHandler tag 19 (declineGroupInvite) launches this once the invite is dropped. */
+class GroupInviteResponseJob(
+    private val viewModel: SessionViewModel,
+    private val invite: PendingGroupInvite,
+    private val groupId: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.groupInviteResponse(scope, invite, groupId)
 }

@@ -30,9 +30,9 @@ import app.bundle.ByteCodec;
 import app.bundle.GroupOperation;
 import app.bundle.Lifetimes;
 
-import app.chat.AcceptGroupInviteCoroutine;
+import app.chat.GroupInviteResponseCoroutine;
 import app.chat.CompleteRecoveryCoroutine;
-import app.chat.DeclineGroupInviteCoroutine;
+import app.chat.GroupInviteResponseJob;
 import app.chat.InGroup;
 import app.chat.LicenceScreenState;
 import app.chat.RenewLicenceCoroutine;
@@ -1490,7 +1490,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                             Object next = iterator.next();
                             // This device's own roster entry is left out, so the saved member list
                             // holds only the other participants.
-                            if (!S3.i.a(((GroupRosterEntry) next).memberId, invite.ownMemberId)) {
+                            if (!S3.i.a(((GroupRosterEntry) next).memberId, invite.recipientMemberId)) {
                                 others.add(next);
                             }
                         }
@@ -1516,9 +1516,9 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                         Object companion = PersistedGroup.Companion;
                         long now = System.currentTimeMillis();
                         String adminMemberId = invite.adminMemberId;
-                        String groupName = invite.groupName;
-                        long readTimerSeconds = invite.readTimerSeconds;
-                        String sourceChatId = invite.sourceChatId;
+                        String groupName = invite.name;
+                        long readTimerSeconds = invite.defaultReadTimerSeconds;
+                        String sourceChatId = invite.fromChatId;
                         // The group is saved before the invite is removed. An interruption between
                         // the two steps leaves the invite still listed, and the group is not lost.
                         store.saveGroup(new PersistedGroup(groupId, groupName, members, now, readTimerSeconds, sourceChatId, null, adminMemberId, null, 768));
@@ -1528,7 +1528,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                         viewModel.pendingInvites.j(pendingInvites);
                         // The coroutine is launched only after the local store and the published
                         // invite list are updated, so it starts from the accepted state.
-                        d4.A_2.p(androidx.lifecycle.N_2.h(viewModel), null, null, new AcceptGroupInviteCoroutine(viewModel, invite, groupId, null), 3);
+                        d4.A_2.p(androidx.lifecycle.N_2.h(viewModel), null, null, new GroupInviteResponseCoroutine(viewModel, invite, groupId, null), 3);
                     }
                     return E3.A_2.a;
                 }
@@ -1545,7 +1545,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                         store.removePendingInvite(groupId);
                         List pendingInvites = store.loadPendingInvites();
                         viewModel.pendingInvites.j(pendingInvites);
-                        d4.A_2.p(androidx.lifecycle.N_2.h(viewModel), null, null, new DeclineGroupInviteCoroutine(viewModel, invite, groupId, null), 3);
+                        d4.A_2.p(androidx.lifecycle.N_2.h(viewModel), null, null, new GroupInviteResponseJob(viewModel, invite, groupId, null), 3);
                     }
                     return E3.A_2.a;
                 }
