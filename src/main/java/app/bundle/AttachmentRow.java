@@ -50,7 +50,7 @@ public abstract class AttachmentRow {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             a0.g_2 startAlignment = a0.b_2.p;
-            boolean outgoing = attachmentUiState.outgoing;
+            boolean outgoing = attachmentUiState.mine;
             // Outgoing bubbles use alignment r and incoming ones the start alignment p; the inner
             // column always uses p.
             a0.g_2 rowAlignment = outgoing ? a0.b_2.r : startAlignment;
@@ -161,7 +161,7 @@ public abstract class AttachmentRow {
             }
             O.d_2.R(composer, modifierSetter, innerModifier);
             composer.U(562051591);
-            String name = attachmentUiState.name;
+            String name = attachmentUiState.filename;
             if (preview != null) {
                 // A preview appears only when decoding produced a bitmap; it is sized 160 with its
                 // own image corner.
@@ -173,60 +173,60 @@ public abstract class AttachmentRow {
             String title = name == null ? k2.x_2.a(2131689527, composer) : name;
             composer.p(false);
             L.x1_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) composer.k(L.D1_2.a)).k, composer, 0, 0, 65530);
-            int transferred = attachmentUiState.transferred;
-            int total = attachmentUiState.total;
-            String status = attachmentUiState.statusText;
+            int transferred = attachmentUiState.completedChunks;
+            int total = attachmentUiState.totalChunks;
+            String status = attachmentUiState.failureMessage;
             // Ordinals 0-6 each build a status and any other ordinal throws E3.f_2, so a new state
             // needs a case here and in the button choice below.
             switch (attachmentState.ordinal()) {
                 case 0:
-                    status = Strings.get(context, 2131689538, transferred, total);
+                    status = ResourceStrings.get(context, 2131689538, transferred, total);
                     break;
                 case 1:
                     // Shows total of total, for example 2048 of 2048, whatever transferred holds.
-                    status = Strings.get(context, 2131689536, total, total);
+                    status = ResourceStrings.get(context, 2131689536, total, total);
                     break;
                 case 2:
-                    status = Strings.get(context, 2131689534, mimeType == null ? Strings.get(context, 2131689543) : mimeType);
+                    status = ResourceStrings.get(context, 2131689534, mimeType == null ? ResourceStrings.get(context, 2131689543) : mimeType);
                     break;
                 case 3:
-                    status = Strings.get(context, 2131689532, transferred, total);
+                    status = ResourceStrings.get(context, 2131689532, transferred, total);
                     break;
                 case 4:
                     // Falls back to a default reason when statusText is null, then adds
                     // transferred and total.
                     if (status == null) {
-                        status = Strings.get(context, 2131689516);
+                        status = ResourceStrings.get(context, 2131689516);
                     }
-                    status = Strings.get(context, 2131689535, status, transferred, total);
+                    status = ResourceStrings.get(context, 2131689535, status, transferred, total);
                     break;
                 case 5:
-                    status = Strings.get(context, 2131689539, total, total);
+                    status = ResourceStrings.get(context, 2131689539, total, total);
                     // The size is added only when a local file exists; File.length() gives 0 for a
                     // missing file.
                     if (file != null) {
-                        status = Strings.get(context, 2131689540, status, FileSizes.format(file.length()));
+                        status = ResourceStrings.get(context, 2131689540, status, FileSizes.format(file.length()));
                     }
                     break;
                 case 6:
                     if (status == null) {
-                        status = Strings.get(context, 2131689533);
+                        status = ResourceStrings.get(context, 2131689533);
                     }
                     break;
                 default:
                     throw new E3.f_2(0);
             }
-            String receipt = attachmentUiState.receipt;
+            String receipt = attachmentUiState.receiptStatus;
             // Only "opened" and "received" are replaced by resource strings; any other receipt is
             // shown as it is.
             if (S3.i.a(receipt, "opened")) {
-                receipt = Strings.get(context, 2131689521);
+                receipt = ResourceStrings.get(context, 2131689521);
             } else if (S3.i.a(receipt, "received")) {
-                receipt = Strings.get(context, 2131689522);
+                receipt = ResourceStrings.get(context, 2131689522);
             }
             // Receipts are shown only on outgoing attachments.
             if (outgoing && receipt != null) {
-                status = Strings.get(context, 2131689537, status, receipt);
+                status = ResourceStrings.get(context, 2131689537, status, receipt);
             }
             L.x1_2.b(status, null, AppColors.MutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) composer.k(L.D1_2.a)).o, composer, 384, 0, 65530);
             int ordinal = attachmentState.ordinal();
@@ -235,7 +235,7 @@ public abstract class AttachmentRow {
             if (ordinal == 1) {
                 composer.U(246545621);
                 // Tests the raw receipt, so retract disappears as soon as any receipt arrives.
-                if (outgoing && attachmentUiState.receipt == null) {
+                if (outgoing && attachmentUiState.receiptStatus == null) {
                     // (dirty >> 12) & 14 moves bits 13-14 of onRetract's slot to bits 1-2;
                     // 0x30000000 adds fixed bits 28 and 29.
                     L.b1.j(onRetract, null, false, null, null, null, null, null, null, z3.b_2.e, composer, (dirty >> 12) & 14 | 0x30000000, 510);
@@ -274,7 +274,7 @@ public abstract class AttachmentRow {
                 // (dirty >> 9) & 14 moves bits 10-11 of onOpen's slot to bits 1-2.
                 L.b1.j(onOpen, null, false, null, null, null, null, null, null, z3.b_2.c, composer, (dirty >> 9) & 14 | 0x30000000, 510);
                 // Incoming images whose saving is not allowed show a note instead of the save button.
-                if (outgoing || attachmentUiState.saveAllowed || mimeType == null || !a4.r_2.k(mimeType, "image/", false)) {
+                if (outgoing || attachmentUiState.canSave || mimeType == null || !a4.r_2.k(mimeType, "image/", false)) {
                     composer.U(-1467598984);
                     L.b1.j(onSave, null, false, null, null, null, null, null, null, z3.b_2.d, composer, (dirty >> 6) & 14 | 0x30000000, 510);
                     composer.p(false);

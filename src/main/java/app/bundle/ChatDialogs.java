@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.chat.AttachmentItem;
-import app.chat.MessageItem;
+import app.chat.AttachmentEntry;
+import app.chat.MessageEntry;
 import app.chat.SessionViewModel;
 import app.chat.StatusContent;
 import app.data.AttachmentUiState;
@@ -59,7 +59,7 @@ public abstract class ChatDialogs {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.U(-978017208);
-            File file = attachment.file;
+            File file = attachment.localFile;
             boolean fileChanged = composer.f(file);
             Object preview = composer.K();
             O.V_2 empty = O.l_2.a;
@@ -280,7 +280,7 @@ public abstract class ChatDialogs {
             boolean pickInvalid = optionBits == 131072 | pickChanged;
             Object pickValue = composer.K();
             if (pickInvalid || pickValue == empty) {
-                pickValue = new app.chat.L_2(viewModel, attachmentLifetime, attachmentOption, lifetimeState);
+                pickValue = new app.chat.UriResultHandler(viewModel, attachmentLifetime, attachmentOption, lifetimeState);
                 composer.e0(pickValue);
             }
             R3.c_2 onPicked = (R3.c_2) pickValue;
@@ -330,7 +330,7 @@ public abstract class ChatDialogs {
                     | composer.h(permissionLauncher);
             Object cameraValue = composer.K();
             if (cameraChanged || cameraValue == empty) {
-                app.chat.M_2 cameraAction = new app.chat.M_2(context, viewModel, captureLauncher, permissionLauncher,
+                app.chat.CameraPermissionAction cameraAction = new app.chat.CameraPermissionAction(context, viewModel, captureLauncher, permissionLauncher,
                         pendingCapture, 0);
                 composer.e0(cameraAction);
                 cameraValue = cameraAction;
@@ -356,7 +356,7 @@ public abstract class ChatDialogs {
             boolean exportChanged = composer.h(viewModel) | composer.h(context);
             Object exportValue = composer.K();
             if (exportChanged || exportValue == empty) {
-                app.chat.N_2 exportCallback = new app.chat.N_2(viewModel, context, pendingExport, exportMessage, 0);
+                app.chat.ImageSelectionHandler exportCallback = new app.chat.ImageSelectionHandler(viewModel, context, pendingExport, exportMessage, 0);
                 composer.e0(exportCallback);
                 exportValue = exportCallback;
             }
@@ -416,13 +416,13 @@ public abstract class ChatDialogs {
                 connectionState = ConnectionState.DISCONNECTED;
             }
             SessionInfo info2 = (SessionInfo) sessionState.getValue();
-            boolean hasDetail = info2 != null ? info2.hasDetail : false;
+            boolean hasDetail = info2 != null ? info2.peerVerified : false;
             SessionInfo info3 = (SessionInfo) sessionState.getValue();
-            boolean failed = info3 != null ? info3.failed : false;
+            boolean failed = info3 != null ? info3.peerVerificationFailed : false;
             SessionInfo info4 = (SessionInfo) sessionState.getValue();
             String detail;
             if (info4 != null) {
-                detail = info4.detail;
+                detail = info4.safetyNumber;
             } else {
                 detail = null;
             }
@@ -439,21 +439,21 @@ public abstract class ChatDialogs {
             boolean itemsChanged = composer.f(currentMessages) | composer.f(currentAttachments);
             Object itemsValue = composer.K();
             // The merged list is rebuilt when either list check returns true, and otherwise reused
-            // as is. Its order comes from the comparator app.chat.i0_2(0) applied across both item
+            // as is. Its order comes from the comparator app.chat.LabelComparator(0) applied across both item
             // kinds.
             if (itemsChanged || itemsValue == empty) {
                 // Messages and attachments merged into one sorted timeline
                 Iterable messageList = (List) messagesState.getValue();
                 ArrayList messageItems = new ArrayList<>(F3.p_2.h(messageList, 10));
                 for (ChatMessage message : (Iterable<ChatMessage>) messageList) {
-                    messageItems.add(new MessageItem(message));
+                    messageItems.add(new MessageEntry(message));
                 }
                 Iterable attachmentList = (List) attachmentsState.getValue();
                 ArrayList attachmentItems = new ArrayList<>(F3.p_2.h(attachmentList, 10));
                 for (AttachmentUiState item : (Iterable<AttachmentUiState>) attachmentList) {
-                    attachmentItems.add(new AttachmentItem(item));
+                    attachmentItems.add(new AttachmentEntry(item));
                 }
-                itemsValue = F3.n_2.y(F3.n_2.v(messageItems, attachmentItems), new app.chat.i0_2(0));
+                itemsValue = F3.n_2.y(F3.n_2.v(messageItems, attachmentItems), new app.chat.LabelComparator(0));
                 composer.e0(itemsValue);
             }
             List items = (List) itemsValue;
@@ -477,7 +477,7 @@ public abstract class ChatDialogs {
             O.b0_2 lastIndex = (O.b0_2) indexValue;
             Object atBottomValue = C4.b_2.b(composer, false, 27924213);
             if (atBottomValue == empty) {
-                atBottomValue = O.d_2.D(new app.chat.O_2(listState, lastIndex, 0));
+                atBottomValue = O.d_2.D(new app.chat.ItemLimitCheck(listState, lastIndex, 0));
                 composer.e0(atBottomValue);
             }
             O.T0_2 atBottom = (O.T0_2) atBottomValue;
@@ -530,7 +530,7 @@ public abstract class ChatDialogs {
             boolean contentChanged = composer.h(items) | composer.h(context) | composer.h(viewModel);
             Object contentValue = composer.K();
             if (contentChanged || contentValue == empty) {
-                app.chat.P_2 listContent = new app.chat.P_2(items, context, viewModel, attachmentForActions,
+                app.chat.JoinLinkParser listContent = new app.chat.JoinLinkParser(items, context, viewModel, attachmentForActions,
                         attachmentForPreview, attachmentForConfirm, 0);
                 composer.e0(listContent);
                 contentValue = listContent;
@@ -546,7 +546,7 @@ public abstract class ChatDialogs {
                 boolean jumpChanged = composer.h(coroutineScope) | composer.f(listState) | composer.h(items);
                 Object jumpValue = composer.K();
                 if (jumpChanged || jumpValue == empty) {
-                    jumpValue = new app.chat.s_2(coroutineScope, listState, items, 1);
+                    jumpValue = new app.chat.ChatActions(coroutineScope, listState, items, 1);
                     composer.e0(jumpValue);
                 }
                 R3.a_2 onJump = (R3.a_2) jumpValue;
@@ -599,7 +599,7 @@ public abstract class ChatDialogs {
             composer.U(28070663);
             Object textChangeValue = composer.K();
             if (textChangeValue == empty) {
-                textChangeValue = new app.chat.H_2(inputText, 1);
+                textChangeValue = new app.chat.StateValueSetter(inputText, 1);
                 composer.e0(textChangeValue);
             }
             R3.c_2 onTextChange = (R3.c_2) textChangeValue;
@@ -620,7 +620,7 @@ public abstract class ChatDialogs {
             boolean attachChanged = composer.h(viewModel) | composer.h(pickLauncher);
             Object attachValue = composer.K();
             if (attachChanged || attachValue == empty) {
-                attachValue = new app.chat.S_2(viewModel, pickLauncher, 0);
+                attachValue = new app.ui.S_2(viewModel, pickLauncher, 0);
                 composer.e0(attachValue);
             }
             R3.a_2 onAttach = (R3.a_2) attachValue;
@@ -631,7 +631,7 @@ public abstract class ChatDialogs {
             // Rebuilt only when viewModel's check returns true. It captures the holders inputText
             // and lifetimeState, not their current values.
             if (sendChanged || sendValue == empty) {
-                sendValue = new app.chat.s_2(viewModel, inputText, lifetimeState, 2);
+                sendValue = new app.chat.ChatActions(viewModel, inputText, lifetimeState, 2);
                 composer.e0(sendValue);
             }
             R3.a_2 onSend = (R3.a_2) sendValue;
@@ -649,15 +649,15 @@ public abstract class ChatDialogs {
                 composer.U(28102900);
                 Object dismissValue = composer.K();
                 if (dismissValue == empty) {
-                    dismissValue = new app.chat.t_2(attachmentForActions, 13);
+                    dismissValue = new app.chat.FlagSetter2(attachmentForActions, 13);
                     composer.e0(dismissValue);
                 }
                 R3.a_2 onDismissActions = (R3.a_2) dismissValue;
                 composer.p(false);
                 AppDialogs.AppDialog(onDismissActions,
-                        W.f_2.b(378206738, new app.chat.g0_2(selected, viewModel, exportLauncher, pendingExport,
+                        W.f_2.b(378206738, new app.chat.ActionBarLambda(selected, viewModel, exportLauncher, pendingExport,
                                 attachmentForActions, 0), composer),
-                        null, W.f_2.b(-28816748, new app.chat.w_2(attachmentForActions, 3), composer), app.chat.m_2.d,
+                        null, W.f_2.b(-28816748, new app.chat.ScreenContent2(attachmentForActions, 3), composer), app.chat.m_2.d,
                         app.chat.m_2.e, composer, 224310, 4);
             }
             composer.p(false);
@@ -667,14 +667,14 @@ public abstract class ChatDialogs {
                 composer.U(28128117);
                 Object dismissValue = composer.K();
                 if (dismissValue == empty) {
-                    dismissValue = new app.chat.t_2(attachmentForConfirm, 14);
+                    dismissValue = new app.chat.FlagSetter2(attachmentForConfirm, 14);
                     composer.e0(dismissValue);
                 }
                 R3.a_2 onDismissConfirm = (R3.a_2) dismissValue;
                 composer.p(false);
                 AppDialogs.AppDialog(onDismissConfirm,
-                        W.f_2.b(-592259461, new app.chat.h0_2(viewModel, toConfirm, attachmentForConfirm, 0), composer),
-                        null, W.f_2.b(-899805571, new app.chat.w_2(attachmentForConfirm, 4), composer), app.chat.m_2.h,
+                        W.f_2.b(-592259461, new app.chat.ScreenLambda(viewModel, toConfirm, attachmentForConfirm, 0), composer),
+                        null, W.f_2.b(-899805571, new app.chat.ScreenContent2(attachmentForConfirm, 4), composer), app.chat.m_2.h,
                         W.f_2.b(-1207351681, new app.chat.Y_2(toConfirm, 1), composer), composer, 224310, 4);
             }
             composer.p(false);
@@ -684,13 +684,13 @@ public abstract class ChatDialogs {
                 composer.U(28153936);
                 Object dismissValue = composer.K();
                 if (dismissValue == empty) {
-                    dismissValue = new app.chat.t_2(exportMessage, 15);
+                    dismissValue = new app.chat.FlagSetter2(exportMessage, 15);
                     composer.e0(dismissValue);
                 }
                 R3.a_2 onDismissMessage = (R3.a_2) dismissValue;
                 composer.p(false);
                 AppDialogs.AppDialog(onDismissMessage,
-                        W.f_2.b(-595406953, new app.chat.w_2(exportMessage, 5), composer), null, null, app.chat.m_2.j,
+                        W.f_2.b(-595406953, new app.chat.ScreenContent2(exportMessage, 5), composer), null, null, app.chat.m_2.j,
                         W.f_2.b(-497927661, new ChatLabelContent(message, 3), composer), composer, 221238, 12);
             }
             composer.p(false);
@@ -699,7 +699,7 @@ public abstract class ChatDialogs {
                 composer.U(28185368);
                 Object dismissValue = composer.K();
                 if (dismissValue == empty) {
-                    dismissValue = new app.chat.t_2(attachmentForPreview, 16);
+                    dismissValue = new app.chat.FlagSetter2(attachmentForPreview, 16);
                     composer.e0(dismissValue);
                 }
                 R3.a_2 onClosePreview = (R3.a_2) dismissValue;
@@ -749,7 +749,7 @@ public abstract class ChatDialogs {
             composer.P();
             subtitleValue = subtitle;
         } else {
-            W.a_2 content = W.f_2.b(1090770732, new app.chat.m0_2(spacing, null, icon, label), composer);
+            W.a_2 content = W.f_2.b(1090770732, new app.chat.SectionHeader(spacing, null, icon, label), composer);
             a0.i alignment = a0.b_2.d;
             if (onClick != null) {
                 composer.U(-192609468);
@@ -807,7 +807,7 @@ public abstract class ChatDialogs {
         }
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.chat.U_2(icon, label, onClick, modifier, subtitleValue, spacing, changed);
+            scope.d = new app.ui.U_2(icon, label, onClick, modifier, subtitleValue, spacing, changed);
         }
     }
 
@@ -924,7 +924,7 @@ public abstract class ChatDialogs {
             O.d_2.R(composer, setModifier, topBarMaterialized);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             a0.q_2 startAligned = boxScope.a(a0.b_2.g);
-            W.a_2 backIcon = W.f_2.b(-1505582811, new app.chat.g_2(1, contentColor), composer);
+            W.a_2 backIcon = W.f_2.b(-1505582811, new app.chat.IconLambda(1, contentColor), composer);
             // dirty >> 18 moves onBack (slot 6) into slot 0 and onOpenDetails (slot 8) into slot
             // 2. The masks below pick one each for the back button and the details row.
             int shifted = dirty >> 18;
@@ -953,24 +953,24 @@ public abstract class ChatDialogs {
             composer.U(220722410);
             Object openMenuValue = composer.K();
             if (openMenuValue == empty) {
-                openMenuValue = new app.chat.t_2(menuExpanded, 10);
+                openMenuValue = new app.chat.FlagSetter2(menuExpanded, 10);
                 composer.e0(openMenuValue);
             }
             R3.a_2 onOpenMenu = (R3.a_2) openMenuValue;
             composer.p(false);
             L.b1.h(onOpenMenu, null, false, null, null,
-                    W.f_2.b(-2122807009, new app.chat.g_2(2, contentColor), composer), composer, 196614, 30);
+                    W.f_2.b(-2122807009, new app.chat.IconLambda(2, contentColor), composer), composer, 196614, 30);
             boolean expanded = (Boolean) menuExpanded.getValue();
             composer.U(220729995);
             Object closeMenuValue = composer.K();
             if (closeMenuValue == empty) {
-                closeMenuValue = new app.chat.t_2(menuExpanded, 11);
+                closeMenuValue = new app.chat.FlagSetter2(menuExpanded, 11);
                 composer.e0(closeMenuValue);
             }
             R3.a_2 onCloseMenu = (R3.a_2) closeMenuValue;
             composer.p(false);
             L.q_2.a(expanded, onCloseMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    W.f_2.b(277646423, new app.chat.B_2(menuExpanded, renameDialogVisible), composer), composer, 48, 48);
+                    W.f_2.b(277646423, new app.chat.DropdownMenuContent(menuExpanded, renameDialogVisible), composer), composer, 48, 48);
             composer.p(true);
             composer.p(true);
             a0.h_2 centerVertically = a0.b_2.n;
@@ -1138,20 +1138,20 @@ public abstract class ChatDialogs {
                 O.b0_2 nameText = (O.b0_2) nameValue;
                 Object dismissValue = C4.b_2.b(composer, false, 11863726);
                 if (dismissValue == empty) {
-                    dismissValue = new app.chat.t_2(renameDialogVisible, 12);
+                    dismissValue = new app.chat.FlagSetter2(renameDialogVisible, 12);
                     composer.e0(dismissValue);
                 }
                 R3.a_2 onDismissRename = (R3.a_2) dismissValue;
                 composer.p(false);
                 AppDialogs.AppDialog(onDismissRename,
-                        W.f_2.b(613077774, new app.chat.G_2(onRename, nameText, renameDialogVisible, 1), composer), null,
-                        W.f_2.b(1770610064, new app.chat.w_2(renameDialogVisible, 6), composer), app.chat.m_2.p,
-                        W.f_2.b(-1366824942, new app.chat.E_2(chatId, nameText, 1), composer), composer, 224310, 4);
+                        W.f_2.b(613077774, new app.chat.ConfirmActionButton(onRename, nameText, renameDialogVisible, 1), composer), null,
+                        W.f_2.b(1770610064, new app.chat.ScreenContent2(renameDialogVisible, 6), composer), app.chat.m_2.p,
+                        W.f_2.b(-1366824942, new app.chat.DraftLabelContent(chatId, nameText, 1), composer), composer, 224310, 4);
             }
         }
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.chat.T_2(chatId, chatName, connectionState, hasDetail, failed, detail, onBack, onRename,
+            scope.d = new app.ui.T_2(chatId, chatName, connectionState, hasDetail, failed, detail, onBack, onRename,
                     onOpenDetails, changed);
         }
     }

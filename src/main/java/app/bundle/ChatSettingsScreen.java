@@ -11,7 +11,7 @@ import java.util.Locale;
 import app.chat.AttachmentPanelContent;
 import app.chat.ChatActions;
 import app.chat.DismissableButton;
-import app.chat.DraftConfirmButton;
+import app.chat.ConfirmActionButton;
 import app.chat.DraftLabelContent;
 import app.chat.FlagSetter2;
 import app.chat.OptionListContent;
@@ -248,7 +248,7 @@ public abstract class ChatSettingsScreen {
                 }
                 R3.a_2 onDismissRename = (R3.a_2) dismissRename;
                 composer.p(false);
-                SettingsDialog.Dialog(onDismissRename, W.f_2.b(835405410, new DraftConfirmButton(onRequestDraftLink, draftLabelText, showRenameDialog, 0), composer), null, W.f_2.b(-1835342048, new ScreenContent2(showRenameDialog, 2), composer), TimelineComposables.itemLambda4, W.f_2.b(-211122210, new OptionListContent(draftSearchOptions, draftLabelText, 0), composer), composer, 224310, 4);
+                SettingsDialog.Dialog(onDismissRename, W.f_2.b(835405410, new ConfirmActionButton(onRequestDraftLink, draftLabelText, showRenameDialog, 0), composer), null, W.f_2.b(-1835342048, new ScreenContent2(showRenameDialog, 2), composer), TimelineComposables.itemLambda4, W.f_2.b(-211122210, new OptionListContent(draftSearchOptions, draftLabelText, 0), composer), composer, 224310, 4);
             }
             composer.p(false);
             composer.U(-221803695);

@@ -322,7 +322,7 @@ public abstract class GroupSettingsLayout {
                             break;
                         }
                         found = iterator.next();
-                    } while (!S3.i.a(((GroupMember) found).id, linkingId));
+                    } while (!S3.i.a(((GroupMember) found).memberId, linkingId));
                     GroupMember linkingMember = (GroupMember) found;
                     if (linkingMember != null) {
                         memberLabel = linkingMember.label;

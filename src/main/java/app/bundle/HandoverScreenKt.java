@@ -61,7 +61,7 @@ public abstract class HandoverScreenKt {
         if (scope != null) {
             // The original changed is stored rather than dirty, so a re-run recomputes the slots
             // itself.
-            scope.d = new app.chat.h2_2(busy, onClick, changed, 1);
+            scope.d = new app.chat.WrapperLambda(busy, onClick, changed, 1);
         }
     }
 
@@ -130,7 +130,7 @@ public abstract class HandoverScreenKt {
             int resultInvalid = (scanBits == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object rememberedResult = composer.K();
             if (resultInvalid != 0 || rememberedResult == empty) {
-                rememberedResult = new app.results.c_2(12, onScan, onCameraDenied);
+                rememberedResult = new app.uncaught.DispatchingLambda(12, onScan, onCameraDenied);
                 composer.e0(rememberedResult);
             }
             R3.c_2 onResult = (R3.c_2) rememberedResult;
@@ -163,7 +163,7 @@ public abstract class HandoverScreenKt {
         }
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.chat.L0_2(label, enabled, onScan, onCameraDenied, changed, 2);
+            scope.d = new app.chat.ContentLambda(label, enabled, onScan, onCameraDenied, changed, 2);
         }
     }
 
@@ -200,7 +200,7 @@ public abstract class HandoverScreenKt {
             if (rememberedSetter == empty) {
                 // The setter is built once, because the state holder it writes to never changes
                 // after creation.
-                rememberedSetter = new app.chat.H_2(codeState, 12);
+                rememberedSetter = new app.chat.StateValueSetter(codeState, 12);
                 composer.e0(rememberedSetter);
             }
             R3.c_2 onCodeChange = (R3.c_2) rememberedSetter;
@@ -216,7 +216,7 @@ public abstract class HandoverScreenKt {
             int submitInvalid = (dirty & 112) != 32 ? 0 : 1;
             Object rememberedSubmit = composer.K();
             if (submitInvalid != 0 || rememberedSubmit == empty) {
-                rememberedSubmit = new app.chat.y0_2(onSubmit, codeState, 1);
+                rememberedSubmit = new app.chat.SendMessageAction(onSubmit, codeState, 1);
                 composer.e0(rememberedSubmit);
             }
             R3.a_2 onClick = (R3.a_2) rememberedSubmit;
@@ -225,7 +225,7 @@ public abstract class HandoverScreenKt {
         }
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.chat.h2_2(busy, onSubmit, changed, 0);
+            scope.d = new app.chat.WrapperLambda(busy, onSubmit, changed, 0);
         }
     }
 
@@ -319,7 +319,7 @@ public abstract class HandoverScreenKt {
         }
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.chat.U1_2(changed, 1);
+            scope.d = new app.ui.U1_2(changed, 1);
         }
     }
 
@@ -468,7 +468,7 @@ public abstract class HandoverScreenKt {
                     // On the start step, the continue button appears only while a message is
                     // present.
                     if (message != null) {
-                        OptionalButton(busy, actions.onContinue, null, composer, 0, 4);
+                        OptionalButton(busy, actions.onRetry, null, composer, 0, 4);
                     }
                     composer.p(false);
                     ActionButton(busy, onCancel, composer, 0);
@@ -482,7 +482,7 @@ public abstract class HandoverScreenKt {
                     // onScan is the third parameter of both ScreenContent and CameraOption, so its
                     // slot (0x380) is forwarded unshifted. The other slots are zero, so
                     // CameraOption checks them itself.
-                    CameraOption(k2.x_2.a(2131689983, composer), !busy, onScan, actions.onCameraDenied, composer, dirty & 0x380);
+                    CameraOption(k2.x_2.a(2131689983, composer), !busy, onScan, actions.onScanned, composer, dirty & 0x380);
                     ActionButton(busy, onCancel, composer, 0);
                     composer.p(false);
                 } else if (S3.i.a(step, EnterCodeStep.INSTANCE)) {
@@ -504,7 +504,7 @@ public abstract class HandoverScreenKt {
                         composer.p(false);
                     } else {
                         composer.U(-433258333);
-                        OptionalButton(busy, actions.onContinue, null, composer, 0, 4);
+                        OptionalButton(busy, actions.onRetry, null, composer, 0, 4);
                         ActionButton(busy, onCancel, composer, 0);
                         composer.p(false);
                     }
@@ -543,7 +543,7 @@ public abstract class HandoverScreenKt {
                         a0.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a, 0.0f, spacingLarge, 0.0f, 0.0f, 13);
                         // In single-option mode only the secondary choice is offered, as a filled
                         // button.
-                        ButtonsKt.FilledButton(label, actions.onSecondaryChoice, buttonModifier, !busy, composer, 384, 0);
+                        ButtonsKt.FilledButton(label, actions.onDecline, buttonModifier, !busy, composer, 384, 0);
                         composer.p(false);
                     } else {
                         composer.U(-431771976);
@@ -554,10 +554,10 @@ public abstract class HandoverScreenKt {
                         boolean enabled = !busy;
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         a0.q_2 primaryModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0f, spacingLarge, 0.0f, 0.0f, 13);
-                        ButtonsKt.FilledButton(primaryLabel, actions.onPrimaryChoice, primaryModifier, enabled, composer, 384, 0);
+                        ButtonsKt.FilledButton(primaryLabel, actions.onApprove, primaryModifier, enabled, composer, 384, 0);
                         String secondaryLabel = k2.x_2.a(2131689583, composer);
                         a0.q_2 secondaryModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0f, Dimens.spacingMedium, 0.0f, 0.0f, 13);
-                        ButtonsKt.OutlineButton(secondaryLabel, actions.onSecondaryChoice, secondaryModifier, enabled, composer, 384, 0);
+                        ButtonsKt.OutlineButton(secondaryLabel, actions.onDecline, secondaryModifier, enabled, composer, 384, 0);
                         composer.p(false);
                     }
                     composer.p(false);
@@ -567,7 +567,7 @@ public abstract class HandoverScreenKt {
                     Caption(k2.x_2.a(2131689988, composer), composer, 0);
                     HandoverQrCode(((ShowReplyStep) step).code, composer, 0);
                     Caption(k2.x_2.a(2131689982, composer), composer, 0);
-                    CameraOption(k2.x_2.a(2131689981, composer), !busy, onScan, actions.onCameraDenied, composer, dirty & 0x380);
+                    CameraOption(k2.x_2.a(2131689981, composer), !busy, onScan, actions.onScanned, composer, dirty & 0x380);
                     composer.p(false);
                 } else if (step instanceof VerifyStep) {
                     composer.U(-430282271);
@@ -589,7 +589,7 @@ public abstract class HandoverScreenKt {
                     int confirmInvalid = actionsBits == 32 ? 1 : 0;
                     Object rememberedConfirm = composer.K();
                     if (confirmInvalid != 0 || rememberedConfirm == empty) {
-                        rememberedConfirm = new app.chat.g2_2(actions, 0);
+                        rememberedConfirm = new app.chat.FlagSetter(actions, 0);
                         composer.e0(rememberedConfirm);
                     }
                     R3.a_2 onConfirm = (R3.a_2) rememberedConfirm;
@@ -601,7 +601,7 @@ public abstract class HandoverScreenKt {
                     int rejectInvalid = actionsBits == 32 ? 1 : 0;
                     Object rememberedReject = composer.K();
                     if (rejectInvalid != 0 || rememberedReject == empty) {
-                        rememberedReject = new app.chat.g2_2(actions, 1);
+                        rememberedReject = new app.chat.FlagSetter(actions, 1);
                         composer.e0(rememberedReject);
                     }
                     R3.a_2 onReject = (R3.a_2) rememberedReject;
@@ -622,7 +622,7 @@ public abstract class HandoverScreenKt {
                         composer.U(-428783111);
                         Heading(k2.x_2.a(2131689974, composer), composer, 0);
                         String label = k2.x_2.a(2131689951, composer);
-                        OptionalButton(busy, actions.onContinue, label, composer, 0, 0);
+                        OptionalButton(busy, actions.onRetry, label, composer, 0, 0);
                         composer.p(false);
                     }
                     composer.p(false);
@@ -666,7 +666,7 @@ public abstract class HandoverScreenKt {
         O.q0_2 scope = composer.t();
         if (scope != null) {
             // All four original arguments and changed are kept for the re-run.
-            scope.d = new app.chat.L0_2(state, actions, onScan, showSingleOption, changed);
+            scope.d = new app.chat.ContentLambda(state, actions, onScan, showSingleOption, changed);
         }
     }
 
@@ -689,7 +689,7 @@ public abstract class HandoverScreenKt {
         }
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.chat.P0_2(changed, 1, onClick);
+            scope.d = new app.chat.ContentWrapper(changed, 1, onClick);
         }
     }
 }

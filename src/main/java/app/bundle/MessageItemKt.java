@@ -13,9 +13,7 @@ import java.util.Locale;
 
 import B3.Dimens;
 import B3.Tints;
-import C4.TextJoiner;
-import F3.ChallengeSource;
-import U3.LifetimeFormatter;
+import app.labels.SortOrderLabels;
 import k2.S5;
 import k2.o4;
 import k2.r4_2;
@@ -24,7 +22,7 @@ import app.data.ChatMessage;
 import app.data.DefaultValueSupplier;
 import app.data.MessageReceiptStatus;
 import app.data.TranslationState;
-import u3.LocaleHelper;
+import locale.LocaleHelper;
 import app.chat.RestartAction;
 import app.chat.SetFlagAction;
 
@@ -193,7 +191,7 @@ public abstract class MessageItemKt {
                 // The tag is shown as a language name in the app's primary locale. A null tag is
                 // passed to the string resource as "".
                 if (languageName != null
-                        && (displayLanguage = Locale.forLanguageTag(languageName).getDisplayLanguage(LocaleHelper.primaryLocale(context))) != null) {
+                        && (displayLanguage = Locale.forLanguageTag(languageName).getDisplayLanguage(LocaleHelper.getLocale(context))) != null) {
                     languageName = displayLanguage;
                 } else if (languageName == null) {
                     languageName = "";
@@ -242,9 +240,8 @@ public abstract class MessageItemKt {
             L.w0_2.a(clockIcon, null,
                     androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b_2.k(modifier, iconSpacing, 0.0F,
                     0.0F, 0.0F, 14), 11), timeTextColor, $composer, 3504, 0);
-            // The lifetime text comes from a resource chosen by message.lifetime and is joined
-            // with " ".
-            L.x1_2.b(TextJoiner.join(" ", k2.x_2.a(LifetimeFormatter.toResourceId(message.lifetime), $composer)), null, timeTextColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            // The lifetime text comes from a resource chosen by message.lifetime.
+            L.x1_2.b(k2.x_2.a(SortOrderLabels.labelRes(message.lifetime), $composer), null, timeTextColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((L.C1_2) $composer.k(localTextStyles)).o, $composer, 384, 0, 65530);
             $composer.U(-1687549528);
             long statusTint;
@@ -252,7 +249,7 @@ public abstract class MessageItemKt {
             // because the translation icons below use it.
             if (message.mine) {
                 $composer.U(67369935);
-                MessageReceiptStatus status = message.receiptStatus;
+                MessageReceiptStatus status = message.status;
                 E3.j_2 iconWithTint;
                 // SENT and SERVER_RECEIVED share the single check icon, tinted with the time
                 // colour.
@@ -353,18 +350,18 @@ public abstract class MessageItemKt {
                                 if (statusOrdinal != 4) {
                                     throw new E3.f_2(0);
                                 }
-                                receiptDescription = ContextStrings.get(context, 2131689545);
+                                receiptDescription = ResourceStrings.get(context, 2131689545);
                             } else {
-                                receiptDescription = ContextStrings.get(context, 2131689546);
+                                receiptDescription = ResourceStrings.get(context, 2131689546);
                             }
                         } else {
-                            receiptDescription = ContextStrings.get(context, 2131689544);
+                            receiptDescription = ResourceStrings.get(context, 2131689544);
                         }
                     } else {
-                        receiptDescription = ContextStrings.get(context, 2131689549);
+                        receiptDescription = ResourceStrings.get(context, 2131689549);
                     }
                 } else {
-                    receiptDescription = ContextStrings.get(context, 2131689548);
+                    receiptDescription = ResourceStrings.get(context, 2131689548);
                 }
                 L.w0_2.a(receiptIcon, receiptDescription,
                         androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b_2.k(modifier, iconSpacing, 0.0F,
@@ -465,7 +462,7 @@ public abstract class MessageItemKt {
                 boolean onClickChanged = ($dirty & 112) == 32;
                 Object objRememberedValue2 = $composer.K();
                 if (onClickChanged || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new ChallengeSource(onClick, 6);
+                    objRememberedValue2 = onClick;
                     $composer.e0(objRememberedValue2);
                 }
                 R3.a_2 onTranslate = (R3.a_2) objRememberedValue2;

@@ -56,7 +56,7 @@ public abstract class TakeoverContent {
             boolean invalid$iv = ($dirty & 112) == 32;
             Object it$iv = $composer.K();
             if (invalid$iv || it$iv == O.l_2.a) {
-                it$iv = DateFormat.getDateInstance(2, u3.a_2.a(context)).format(new Date(timestampMillis));
+                it$iv = DateFormat.getDateInstance(2, locale.LocaleHelper.getLocale(context)).format(new Date(timestampMillis));
                 $composer.e0(it$iv);
             }
             // The order matters: label fills the first placeholder of the string resource and the

@@ -94,7 +94,7 @@ public final class AttachmentPanelContent implements R3.e_2 {
                     // Click and dismiss actions are built only when the slot holds O.l_2.a. They
                     // keep the first expanded state seen, even if a later instance passes another.
                     if (onClick == empty) {
-                        onClick = new MenuStateAction(state, 5);
+                        onClick = new FlagSetter2(state, 5);
                         composer.e0(onClick);
                     }
                     composer.p(false);
@@ -104,7 +104,7 @@ public final class AttachmentPanelContent implements R3.e_2 {
                     composer.U(-1829962239);
                     Object onDismiss = composer.K();
                     if (onDismiss == empty) {
-                        onDismiss = new MenuStateAction(state, 6);
+                        onDismiss = new FlagSetter2(state, 6);
                         composer.e0(onDismiss);
                     }
                     composer.p(false);
@@ -148,9 +148,9 @@ public final class AttachmentPanelContent implements R3.e_2 {
                     O.V_2 empty = O.l_2.a;
                     O.b0_2 state = this.expanded;
                     if (onClick == empty) {
-                        // Uses ExpandedStateAction 19 and 20 where variant 0 uses MenuStateAction
+                        // Uses SetFlagAction 19 and 20 where variant 0 uses FlagSetter2
                         // 5 and 6.
-                        onClick = new ExpandedStateAction(state, 19);
+                        onClick = new SetFlagAction(state, 19);
                         composer.e0(onClick);
                     }
                     composer.p(false);
@@ -159,7 +159,7 @@ public final class AttachmentPanelContent implements R3.e_2 {
                     composer.U(480559228);
                     Object onDismiss = composer.K();
                     if (onDismiss == empty) {
-                        onDismiss = new ExpandedStateAction(state, 20);
+                        onDismiss = new SetFlagAction(state, 20);
                         composer.e0(onDismiss);
                     }
                     composer.p(false);

@@ -2,7 +2,6 @@ package app.chat;
 
 import app.bundle.HandoverScreenKt;
 import app.bundle.IconOptionKt;
-import app.bundle.TakeoverContentKt;
 import app.handover.TakeoverState;
 
 /**
@@ -63,7 +62,7 @@ public final class ContentLambda implements R3.e_2 {
                 // The second argument is only cast and never used. The stored flags go on with bit
                 // 0 set, so flags 6 becomes 7.
                 int changed = O.d_2.U(this.flags | 1);
-                TakeoverContentKt.showToggleCard((String) this.label, this.enabled, (R3.a_2) this.onClick, (R3.a_2) this.onChange, composer, changed);
+                app.bundle.TakeoverContent.showPendingChallengeCard((String) this.label, this.enabled, (R3.a_2) this.onClick, (R3.a_2) this.onChange, composer, changed);
                 return E3.A_2.a;
             }
             case 1: {

@@ -10,7 +10,6 @@ import java.util.Set;
 import app.bundle.InputFields;
 import app.bundle.ScrollHelper;
 import app.data.ConversationSummary;
-import app.members.MemberRow;
 import app.ui.conversation.ChatLabelContent;
 import app.ui.conversation.GenericActionRunner;
 import app.theme.AppColors;

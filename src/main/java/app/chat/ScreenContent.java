@@ -54,7 +54,7 @@ public final class ScreenContent implements e_2 {
         // passed without that OR.
         int changedFlags = O.d_2.U(this.changed | 1);
         int changedExtraFlags = O.d_2.U(this.changedExtra);
-        ChatSettingsScreen.ChatSettingsContent(this.title, this.subtitle, this.icon, this.onIconChange, this.enabled, this.onEnabledChange, this.selected, this.options, this.onSelect, this.onConfirm, this.onDismiss, this.note, (p_2) obj, changedFlags, changedExtraFlags);
+        ChatSettingsScreen.SettingsScreen(this.title, this.subtitle, this.icon, this.onIconChange, this.enabled, this.onEnabledChange, this.selected, this.options, this.onSelect, this.onConfirm, this.onDismiss, this.note, (p_2) obj, changedFlags, changedExtraFlags);
         return A_2.a;
     }
 }

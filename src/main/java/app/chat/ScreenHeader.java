@@ -34,7 +34,7 @@ public final class ScreenHeader implements e_2 {
         ((Number) obj2).intValue();
         int changedFlags = O.d_2.U(this.changed | 1);
         int i = this.defaults;
-        ChatSettingsScreen.ChatTopBar(this.title, this.subtitle, this.label, this.onClick, this.modifier, (p_2) obj, changedFlags, i);
+        ChatSettingsScreen.LabeledValueRow(this.title, this.subtitle, this.label, this.onClick, this.modifier, (p_2) obj, changedFlags, i);
         return A_2.a;
     }
 }

@@ -151,7 +151,7 @@ public final class ScreenLambda implements R3.e_2 {
                     O.d_2.R(composer, setModifier, boxModifier);
                     // source must be a PersistedGroup here. Its defaultReadTimerSeconds maps
                     // through ReadTimers.fromSeconds to a label resource.
-                    String timerLabel = k2.x_2.a(OptionLabels.readTimerLabel(ReadTimers.fromSeconds(((PersistedGroup) this.source).defaultReadTimerSeconds)), composer);
+                    String timerLabel = k2.x_2.a(app.labels.SortOrderLabels.labelRes(ReadTimers.fromSeconds(((PersistedGroup) this.source).defaultReadTimerSeconds)), composer);
                     composer.U(1485967309);
                     Object openAction = composer.K();
                     O.V_2 empty = O.l_2.a;

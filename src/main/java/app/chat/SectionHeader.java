@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.data.StringLambda;
 
 /**
  * Draws a bordered row with the icon first and the label after it. The optional content
@@ -51,7 +50,7 @@ public final class SectionHeader implements R3.e_2 {
                 boolean descriptionChanged = composer.f(description);
                 Object semantics = composer.K();
                 if (descriptionChanged || semantics == O.l_2.a) {
-                    semantics = new StringLambda(description, 3);
+                    semantics = new app.data.S_2(description, 3);
                     composer.e0(semantics);
                 }
                 R3.c_2 properties = (R3.c_2) semantics;

@@ -7,9 +7,9 @@ import k2.p5;
 
 import app.bundle.ActionButton;
 import app.bundle.CopyableValueRow;
-import app.bundle.QrCodeEncoder;
-import app.bundle.QrCodeView;
-import app.model.ChatInfo;
+import app.bundle.BarcodeKt;
+import app.bundle.ImagesKt;
+import app.data.PersistedGroup;
 import app.theme.Colors;
 import app.theme.Dimens;
 
@@ -21,12 +21,12 @@ public final class SecureChatContent implements R3.e_2 {
      */
     public final int kind;
     /**
-     * Type depends on kind: 0 chat id String, 1 safety-number String, 2 and 3 ChatInfo, default
-     * ScreenActions. A mismatch throws ClassCastException inside f, not here.
+     * Type depends on kind: 0 chat id String, 1 safety-number String, 2 and 3 PersistedGroup, default
+     * RecoveryActions. A mismatch throws ClassCastException inside f, not here.
      */
     public final Object first;
     /**
-     * Type depends on kind: 0 secret String, 1 z0.c0_2, 2 O.b0_2, 3 R3.c_2, default ScreenState.
+     * Type depends on kind: 0 secret String, 1 z0.c0_2, 2 O.b0_2, 3 R3.c_2, default LicenceScreenState.
      */
     public final Object second;
 
@@ -76,7 +76,7 @@ public final class SecureChatContent implements R3.e_2 {
                         O.d_2.R(composer, y0.i.c, materialized);
                         String chatId = (String) this.first;
                         String secret = (String) this.second;
-                        QrCodeView.show(QrCodeEncoder.encode("securemsg://join?chatId=" + chatId + "&secret=" + secret), k2.x_2.a(2131689855, composer),
+                        ImagesKt.BitmapImage(BarcodeKt.createQr("securemsg://join?chatId=" + chatId + "&secret=" + secret), k2.x_2.a(2131689855, composer),
                                 androidx.compose.foundation.layout.c_2.i(modifier, 280), composer, 384);
                         composer.p(true);
                     }
@@ -197,15 +197,15 @@ public final class SecureChatContent implements R3.e_2 {
                         // This p(true) balances the circle box's Y(). It must come before the
                         // title so the title follows the box instead of being nested in it.
                         composer.p(true);
-                        ChatInfo chat = (ChatInfo) this.first;
+                        PersistedGroup chat = (PersistedGroup) this.first;
                         H0.J titleStyle = ((L.C1_2) composer.k(L.D1_2.a)).h;
                         a0.q_2 titleModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, Dimens.spacingM, 0.0F, 0.0F, 13);
-                        L.x1_2.b(chat.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                        L.x1_2.b(chat.name, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 48, 0, 65532);
                         // Opened whether or not the chat has an action and closed by the p(false)
                         // after the if. Both outcomes therefore keep the same group.
                         composer.U(1812374575);
-                        if (chat.hasAction()) {
+                        if (chat.hasAdminPrivateKey()) {
                             String buttonText = k2.x_2.a(2131689726, composer);
                             composer.U(1812380177);
                             Object clickAction = composer.K();
@@ -288,13 +288,13 @@ public final class SecureChatContent implements R3.e_2 {
                             k2.t_2.o(rowKey, composer, rowKey, setKey);
                         }
                         O.d_2.R(composer, setModifier, rowMaterialized);
-                        ChatInfo chat = (ChatInfo) this.first;
-                        // The switch receives chat.enabled and this.second. Nothing here writes
-                        // chat.enabled, so the switch and status text both follow whatever it
+                        PersistedGroup chat = (PersistedGroup) this.first;
+                        // The switch receives chat.defaultAllowImageSaving and this.second. Nothing here writes
+                        // chat.defaultAllowImageSaving, so the switch and status text both follow whatever it
                         // holds on the next pass.
-                        androidx.compose.material3.a_2.a(chat.enabled, (R3.c_2) this.second, null, null, false, null, null, composer, 0);
+                        androidx.compose.material3.a_2.a(chat.defaultAllowImageSaving, (R3.c_2) this.second, null, null, false, null, null, composer, 0);
                         String statusText;
-                        if (chat.enabled) {
+                        if (chat.defaultAllowImageSaving) {
                             // Each branch opens a group with its own key. The single p(false)
                             // below closes whichever one was opened.
                             composer.U(1486030935);
@@ -325,14 +325,14 @@ public final class SecureChatContent implements R3.e_2 {
                         L.x1_2.b(k2.x_2.a(2131689771, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, ((L.C1_2) composer.k(L.D1_2.a)).k, composer, 0, 0, 65534);
                         String buttonText = k2.x_2.a(2131689767, composer);
-                        ScreenActions actions = (ScreenActions) this.first;
-                        // The button is enabled exactly when ScreenState.busy is false.
-                        boolean enabled = !((JoinSource) this.second).busy;
+                        RecoveryActions actions = (RecoveryActions) this.first;
+                        // The button is enabled exactly when LicenceScreenState.busy is false.
+                        boolean enabled = !((LicenceScreenState) this.second).busy;
                         a0.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a,
                                 0.0F, Dimens.spacingM, 0.0F, 0.0F, 13);
                         // actions.onClick is passed directly, not cached, so a new function from
-                        // ScreenActions takes effect on the next pass.
-                        ActionButton.show(buttonText, actions.onClick, buttonModifier, enabled, composer, 384, 0);
+                        // RecoveryActions takes effect on the next pass.
+                        ActionButton.show(buttonText, actions.onCreateKeyForExistingLicence, buttonModifier, enabled, composer, 384, 0);
                     }
                     return E3.A_2.a;
                 }

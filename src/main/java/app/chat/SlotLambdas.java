@@ -22,7 +22,7 @@ public final class SlotLambdas extends ContentLambdas {
     public static final SlotLambdas timelineLambda6 = new SlotLambdas(R.string.attachment_retract);
     public static final SlotLambdas extraLambda2 = new SlotLambdas(2131689562);
     public static final SlotLambdas extraLambda3 = new SlotLambdas(2131689562);
-    public static final SlotLambdas extraLambda6 = new SlotLambdas(2131689562);
+    public static final SlotLambdas extraLambda6 = new SlotLambdas(2131689585);
     public static final SlotLambdas extraLambda7 = new SlotLambdas(2131689562);
     public static final SlotLambdas extraLambda9 = new SlotLambdas(R.string.attachment_save);
     public static final SlotLambdas extraLambda11 = new SlotLambdas(2131689585);

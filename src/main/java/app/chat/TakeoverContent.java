@@ -10,8 +10,8 @@ import app.apk.UpdateState;
 import app.bundle.ActionButtons;
 import app.bundle.BundleDisplay;
 import app.bundle.ChatSettingsScreen;
-import app.bundle.QrCodeImage;
-import app.bundle.QrCodes;
+import app.bundle.BarcodeKt;
+import app.bundle.ImagesKt;
 import app.theme.Palette;
 import app.theme.Spacing;
 import app.ui.conversation.GenericActionRunner;
@@ -133,7 +133,7 @@ public final class TakeoverContent implements R3.e_2 {
                 float itemSpacing = Spacing.itemSpacing;
                 // The chat id row is shown whether or not a secret exists. The two rows differ
                 // only by their label and tag string.
-                ChatSettingsScreen.ChatTopBar(chatIdLabel, chatId, "chatIdValue", onCopyChatId, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, itemSpacing, 0.0f, 0.0f, 13), composer, 24960, 0);
+                ChatSettingsScreen.LabeledValueRow(chatIdLabel, chatId, "chatIdValue", onCopyChatId, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, itemSpacing, 0.0f, 0.0f, 13), composer, 24960, 0);
                 // This group is closed after the secret check whether or not the secret block
                 // runs, so the null check must stay inside it.
                 composer.U(2127241410);
@@ -155,7 +155,7 @@ public final class TakeoverContent implements R3.e_2 {
                     R3.a_2 onCopyPassword = (R3.a_2) copyPassword;
                     composer.p(false);
                     float sectionSpacing = Spacing.sectionSpacing;
-                    ChatSettingsScreen.ChatTopBar(passwordLabel, secret, "chatPasswordValue", onCopyPassword, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, sectionSpacing, 0.0f, 0.0f, 13), composer, 24960, 0);
+                    ChatSettingsScreen.LabeledValueRow(passwordLabel, secret, "chatPasswordValue", onCopyPassword, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, sectionSpacing, 0.0f, 0.0f, 13), composer, 24960, 0);
                     final a0.h_2 verticalAlignment = a0.b_2.n;
                     a0.q_2 rowPadding = androidx.compose.foundation.layout.b_2.j(fillElement, 0.0f, itemSpacing, 1);
                     x.P_2 rowPolicy = x.O_2.a(x.j_2.a, verticalAlignment, composer, 48);
@@ -203,7 +203,7 @@ public final class TakeoverContent implements R3.e_2 {
                     S3.i.e(chatId, "chatId");
                     // chatId and secret are inserted into the link as-is, with no escaping, and
                     // the whole link is what gets encoded.
-                    QrCodeImage.QrCodeImage(QrCodes.encode("securemsg://join?chatId=" + chatId + "&secret=" + secret), k2.x_2.a(2131689855, composer), androidx.compose.foundation.layout.c_2.i(modifier, 128), composer, 384);
+                    ImagesKt.BitmapImage(BarcodeKt.createQr("securemsg://join?chatId=" + chatId + "&secret=" + secret), k2.x_2.a(2131689855, composer), androidx.compose.foundation.layout.c_2.i(modifier, 128), composer, 384);
                     composer.p(true);
                     String closeLabel = k2.x_2.a(2131689645, composer);
                     composer.U(2127310034);

@@ -133,7 +133,7 @@ public final class TimelineItemContent extends S3.j_2 implements R3.g_2 {
                         } else {
                             // Older days show the abbreviated month and the day with no year.
                             // Entries exactly a year apart get the same header text.
-                            header = localDate.format(DateTimeFormatter.ofPattern("MMM d", u3.a_2.a(context)));
+                            header = localDate.format(DateTimeFormatter.ofPattern("MMM d", locale.LocaleHelper.getLocale(context)));
                             S3.i.d(header, "format(...)");
                         }
                         DateHeaderKt.DateHeader(header, composer, 0);
@@ -290,13 +290,13 @@ public final class TimelineItemContent extends S3.j_2 implements R3.g_2 {
                                 break;
                             } else {
                                 candidate = iterator.next();
-                                if (S3.i.a(((GroupMember) candidate).id, senderId)) {
+                                if (S3.i.a(((GroupMember) candidate).chatId, senderId)) {
                                     break;
                                 }
                             }
                         }
                         GroupMember groupMember = (GroupMember) candidate;
-                        String senderName = groupMember != null ? groupMember.name : null;
+                        String senderName = groupMember != null ? groupMember.label : null;
                         if (senderName == null) {
                             senderName = senderId;
                         }
@@ -354,7 +354,7 @@ public final class TimelineItemContent extends S3.j_2 implements R3.g_2 {
                             GroupAttachmentEntry attachmentEntry = (GroupAttachmentEntry) groupEntry;
                             // Group attachments use GroupAttachmentStateAction with the same 0/1
                             // variants as the timeline branch.
-                            primaryStateAction = new GroupAttachmentStateAction(attachmentEntry, state, 0);
+                            primaryStateAction = new AttachmentStateAction(attachmentEntry, state, 0);
                             composer.e0(primaryStateAction);
                         }
                         R3.a_2 onPrimary = (R3.a_2) primaryStateAction;
@@ -378,7 +378,7 @@ public final class TimelineItemContent extends S3.j_2 implements R3.g_2 {
                         if (tertiaryChanged || tertiaryStateAction == empty) {
                             O.b0_2 state = this.tertiaryState;
                             GroupAttachmentEntry attachmentEntry = (GroupAttachmentEntry) groupEntry;
-                            tertiaryStateAction = new GroupAttachmentStateAction(attachmentEntry, state, 1);
+                            tertiaryStateAction = new AttachmentStateAction(attachmentEntry, state, 1);
                             composer.e0(tertiaryStateAction);
                         }
                         R3.a_2 onTertiary = (R3.a_2) tertiaryStateAction;

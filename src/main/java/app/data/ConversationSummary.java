@@ -51,6 +51,10 @@ public final class ConversationSummary {
         return this.chatId;
     }
 
+    public final String getId() {
+        return this.chatId;
+    }
+
     public final Long getMessageLifetimeSeconds() {
         return this.messageLifetimeSeconds;
     }

@@ -1,6 +1,6 @@
 package app.data;
 
-/** One entry of a group's timeline: a message or an attachment, with the member who sent it. */
+/** One entry of a group's timeline: a message or an attachment, with the chat it came through (senderId). */
 public abstract class GroupEntry {
     public final String senderId;
     public final long timestamp;

@@ -101,7 +101,7 @@ public final class PersistedGroup {
     }
 
     // Bits of the mask select which fields keep this instance's value.
-    public static PersistedGroup copy$default(PersistedGroup persistedGroup, String str, ArrayList list, long j6, String str3, String str5, boolean z, ArrayList list2, int i) {
+    public static PersistedGroup copy$default(PersistedGroup persistedGroup, String str, List list, long j6, String str3, String str5, boolean z, List list2, int i) {
         String groupId = persistedGroup.groupId;
         String name = (i & 2) != 0 ? persistedGroup.name : str;
         List members = (i & 4) != 0 ? persistedGroup.members : list;

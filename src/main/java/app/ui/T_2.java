@@ -10,7 +10,7 @@ public final class T_2 implements R3.e_2 {
 
     public final String chatId;
     public final String draft;
-    public final app.network.P_2 sender;
+    public final app.network.ConnectionState sender;
     public final boolean enabled;
     public final boolean sending;
     public final String hint;
@@ -19,7 +19,7 @@ public final class T_2 implements R3.e_2 {
     public final R3.a_2 onAttach;
     public final int flags;
 
-    public T_2(String chatId, String draft, app.network.P_2 sender, boolean enabled, boolean sending, String hint,
+    public T_2(String chatId, String draft, app.network.ConnectionState sender, boolean enabled, boolean sending, String hint,
             R3.a_2 onSend, R3.c_2 inputProvider, R3.a_2 onAttach, int flags) {
         this.chatId = chatId;
         this.draft = draft;
@@ -40,7 +40,7 @@ public final class T_2 implements R3.e_2 {
         // flags gets bit 0 set before conversion. The value of p1 is never used.
         int n3 = O.d_2.U(this.flags | 1);
 
-        ChatDialogs.MessageComposer(this.chatId, this.draft, this.sender, this.enabled, this.sending, this.hint,
+        ChatDialogs.ConnectionStatusCard(this.chatId, this.draft, this.sender, this.enabled, this.sending, this.hint,
                 this.onSend, this.inputProvider, this.onAttach, composer, n3);
         return E3.A_2.a;
     }

@@ -36,7 +36,7 @@ public final class U_2 implements R3.e_2 {
         String v1 = this.tag;
         float v2 = this.size;
 
-        ChatDialogs.IconAction(painter, contentDescription, onClick, shape, v1, v2, composer, n);
+        ChatDialogs.IconLabelRow(painter, contentDescription, onClick, shape, v1, v2, composer, n);
         return E3.A_2.a;
     }
 }

@@ -5,7 +5,9 @@ import k2.o4;
 import app.bundle.ActionButtons;
 import app.data.MessageLifetime;
 import app.labels.SortOrderLabels;
-import app.screens.l_2;
+import app.chat.DropdownMenuContent;
+import app.chat.FlagSetter2;
+import app.chat.SetFlagAction;
 import app.theme.Colors;
 import app.theme.Dimens;
 
@@ -65,10 +67,10 @@ public final class V1_2 implements R3.e_2 {
                     Object openAction = composer.K();
                     O.V_2 empty = O.l_2.a;
                     O.b0_2 visible = this.visibleState;
-                    // A new s0_2 is built only when composer.K() yields O.l_2.a and is then handed
+                    // A new SetFlagAction is built only when composer.K() yields O.l_2.a and is then handed
                     // to composer.e0; in every other case the object from K() is reused.
                     if (openAction == empty) {
-                        openAction = new s0_2(visible, 17);
+                        openAction = new SetFlagAction(visible, 17);
                         composer.e0(openAction);
                     }
                     R3.a_2 onOpen = (R3.a_2) openAction;
@@ -80,7 +82,7 @@ public final class V1_2 implements R3.e_2 {
                     composer.U(480529298);
                     Object dismissAction = composer.K();
                     if (dismissAction == empty) {
-                        dismissAction = new s0_2(visible, 18);
+                        dismissAction = new SetFlagAction(visible, 18);
                         composer.e0(dismissAction);
                     }
                     R3.a_2 onDismiss = (R3.a_2) dismissAction;
@@ -88,7 +90,7 @@ public final class V1_2 implements R3.e_2 {
                     // The dismiss action is created under its own key, separate from the open
                     // action.
                     L.q_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                            W.f_2.b(-217288060, new B_2(titleProvider, visible, 3), composer), composer, 48, 48);
+                            W.f_2.b(-217288060, new DropdownMenuContent(titleProvider, visible, 3), composer), composer, 48, 48);
                     composer.p(true);
                 }
                 return E3.A_2.a;
@@ -132,7 +134,7 @@ public final class V1_2 implements R3.e_2 {
                     O.V_2 empty = O.l_2.a;
                     O.b0_2 visible = this.visibleState;
                     if (openAction == empty) {
-                        openAction = new l_2(visible, 2);
+                        openAction = new SetFlagAction(visible, 2);
                         composer.e0(openAction);
                     }
                     R3.a_2 onOpen = (R3.a_2) openAction;
@@ -189,13 +191,13 @@ public final class V1_2 implements R3.e_2 {
                     composer.U(-1696684396);
                     Object dismissAction = composer.K();
                     if (dismissAction == empty) {
-                        dismissAction = new l_2(visible, 3);
+                        dismissAction = new FlagSetter2(visible, 3);
                         composer.e0(dismissAction);
                     }
                     R3.a_2 onDismiss = (R3.a_2) dismissAction;
                     composer.p(false);
                     L.q_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                            W.f_2.b(-734650111, new B_2(titleProvider, visible, 8), composer), composer, 48, 48);
+                            W.f_2.b(-734650111, new DropdownMenuContent(titleProvider, visible, 8), composer), composer, 48, 48);
                     // This call closes the outer node opened at the start of this branch.
                     composer.p(true);
                 }

@@ -48,15 +48,15 @@ import app.data.AttachmentUiState;
 import app.data.ChatMessage;
 import app.data.ChatSession;
 import app.data.ConversationSummary;
-import app.data.Failed2;
 import app.data.GroupControlCodec;
-import app.data.Idle2;
 import app.data.MessageReceiptStatus;
 import app.data.PersistedAttachmentOperation;
 import app.data.PersistedGroup;
 import app.data.MessageLifetime;
 import app.data.Translated;
-import app.data.TranslationOutcome;
+import app.data.TranslationFailed;
+import app.data.TranslationIdle;
+import app.data.TranslationResult;
 import app.data.TranslationState;
 
 import s4.q_2;
@@ -194,17 +194,17 @@ public final class DispatchingLambda implements R3.c_2 {
 					// language while the state still follows the outcome.
 					String translatedText = translated != null ? translated.text : it.translatedText;
 					String translatedLanguage = translated != null ? translated.sourceLanguageTag : it.translatedFromLanguageTag;
-					TranslationOutcome outcome = (TranslationOutcome) this.second;
+					TranslationResult outcome = (TranslationResult) this.second;
 					i.e(outcome, "outcome");
 					TranslationState state;
 					if (outcome instanceof Translated) {
 						state = TranslationState.TRANSLATED;
-					} else if (outcome instanceof Idle2) {
+					} else if (outcome instanceof TranslationIdle) {
 						state = TranslationState.ALREADY_TARGET_LANGUAGE;
 					} else {
 						// Any outcome outside these three types throws rather than picking a
 						// state.
-						if (!(outcome instanceof Failed2)) {
+						if (!(outcome instanceof TranslationFailed)) {
 							throw new f_2(0);
 						}
 						state = TranslationState.FAILED;

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-import components.ResourcesKt;
+import app.bundle.ResourceStrings;
 
 import app.data.RemoveMember;
 import app.data.Rename;
@@ -150,7 +150,7 @@ public final class GroupActionHandler implements Action1 {
                         sessionViewModel5.refreshGroups();
                         // The roster lists the admin entry first, then current members, then the
                         // new invitee. Earlier pending invites are not included.
-                        List listOf = ListsKt.listOf(new GroupRosterEntry(persisted.adminMemberId, ResourcesKt.getString(sessionViewModel5.e(), 2131689694)));
+                        List listOf = ListsKt.listOf(new GroupRosterEntry(persisted.adminMemberId, ResourceStrings.getString(sessionViewModel5.e(), 2131689694)));
                         List<GroupMember> list = persisted.members;
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (GroupMember groupMember : list) {

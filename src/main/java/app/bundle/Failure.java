@@ -1,0 +1,5 @@
+package app.bundle;
+
+/** A save that failed with a reason (IoError). */
+public abstract class Failure extends SaveResult {
+}

@@ -1,0 +1,42 @@
+package app.chat;
+
+import app.data.AttachmentUiState;
+import app.data.ChatSession;
+import app.data.GroupAttachmentEntry;
+
+/**
+ * An attachment row's action that needs the view model. Kind 0 opens an attachment of the open chat
+ * (its preview dialog: state takes it). Kind 1 downloads a group attachment in the chat it came
+ * through (source is that chat's id).
+ */
+public final class AttachmentViewModelAction implements R3.a_2 {
+    public final Object source;
+    public final SessionViewModel viewModel;
+    public final Object target;
+    public final int kind;
+
+    public AttachmentViewModelAction(Object source, SessionViewModel viewModel, Object target, int kind) {
+        this.source = source;
+        this.viewModel = viewModel;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.kind == 0) {
+            ((O.b0_2) this.target).setValue(((AttachmentEntry) this.source).attachment);
+            return E3.A_2.a;
+        }
+        String chatId = (String) this.source;
+        AttachmentUiState attachment = ((GroupAttachmentEntry) this.target).attachment;
+        ChatSession session = chatId == null ? null : this.viewModel.groupMemberSessions.get(chatId);
+        if (session == null && chatId != null) {
+            session = this.viewModel.chatCache.get(chatId);
+        }
+        if (session != null) {
+            AttachmentJobsKt.downloadAttachment(session, attachment.attachmentId);
+        }
+        return E3.A_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.chat;
+
+import java.util.List;
+
+import app.data.ChatMessage;
+import app.data.ChatSession;
+import app.data.MessageReceiptStatus;
+
+/**
+ * The chat screen's effect when its messages change (a suspend block, arity 2): every shown
+ * message from the other person that is not read yet is marked read in the open chat, which sends
+ * the read receipt.
+ */
+public final class a0_2 extends K3.i implements R3.e_2 {
+    public final O.T0_2 messagesState;
+    public final SessionViewModel viewModel;
+
+    public a0_2(O.T0_2 messagesState, SessionViewModel viewModel, I3.d_2 continuation) {
+        super(2, continuation);
+        this.messagesState = messagesState;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final I3.d_2 i(I3.d_2 continuation, Object value) {
+        return new a0_2(this.messagesState, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((a0_2) i((I3.d_2) continuation, scope)).l(E3.A_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        E3.a_2.e(result);
+        ChatSession session = this.viewModel.activeSession;
+        if (session != null) {
+            for (ChatMessage message : (List<ChatMessage>) this.messagesState.getValue()) {
+                if (!message.mine && message.status != MessageReceiptStatus.READ) {
+                    session.markRead(message.id);
+                }
+            }
+        }
+        return E3.A_2.a;
+    }
+}

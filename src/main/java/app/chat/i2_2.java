@@ -1,0 +1,27 @@
+package app.chat;
+
+import app.bundle.HandoverScreenKt;
+
+/** Repeats an OptionalButton of the transfer screen with its arguments. */
+public final class i2_2 implements R3.e_2 {
+    public final boolean busy;
+    public final R3.a_2 onClick;
+    public final String label;
+    public final int changed;
+    public final int defaults;
+
+    public i2_2(boolean busy, R3.a_2 onClick, String label, int changed, int defaults) {
+        this.busy = busy;
+        this.onClick = onClick;
+        this.label = label;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        HandoverScreenKt.OptionalButton(this.busy, this.onClick, this.label, (O.p_2) composer,
+                O.d_2.U(this.changed | 1), this.defaults);
+        return E3.A_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in: androidx.compose.ui.focus.FocusInteropUtils under its minified name: J = the
+// android.view.View focus direction of a Compose FocusDirection value (null when there is none).
+package f0;
+
+import android.view.View;
+
+public final class d_2 {
+    public static Integer J(int direction) {
+        switch (direction) {
+            case 1:
+                return View.FOCUS_FORWARD;
+            case 2:
+                return View.FOCUS_BACKWARD;
+            case 3:
+                return View.FOCUS_LEFT;
+            case 4:
+                return View.FOCUS_RIGHT;
+            case 5:
+                return View.FOCUS_UP;
+            case 6:
+                return View.FOCUS_DOWN;
+            default:
+                return null;
+        }
+    }
+}
