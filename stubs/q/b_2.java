@@ -5,7 +5,7 @@ package q;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class b_2 {
+public class b_2 {
     public final Map<String, s4.m_2> a = new LinkedHashMap<>();
 
     public b_2(int classId) {

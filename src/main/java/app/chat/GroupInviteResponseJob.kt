@@ -23,7 +23,7 @@ private suspend fun SessionViewModel.groupInviteResponse(
     )
     // The JSON is built by hand; each JsonPrimitive prints quoted and escaped, giving
     // {"kind":"group_invite_response",...,"accepted":false}.
-    session.sendText(payload.entries.joinToString(prefix = "{", postfix = "}", separator = ",") {
+    session.sendControl(payload.entries.joinToString(prefix = "{", postfix = "}", separator = ",") {
         "\"${it.key}\":${it.value}"
     })
 }

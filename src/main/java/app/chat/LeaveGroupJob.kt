@@ -13,9 +13,9 @@ private suspend fun SessionViewModel.leaveGroup(group: PersistedGroup, groupId: 
     ).entries.joinToString(
         prefix = "{", postfix = "}", separator = ","
     ) { "\"${it.key}\":${it.value}" }
-    group.members.forEach { memberId ->
+    group.memberIds.forEach { memberId ->
         val session = getOrLoadSession(memberId) ?: return@forEach
-        session.sendText(payload)
+        session.sendControl(payload)
         if (scope) {
             // A failing validity check is ignored, and the reset still runs.
             runCatching { session.hasValidSession() }

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import appearance.AppearanceSettings
 import auth.RelayAuth
 import app.data.AttachmentLifetime
-import chat.AttachmentTransfer
+import app.data.AttachmentUiState as AttachmentTransfer
 import app.data.ConversationBootstrapLifetime as BootstrapTtl
 import app.data.ChatMessage
 import app.data.ChatSession
@@ -31,6 +31,7 @@ import app.data.PersistedGroup
 import app.data.CachedMessage as PersistedOutboxItem
 import app.data.PersistedSession
 import app.data.TextScale
+import app.ui.S0_2
 import app.data.SessionInfo
 import app.apk.UpdateManager
 import flow.StateFlowImpl
@@ -74,9 +75,9 @@ import app.handover.LicenceTransferViewModel
 import transfer.SecureStoreBridge
 import transfer.TakeoverState
 import util.ContentMeta
-import util.GroupControlType
+import app.bundle.GroupOp
 import app.bundle.JsonFactory
-import util.Lifetimes
+import app.bundle.Lifetimes
 import util.TextResources
 import http.q_2
 
@@ -134,7 +135,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     val refresher = ThrottledRunner(CheckAvailabilityJob(this))
 
     private val connectivityManager: ConnectivityManager =
-        application.getSystemService(ConnectivityManager::class.java)
+        application.getSystemService(ConnectivityManager::class.java)!!
 
     val networkCallback = NetworkRefreshCallback(this)
 
@@ -150,11 +151,11 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         val masterKey = i(application)
         masterKey.j()
         prefsOrHandoverStore = b_2.a(application, "secure_messenger_session", masterKey.d())
-        sessionsCodecOrApprovalRelay = V6.a(PersistedSession.serializer())
-        attachmentsCodecOrRelayClient = V6.a(PersistedAttachmentOperation.serializer())
-        groupsCodecOrImportTarget = V6.a(PersistedGroup.serializer())
-        invitesCodecOrClock = V6.a(PendingGroupInvite.serializer())
-        messageCodec = V6.a(PersistedOutboxItem.serializer())
+        sessionsCodecOrApprovalRelay = V6.a(PersistedSession.Companion.serializer())
+        attachmentsCodecOrRelayClient = V6.a(PersistedAttachmentOperation.Companion.serializer())
+        groupsCodecOrImportTarget = V6.a(PersistedGroup.Companion.serializer())
+        invitesCodecOrClock = V6.a(PendingGroupInvite.Companion.serializer())
+        messageCodec = V6.a(PersistedOutboxItem.Companion.serializer())
         lockOrImportSink = Any()
     }
 
@@ -423,7 +424,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         activeChatId = null
         activeSessionJob?.cancel()
         messagesState.value = emptyList()
-        replyTargetState.value = null
+        replyTargetState.j(null)
         transfersState.value = emptyList()
         outgoingTransfersState.value = emptyList()
         updateChatList()
@@ -435,7 +436,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         chatCache[chatId]?.let { return it }
         val persisted = store.session(chatId) ?: return null
         val session = createChatSession()
-        val result = runCatching { session.restore(persisted) }
+        val result = runCatching { session.restoreSession(persisted) }
         // A failed restore is not cached, so the next call tries to restore again.
         if (result.isFailure) {
             return null
@@ -447,12 +448,12 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     fun describeError(error: Throwable, fallbackResId: Int): String {
         // An unauthorized error with no stored licence gets its own message. This includes the
         // case where licensing is off, since the null chain then yields null.
-        if (ApiErrors.isUnauthorized(error)) {
+        if (ApiErrors.isEntitlementRequired(error)) {
             if (licensingClient?.licenceStore?.storedLicence() == null) {
                 return TextResources.get(getApplication(), 2131689762)
             }
         }
-        return ApiErrors.describe(error, getApplication(), fallbackResId)
+        return ApiErrors.errorMessage(error, getApplication(), fallbackResId)
     }
 
     fun buildLicenceState(error: String? = null): LicenceScreenState {
@@ -495,7 +496,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         )
     }
 
-    fun sendAttachment(
+    fun uploadAttachment(
         uri: Uri,
         lifetime: MessageLifetime,
         attachmentLifetime: AttachmentLifetime?,
@@ -505,16 +506,15 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         val contentResolver = getApplication<Application>().contentResolver
         val meta = ContentMeta.read(contentResolver, uri)
         activeSession?.sendAttachment(
-            { contentResolver.openInputStream(uri) },
-            meta.fileName,
+            contentResolver,
+            uri,
+            meta.filename,
             meta.mimeType,
-            meta.size,
-            lifetime,
-            attachmentLifetime,
+            meta.sizeBytes,
+            attachmentLifetime ?: defaultAttachmentLifetime.value,
             expirySeconds,
             null,
             null,
-            oneTimeView,
         )
     }
 
@@ -524,22 +524,20 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         val meta = ContentMeta.read(contentResolver, uri)
         // One batchId is shared by every per-member copy so the copies can be tied together.
         val batchId = UUID.randomUUID().toString()
-        val lifetime = Lifetimes.messageLifetimeFor(group.messageLifetimeSeconds)
-        for (memberId in group.memberIds()) {
+        for (memberId in group.memberIds) {
             // Members without a loaded session are skipped, and nothing reports the skip.
             val session = groupMemberSessions[memberId] ?: chatCache[memberId]
             if (session != null) {
                 session.sendAttachment(
-                    { contentResolver.openInputStream(uri) },
-                    meta.fileName,
+                    contentResolver,
+                    uri,
+                    meta.filename,
                     meta.mimeType,
-                    meta.size,
-                    lifetime,
+                    meta.sizeBytes,
                     AttachmentLifetime.TWENTY_FOUR_HOURS,
-                    group.messageLifetimeSeconds,
+                    group.defaultReadTimerSeconds,
                     groupId,
                     batchId,
-                    group.oneTimeView,
                 )
             }
         }
@@ -551,7 +549,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         // picked up only on the next call.
         val flows = ArrayList<Flow<Triple<String, List<ChatMessage>, List<AttachmentTransfer>>>>(groupMemberSessions.size)
         for ((memberId, session) in groupMemberSessions) {
-            flows.add(combine(session.messages, session.transfers) { messages, transfers ->
+            flows.add(combine(session.messagesState, session.attachmentsStateCopy) { messages, transfers ->
                 Triple(memberId, messages, transfers)
             })
         }
@@ -604,23 +602,23 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         // into the same flows.
         activeSessionJob?.cancel()
         // States are seeded synchronously from current values so the screen has content before the
-        // collectors first run. Replies are kept out of the main lists.
-        messagesState.value = session.messages.value.filter { it.replyToId == null }
-        replyTargetState.value = session.replyTarget.value
-        transfersState.value = session.transfers.value.filter { it.replyToId == null }
-        outgoingTransfersState.value = session.outgoingTransfers.value
+        // collectors first run. Group messages and attachments are kept out of the chat's lists.
+        messagesState.value = session.messagesState.value.filter { it.groupId == null }
+        replyTargetState.value = session.statusStateCopy.value
+        transfersState.value = session.attachmentsStateCopy.value.filter { it.groupId == null }
+        outgoingTransfersState.value = session.transfersStateCopy.value
         activeSessionJob = viewModelScope.launch {
             launch {
-                session.messages.collect { list -> messagesState.value = list.filter { it.replyToId == null } }
+                session.messagesState.collect { list -> messagesState.value = list.filter { it.groupId == null } }
             }
             launch {
-                session.replyTarget.collect { replyTargetState.value = it }
+                session.statusStateCopy.collect { replyTargetState.value = it }
             }
             launch {
-                session.transfers.collect { list -> transfersState.value = list.filter { it.replyToId == null } }
+                session.attachmentsStateCopy.collect { list -> transfersState.value = list.filter { it.groupId == null } }
             }
             launch {
-                session.outgoingTransfers.collect { outgoingTransfersState.value = it }
+                session.transfersStateCopy.collect { outgoingTransfersState.value = it }
             }
         }
     }
@@ -630,10 +628,10 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         checkLicenceStatus(false)
     }
 
-    fun createChat(groupId: String, type: GroupControlType, payload: String, members: Collection<String>) {
+    fun createChat(groupId: String, type: GroupOp, payload: String, members: Collection<String>) {
         // The signature and encoding are computed once and reused for every member.
         val signature = GroupSigner.sign(payload, groupId, type)
-        val encoded = GroupControlCodec.encode(GroupControlEnvelope(groupId, signature, type))
+        val encoded = GroupControlCodec.encodeGroupControl(GroupControlEnvelope(groupId, signature, type))
         viewModelScope.launch {
             for (memberId in members) {
                 // Members are sent to one after another. A member whose session cannot be loaded
@@ -658,7 +656,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         query = groupId
         viewModelScope.launch {
             val group = store.findGroup(groupId) ?: return@launch
-            for (memberId in group.memberIds()) {
+            for (memberId in group.memberIds) {
                 // Sessions are loaded one after another before observeGroup runs, so it sees every
                 // member that could be loaded.
                 getOrLoadSession(memberId)?.let { groupMemberSessions[memberId] = it }
@@ -672,28 +670,17 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
 
     fun createChatSession(): ChatSession {
         val scope = viewModelScope
-        val onSessionsChanged: suspend () -> Unit = { updateChatList() }
-        val onGroupsChanged = { refreshGroups() }
-        val onChatListChanged = { updateChatList() }
         // With licensing off, sessions get no refresh callback at all.
-        val refreshLicenceOnce = if (licensingClient != null) refresher::refreshOnce else null
-        val onLicenceRequired = { checkLicenceStatus(false) }
-        val onError = { message: String -> errorText.value = message }
-        val onStatus = { message: String -> statusText.value = message }
-        // Lets a session drop itself from the cache when its chat is removed.
-        val onChatRemoved = { chatId: String -> chatCache.remove(chatId) }
+        val refreshLicenceOnce = if (licensingClient != null) refresher::runThrottled else null
+        // Group control messages, leave notices and invite answers that arrive on a chat.
         return ChatSession(
             relayClient,
             store,
             scope,
-            onSessionsChanged,
-            onGroupsChanged,
-            onChatListChanged,
+            S0_2(this, 0),
+            S0_2(this, 1),
+            S0_2(this, 2),
             refreshLicenceOnce,
-            onLicenceRequired,
-            onError,
-            onStatus,
-            onChatRemoved,
         )
     }
 
@@ -775,7 +762,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         activeChatId = null
         activeSessionJob?.cancel()
         messagesState.value = emptyList()
-        replyTargetState.value = null
+        replyTargetState.j(null)
         transfersState.value = emptyList()
         outgoingTransfersState.value = emptyList()
         updateChatList()

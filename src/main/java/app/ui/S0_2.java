@@ -6,7 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.bundle.GroupEvent;
+import app.bundle.GroupOp;
+import app.chat.SessionViewModel;
 import app.data.AddMember;
 import app.data.GroupControlEnvelope;
 import app.data.GroupInviteResponse;
@@ -48,7 +49,7 @@ public final class S0_2 implements R3.e_2 {
                 // group is null when no record of this group is stored yet; in that case only an
                 // Invite is handled and every other operation is ignored.
                 PersistedGroup group = viewModel.store.getGroup(envelope.groupId);
-                GroupEvent op = envelope.op;
+                GroupOp op = envelope.op;
                 boolean isInvite = op instanceof Invite;
                 if (isInvite) {
                     if (group != null) {
@@ -122,7 +123,7 @@ public final class S0_2 implements R3.e_2 {
                             }
                             ArrayList updated = F3.n_2.w(remaining, pending);
                             SharedPreferences.Editor editor = ((F1.b_2) storage.getPrefs()).edit();
-                            String json = w3.b2_2.a.c((r4.c_2) storage.invitesCodecOrClock, updated);
+                            String json = app.network.StateHolder.state.c((r4.c_2) storage.invitesCodecOrClock, updated);
                             F1.a_2 prefsEditor = (F1.a_2) editor;
                             // This key is the persisted location; renaming it would leave invites
                             // already saved under the old key unread.
@@ -156,7 +157,7 @@ public final class S0_2 implements R3.e_2 {
                         updated = PersistedGroup.copy$default(group, null, remaining, 0L, null, null, false, null,
                                 1019);
                     } else if (op instanceof Rename) {
-                        updated = PersistedGroup.copy$default(group, ((Rename) op).name, null, 0L, null, null, false,
+                        updated = PersistedGroup.copy$default(group, ((Rename) op).newName, null, 0L, null, null, false,
                                 null, 1021);
                     } else if (op instanceof SetTimer) {
                         updated = PersistedGroup.copy$default(group, null, null,
@@ -238,7 +239,7 @@ public final class S0_2 implements R3.e_2 {
                             String adminPrivateKey = group.adminPrivateKey;
                             S3.i.b(adminPrivateKey);
                             // memberIds() is read from group as it was before the save above.
-                            viewModel.createChat(groupId, addMember, adminPrivateKey, group.memberIds());
+                            viewModel.createChat(groupId, addMember, adminPrivateKey, group.getMemberIds());
                             if (S3.i.a(viewModel.query, groupId)) {
                                 viewModel.search(groupId);
                             }

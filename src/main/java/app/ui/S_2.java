@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.chat.SessionViewModel;
+
 public final class S_2 implements R3.a_2 {
     public final int kind;
     public final SessionViewModel viewModel;

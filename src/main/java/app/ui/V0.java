@@ -25,7 +25,7 @@ public final class V0 implements g4.f_2 {
             case 0: {
                 // Only messages with a null parentId reach rootMessages; replies are filtered out.
                 Iterable messages = (List) object;
-                g4.J rootMessages = this.viewModel.messagesState;
+                g4.J rootMessages = this.viewModel.rootMessages;
                 // Only messages without a parent
                 ArrayList topLevel = new ArrayList<>();
                 for (Object item : messages) {
@@ -38,13 +38,13 @@ public final class V0 implements g4.f_2 {
             }
             case 1: {
                 SessionInfo info = (SessionInfo) object;
-                this.viewModel.replyTargetState.j(info);
+                this.viewModel.participantState.j(info);
                 return E3.A_2.a;
             }
             case 2: {
                 // Same filter as kind 0, applied to NestedSession items.
                 Iterable items = (List) object;
-                g4.J topLevelItems = this.viewModel.transfersState;
+                g4.J topLevelItems = this.viewModel.topLevelItems;
                 // Only items without a parent
                 ArrayList topLevel = new ArrayList<>();
                 for (Object item : items) {
@@ -58,7 +58,7 @@ public final class V0 implements g4.f_2 {
             case 3: {
                 // Kinds 1, 3 and 4 forward the value unchanged to their state holder.
                 List list = (List) object;
-                this.viewModel.outgoingTransfersState.j(list);
+                this.viewModel.membersState.j(list);
                 return E3.A_2.a;
             }
             default: {
