@@ -1,41 +1,17 @@
-// Stand-in: androidx.compose.runtime.collection.MutableVector under its minified name: an array
-// with a size f; b adds, h contains, l is isNotEmpty, n removes at an index.
+// Stand-in: androidx.compose.runtime.collection.MutableVector under its minified name: h = contains,
+// b = add.
 package Q;
 
-import java.util.Arrays;
+import java.util.ArrayList;
 
 public final class d_2 {
-    public Object[] d;
-    public int f;
+    private final ArrayList<Object> items = new ArrayList<>();
 
-    public d_2(Object[] content) {
-        this.d = content;
+    public boolean h(Object item) {
+        return items.contains(item);
     }
 
-    public void b(Object element) {
-        if (f == d.length) {
-            d = Arrays.copyOf(d, Math.max(16, f * 2));
-        }
-        d[f++] = element;
-    }
-
-    public boolean h(Object element) {
-        for (int index = 0; index < f; index++) {
-            if (java.util.Objects.equals(d[index], element)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    public boolean l() {
-        return f != 0;
-    }
-
-    public Object n(int index) {
-        Object removed = d[index];
-        System.arraycopy(d, index + 1, d, index, f - index - 1);
-        d[--f] = null;
-        return removed;
+    public boolean b(Object item) {
+        return items.add(item);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in: androidx.compose.ui.focus.FocusDirection (a value class over an int) under its minified
-// name: 1 Next, 2 Previous, 3 Left, 4 Right, 5 Up, 6 Down, 7 Enter, 8 Exit; a(x, y) is equals.
+// Stand-in: androidx.compose.ui.focus.FocusDirection (a value class) under its minified name: a = the
+// direction's value; a(x, y) = equals-impl0.
 package f0;
 
 public final class b_2 {
@@ -9,7 +9,7 @@ public final class b_2 {
         this.a = a;
     }
 
-    public static boolean a(int direction, int other) {
-        return direction == other;
+    public static boolean a(int first, int second) {
+        return first == second;
     }
 }

@@ -1,15 +1,12 @@
-// Stand-in: the focus interop helpers of androidx.compose.ui.focus under their minified name: J maps
-// a FocusDirection to the android.view.View focus direction (null for Enter and Exit), E asks a view
-// for focus in that direction.
+// Stand-in: androidx.compose.ui.focus.FocusInteropUtils under its minified name: J = the
+// android.view.View focus direction of a Compose FocusDirection value (null when there is none);
+// E = requestInteropFocus (asks a view for focus in that direction).
 package f0;
 
 import android.graphics.Rect;
 import android.view.View;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     public static Integer J(int direction) {
         switch (direction) {
             case 1:
