@@ -54,13 +54,13 @@ public final class ActivityTriCallback implements R3.f_2 {
         roster.add(new GroupRosterEntry(adminMemberId, this.activity.getString(2131689694)));
         for (String chatId : chatIds) {
             String memberId = UUID.randomUUID().toString();
-            PersistedSession session = viewModel.storage.getSession(chatId);
+            PersistedSession session = viewModel.store.getSession(chatId);
             String label = session != null && session.name != null ? session.name : chatId;
             pending.add(new GroupMember(memberId, label, chatId));
             roster.add(new GroupRosterEntry(memberId, label));
             invitees.add(new core.Pair(chatId, memberId));
         }
-        viewModel.storage.saveGroup(new PersistedGroup(groupId, name, new ArrayList<>(), System.currentTimeMillis(),
+        viewModel.store.saveGroup(new PersistedGroup(groupId, name, new ArrayList<>(), System.currentTimeMillis(),
                 timerSeconds, publicKey, privateKey, adminMemberId, true, pending));
         viewModel.refreshGroups();
         d4.A_2.p(androidx.lifecycle.N_2.h(viewModel), null, null, new DownloadBuilder(invitees, name, timerSeconds,

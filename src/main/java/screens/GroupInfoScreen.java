@@ -3,6 +3,7 @@ package screens;
 import java.util.List;
 
 import app.bundle.ButtonsKt;
+import app.bundle.ChatDialogs;
 import app.bundle.ChatHeaderKt;
 import app.bundle.LazyLists;
 import app.bundle.TextInputKt;
@@ -70,6 +71,10 @@ public final class GroupInfoScreen {
         ButtonsKt.FilledButton(k2.x_2.a(R.string.message_send_button, composer), send, null, !a4.k_2.w(text), composer,
                 0, 0);
         composer.p(true);
+        app.data.AttachmentUiState opened = (app.data.AttachmentUiState) attachmentStates[1].getValue();
+        if (opened != null) {
+            ChatDialogs.AttachmentPreview(opened, new app.chat.FlagSetter2(attachmentStates[1], 16), composer, 0);
+        }
         composer.t();
     }
 
