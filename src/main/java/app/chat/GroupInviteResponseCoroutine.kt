@@ -24,7 +24,7 @@ private suspend fun SessionViewModel.GroupInviteResponseCoroutine(
     // comma-separated list.
     ChatSession.sendText(
         origin,
-        builder.content.entries.joinToString(",", "{", "}", transform = ResultMapper(19)),
+        builder.content.entries.joinToString(",", "{", "}", transform = ResultMapper(19) as (Map.Entry<String, s4.m_2>) -> CharSequence),
     )
 }
 

@@ -208,8 +208,8 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val transfersState = StateFlowImpl<List<AttachmentTransfer>>(emptyList())
     @JvmField val transfers: StateFlow<List<AttachmentTransfer>> = transfersState.asStateFlow() as StateFlow<List<AttachmentTransfer>>
 
-    @JvmField val outgoingTransfersState = StateFlowImpl<List<AttachmentTransfer>>(emptyList())
-    @JvmField val outgoingTransfers: StateFlow<List<AttachmentTransfer>> = outgoingTransfersState.asStateFlow() as StateFlow<List<AttachmentTransfer>>
+    @JvmField val outgoingTransfersState = StateFlowImpl<List<Any>>(emptyList())
+    @JvmField val outgoingTransfers: StateFlow<List<Any>> = outgoingTransfersState.asStateFlow() as StateFlow<List<Any>>
 
     val chatList = MutableStateFlow<List<ConversationSummary>>(emptyList())
     val chatListFlow: StateFlow<List<ConversationSummary>> = chatList.asStateFlow()
@@ -604,7 +604,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         // States are seeded synchronously from current values so the screen has content before the
         // collectors first run. Group messages and attachments are kept out of the chat's lists.
         messagesState.value = session.messagesState.value.filter { it.groupId == null }
-        replyTargetState.value = session.statusStateCopy.value
+        replyTargetState.j(session.statusStateCopy.value)
         transfersState.value = session.attachmentsStateCopy.value.filter { it.groupId == null }
         outgoingTransfersState.value = session.transfersStateCopy.value
         activeSessionJob = viewModelScope.launch {
@@ -612,7 +612,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
                 session.messagesState.collect { list -> messagesState.value = list.filter { it.groupId == null } }
             }
             launch {
-                session.statusStateCopy.collect { replyTargetState.value = it }
+                session.statusStateCopy.collect { replyTargetState.j(it) }
             }
             launch {
                 session.attachmentsStateCopy.collect { list -> transfersState.value = list.filter { it.groupId == null } }

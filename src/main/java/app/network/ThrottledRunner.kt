@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
 
 public class ThrottledRunner(
     private val action: CheckAvailabilityJob,
-    private val clock: () -> Long = ClockFunction.clock,
+    @Suppress("UNCHECKED_CAST") private val clock: () -> Long = ClockFunction.clock as () -> Long,
     private val shortIntervalMs: Long = 60_000L,
     private val longIntervalMs: Long = 15 * 60_000L,
 ) {

@@ -167,9 +167,9 @@ public final class DispatchingLambda implements R3.c_2 {
 					PersistedAttachmentOperation operation = (PersistedAttachmentOperation) this.first;
 					Long expiresAt = operation.expiresAt;
 					File localFile = (File) this.second;
-					// The attachment is forced to DOWNLOADED and takes the operation's id and
-					// expiry.
-					return AttachmentUiState.copy(it, operation.attachmentId, state, null, localFile, null, expiresAt, 31391);
+					// The attachment is forced to DOWNLOADED with all its chunks, the saved file
+					// and the operation's expiry.
+					return AttachmentUiState.copy$default(it, operation.totalChunks, state, null, localFile, null, expiresAt, 31391);
 				}
 			case 6:
 				{

@@ -844,10 +844,10 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
                     String conversationId = viewModel.activeChatId;
                     // Without a conversation id the screen is unchanged. A missing sessionInfo
-                    // gives a null group name.
+                    // gives no invite secret.
                     if (conversationId != null) {
                         SessionInfo sessionInfo = (SessionInfo) viewModel.replyTarget.getValue();
-                        String groupName = sessionInfo != null ? sessionInfo.name : null;
+                        String groupName = sessionInfo != null ? sessionInfo.secretForInvite : null;
                         ConversationDetails details = new ConversationDetails(conversationId, groupName);
                         J screenFlow = viewModel.loadState;
                         screenFlow.k(null, details);

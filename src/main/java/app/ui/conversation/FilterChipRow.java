@@ -45,15 +45,15 @@ public final class FilterChipRow implements R3.e_2 {
         b0_2 uiState = O.d_2.v(viewModel.loadState, composer);
         b0_2 tab = O.d_2.v(viewModel.selectedTab, composer);
         b0_2 errorText = O.d_2.v(viewModel.errorText, composer);
-        MainScreen screen = new MainScreen(activity, uiState, O.d_2.v(viewModel.chatListFlow, composer), errorText,
-                O.d_2.v(viewModel.collapsedFolders, composer), O.d_2.v(viewModel.groupsStateFlow, composer),
+        MainScreen screen = new MainScreen(activity, uiState, O.d_2.v(viewModel.getChatListFlow(), composer), errorText,
+                O.d_2.v(viewModel.collapsedFolders, composer), O.d_2.v(viewModel.getGroupsStateFlow(), composer),
                 O.d_2.v(viewModel.pendingInvites, composer), O.d_2.v(viewModel.dismissedFlag, composer), errorText,
                 O.d_2.v(viewModel.defaultLifetime, composer), O.d_2.v(viewModel.defaultAttachmentLifetime, composer),
-                O.d_2.v(viewModel.defaultBootstrapLifetime, composer), O.d_2.v(viewModel.defaultIdleLifetime, composer),
-                this.textScale, O.d_2.v(viewModel.semEnabled, composer), O.d_2.v(viewModel.enterKeySendsMessage, composer),
-                O.d_2.v(viewModel.licenceState, composer), O.d_2.v(viewModel.takeoverState, composer),
-                O.d_2.v(viewModel.updater.state, composer), O.d_2.v(viewModel.sessionInfo, composer),
-                O.d_2.v(viewModel.groupMessages, composer));
+                O.d_2.v(viewModel.defaultBootstrapTtl, composer), O.d_2.v(viewModel.defaultIdleTtl, composer),
+                this.textScale, O.d_2.v(viewModel.semEnabled, composer), O.d_2.v(viewModel.enterKeySends, composer),
+                O.d_2.v(viewModel.licenceState, composer), O.d_2.v(viewModel.getTakeoverState(), composer),
+                O.d_2.v(viewModel.dataCache.state, composer), O.d_2.v(viewModel.replyTarget, composer),
+                O.d_2.v(viewModel.getGroupMessages(), composer));
         Object shown = uiState.getValue();
         // The tab bar shows under the three tabs' own screens: the conversation list, Settings and About.
         boolean tabsVisible = shown instanceof DownloadUpdateState || shown instanceof ScannedJoinSource
