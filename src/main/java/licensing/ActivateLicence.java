@@ -106,16 +106,16 @@ public final class ActivateLicence extends K3.i implements R3.e_2 {
             if (hashCode != -804109473
                     ? hashCode != -682587753 ? hashCode == 1185244855 && state.equals("approved") : state.equals("pending")
                     : state.equals("confirmed")) {
-                outcome = new ActivateWaiting(takeoverInfo.requestId, state, takeoverInfo.protectionEndsAtMs);
+                outcome = new Waiting(takeoverInfo.requestId, state, takeoverInfo.protectionEndsAtMs);
             } else {
                 // Any other server state clears the pending record and is reported exactly as
                 // received.
                 handoverStore.clearPending();
-                outcome = new ActivateEnded(state);
+                outcome = new Ended(state);
             }
         } else if (failure.equals(notFound)) {
             handoverStore.clearPending();
-            outcome = new ActivateEnded("unavailable");
+            outcome = new Ended("unavailable");
         } else {
             // The only outcome types expected here are Found, NotFound and NetworkFailure.
             if (!(failure instanceof NetworkFailure)) {

@@ -54,6 +54,11 @@ object DeviceKeys {
 
     fun publicKey(): String = getPublicKeyDerBase64()
 
+    // The names the licence jobs call them by.
+    val publicKey2: String get() = getPublicKeyDerBase64()
+
+    fun signMessage(message: String): String = signMessageBase64(message)
+
     fun sign(message: String): String = signMessageBase64(message)
 
     fun signMessageBase64(message: String): String {
@@ -85,6 +90,10 @@ object DeviceKeys {
         if (cleaned.any { it !in BASE32_ALPHABET }) return null
         return cleaned
     }
+
+    /** A new recovery key. */
+    @JvmStatic
+    fun generate(): String = generateBase32Id()
 
     // 128 random bits written as 26 base-32 characters, 5 bits each from the low end
     @JvmStatic

@@ -10,11 +10,21 @@ import app.bundle.s2_2;
 /**
  * HTTP client for the licensing service. Mode 1 and every other mode pick different base URLs,
  * JSON converters and timeout settings.
+ * Mode 1 is the relay, which issues the entitlement challenges (ChallengeFetcher, RequestSigner).
+ * The app's licence client is LicensingClient(): mode 0 with the licence state and jobs of
+ * approval.ApprovalRelay.
  */
-public final class LicensingClient {
+public final class LicensingClient extends approval.ApprovalRelay {
     public final String baseUrl;
     public final v4.q_2 httpClient;
     public final s4.c_2 converter;
+    // The names the licence jobs read baseUrl and converter by.
+    public final String endpoint;
+    public final s4.c_2 json;
+
+    public LicensingClient() {
+        this(0);
+    }
 
     /**
      * Only the default branch sets timeouts, and mode 1 uses the builder unchanged.
@@ -26,9 +36,11 @@ public final class LicensingClient {
                     v4.p_2 builder = new v4.p_2();
                     v4.q_2 client = new v4.q_2(builder);
                     s4.q_2 json = m2.x_2.a(new h0_2(1));
-                    baseUrl = System.getProperty("ravas.licensing.url", "https://service-b.example");
+                    baseUrl = System.getProperty("ravas.relay.url", "https://service-b.example");
                     httpClient = client;
                     converter = json;
+                    endpoint = baseUrl;
+                    this.json = json;
                     return;
                 }
             default:
@@ -44,6 +56,8 @@ public final class LicensingClient {
                     baseUrl = System.getProperty("ravas.licensing.url", "https://service-a.example");
                     httpClient = client;
                     converter = json;
+                    endpoint = baseUrl;
+                    this.json = json;
                     return;
                 }
         }
@@ -115,6 +129,28 @@ public final class LicensingClient {
         } catch (IOException e) {
             return onError.g(e);
         }
+    }
+
+    // The names the licence jobs call the two posts by: a ServiceOutcome (NetworkError on an I/O
+    // failure), or the parser's result with I/O failures handed to onError.
+    public ServiceOutcome http(String path, String body, R3.e_2 parser) {
+        return (ServiceOutcome) postLicenseRequest(path, body, parser);
+    }
+
+    public ServiceOutcome send(String path, String body, R3.e_2 parser) {
+        return http(path, body, parser);
+    }
+
+    public ServiceOutcome postForOutcome(String path, String body, R3.e_2 parser) {
+        return http(path, body, parser);
+    }
+
+    public Object httpSuspend(String path, String body, R3.e_2 parser, R3.c_2 onError) {
+        return postRequest(path, body, parser, onError);
+    }
+
+    public Object postForResult(String path, String body, R3.e_2 parser, R3.c_2 onError) {
+        return postRequest(path, body, parser, onError);
     }
 
     /**

@@ -11,9 +11,9 @@ public final class RecoverLicenceAction extends K3.i implements R3.e_2 {
     public final String secret;
 
     public RecoverLicenceAction(ApprovalRelay approvalRelay, String str, I3.d_2 continuation) {
+        super(2, continuation);
         this.relay = approvalRelay;
         this.secret = str;
-        super(2, continuation);
     }
 
     @Override
@@ -58,21 +58,21 @@ public final class RecoverLicenceAction extends K3.i implements R3.e_2 {
         kotlinx.serialization.KSerializer serializer = RecoveryCommitBody.Companion.serializer();
         RecoveryCommitBody recoveryCommitBody = new RecoveryCommitBody(licenceHash, publicKey, now, signature, requestId, code);
         LicenceResult licenceResult = (LicenceResult) client.postForResult("/v1/licence/recovery/commit", client.json.c(serializer, recoveryCommitBody), new ResponseParser(client, 3), new ResultMapper(28));
-        if (licenceResult instanceof LicenceIssued) {
-            LicenceIssued issued = (LicenceIssued) licenceResult;
+        if (licenceResult instanceof Granted3) {
+            Granted3 issued = (Granted3) licenceResult;
             String token = issued.token;
             S3.i.e(token, "token");
             HandoverStore store = (HandoverStore) approvalRelay.store;
             // The issued token is stored with licenceHash as its lid.
             SharedPreferences.Editor editor = store.prefs().edit().putString("token", token).putString("lid", licenceHash);
-            Long activatedAt = issued.activatedAt;
+            Long activatedAt = issued.activatedAtMs;
             // A missing timestamp is removed, so no value from an earlier licence is kept.
             if (activatedAt != null) {
                 editor.putLong("activated_at", activatedAt);
             } else {
                 editor.remove("activated_at");
             }
-            Long expiresAt = issued.expiresAt;
+            Long expiresAt = issued.expiresAtMs;
             if (expiresAt != null) {
                 editor.putLong("expires_at", expiresAt);
             } else {
@@ -83,7 +83,7 @@ public final class RecoverLicenceAction extends K3.i implements R3.e_2 {
             editor.apply();
             store.notifyChanged();
         }
-        // A result that is not LicenceIssued is returned unchanged, and nothing is stored for it.
+        // A result that is not Granted3 is returned unchanged, and nothing is stored for it.
         return licenceResult;
     }
 }

@@ -9,10 +9,10 @@ public final class RefreshLicenceAction extends K3.i implements R3.e_2 {
     public final String takeoverReason;
 
     public RefreshLicenceAction(ApprovalRelay approvalRelay, I3.d_2 continuation, String str, String str2) {
+        super(2, continuation);
         this.relay = approvalRelay;
         this.requestId = str;
         this.takeoverReason = str2;
-        super(2, continuation);
     }
 
     @Override

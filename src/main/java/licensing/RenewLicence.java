@@ -52,11 +52,11 @@ public final class RenewLicence extends K3.i implements R3.e_2 {
         S3.i.e(licenceHash, "currentLicenceHash");
         n4.a_2 bodySerializer = RenewBody.Companion.serializer();
         RenewBody body = new RenewBody(licenceHash, newLicenceId, now, signature);
-        RenewResult renewResult = (RenewResult) client.httpSuspend("/v1/licence/renew", client.json.c(bodySerializer, body), new ResponseParser(client, 5), new C3.A_2(29));
-        // Only RenewGranted saves anything. Every other result is returned as is and leaves the
+        LicensingResult renewResult = (LicensingResult) client.httpSuspend("/v1/licence/renew", client.json.c(bodySerializer, body), new ResponseParser(client, 5), new C3.A_2(29));
+        // Only Granted2 saves anything. Every other result is returned as is and leaves the
         // stored licence untouched.
-        if (renewResult instanceof RenewGranted) {
-            RenewGranted renewGranted = (RenewGranted) renewResult;
+        if (renewResult instanceof Granted2) {
+            Granted2 renewGranted = (Granted2) renewResult;
             String token = renewGranted.token;
             Long activatedAtMs = renewGranted.activatedAtMs;
             if (activatedAtMs == null) {

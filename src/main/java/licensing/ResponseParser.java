@@ -45,7 +45,7 @@ public final class ResponseParser implements R3.e_2 {
                result = status != 400 && status != 403 ? (status != 429 ? (Object)(new NetworkError3(new IOException("licensing service answered " + status))) : (Object)RenewRateLimited.INSTANCE) : (Object)RenewRejected.INSTANCE;
             } else {
                TokenResponse response = (TokenResponse)this.client.converter.b(text, TokenResponse.Companion.serializer());
-               result = new Granted3(response.token, response.activatedAtMs, response.expiresAtMs);
+               result = new Granted3(response.token, response.activatedAt, response.expiresAt);
             }
             return result;
          }
@@ -62,7 +62,7 @@ public final class ResponseParser implements R3.e_2 {
                result = status != 400 && status != 403 ? (status != 429 ? (Object)(new NetworkError2(new IOException("licensing service answered " + status))) : (Object)ActivationRateLimited.INSTANCE) : (Object)ActivationRejected.INSTANCE;
             } else {
                TokenResponse response = (TokenResponse)this.client.converter.b(text, TokenResponse.Companion.serializer());
-               result = new Granted2(response.token, response.activatedAtMs, response.expiresAtMs);
+               result = new Granted2(response.token, response.activatedAt, response.expiresAt);
             }
             return result;
          }

@@ -59,10 +59,10 @@ public final class StartRecovery extends K3.i implements R3.e_2 {
         client.getClass();
         n4.a_2 bodySerializer = RecoveryStartBody.Companion.serializer();
         RecoveryStartBody body = new RecoveryStartBody(normalizedId, publicKey, now, signature, normalizedCode);
-        RecoveryStartResult startResult = (RecoveryStartResult) client.httpSuspend("/v1/licence/recovery/start", client.json.c(bodySerializer, body), new ResponseParser(client, 2), new C3.A_2(27));
-        // Only RecoveryStarted records a pending request. pending_lid holds the hash, not the id.
-        if (startResult instanceof RecoveryStarted) {
-            String requestId = ((RecoveryStarted) startResult).requestId;
+        LicenseResult startResult = (LicenseResult) client.httpSuspend("/v1/licence/recovery/start", client.json.c(bodySerializer, body), new ResponseParser(client, 2), new C3.A_2(27));
+        // Only Started records a pending request. pending_lid holds the hash, not the id.
+        if (startResult instanceof Started) {
+            String requestId = ((Started) startResult).requestId;
             S3.i.e(requestId, "requestId");
             S3.i.e(licenceHash, "licenceHash");
             ((HandoverStore) manager.e).getPreferences().edit().putString("pending_request_id", requestId).putString("pending_lid", licenceHash)

@@ -18,7 +18,16 @@ public final class StoredLicence {
         this.expiresAtMs = expiresAtMs;
     }
     // Copies the licence with a new token and timestamps, keeping its licence hash.
-    public static StoredLicence copy(StoredLicence licence, String token, Long activatedAtMs, Long expiresAtMs) {
+    /** The activation and expiry times, under the names the licence screen's callers read them by. */
+    public Long getValidFrom() {
+        return activatedAtMs;
+    }
+
+    public Long getValidUntil() {
+        return expiresAtMs;
+    }
+
+    public static StoredLicence copyOf(StoredLicence licence, String token, Long activatedAtMs, Long expiresAtMs) {
         return new StoredLicence(token, licence.licenceHash, activatedAtMs, expiresAtMs);
     }
 

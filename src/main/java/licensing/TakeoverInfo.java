@@ -18,6 +18,11 @@ public final class TakeoverInfo {
         this.kind = kind;
     }
 
+    /** The request's id, under the name the licence screen's callers read it by. */
+    public String getLicenceId() {
+        return requestId;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

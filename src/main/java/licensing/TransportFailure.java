@@ -1,5 +1,5 @@
 package licensing;
 
 /** A licensing result that failed on the way (NetworkError5). */
-public interface TransportFailure extends LicenseResult {
+public interface TransportFailure extends LicenseResult, VerifierResult {
 }

@@ -4,9 +4,14 @@ import android.security.keystore.KeyGenParameterSpec;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.Key;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyPairGeneratorSpi;
 import java.security.KeyStoreSpi;
+import java.security.PublicKey;
 import java.security.Provider;
 import java.security.SecureRandom;
 import java.security.Security;
@@ -27,10 +32,14 @@ import javax.crypto.spec.SecretKeySpec;
  * JVM (Robolectric has no shadow for it). Supplies just what MasterKey and Tink's
  * AndroidKeystoreKmsClient use: KeyStore type "AndroidKeyStore" and KeyGenerator "AES" driven by a
  * KeyGenParameterSpec. Keys are plain software AES keys; the Cipher work is done by the JDK.
+ * For the device identity (licensing.DeviceKeys): KeyPairGenerator "EC" driven by a
+ * KeyGenParameterSpec, whose pair the JDK makes and which the KeyStore gives back as a private key
+ * entry with a certificate that carries the public key; the JDK signs with it (SHA256withECDSA).
  */
 public final class FakeAndroidKeyStore {
     public static final String NAME = "AndroidKeyStore";
-    private static final Map<String, SecretKey> KEYS = new ConcurrentHashMap<>();
+    private static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
+    private static final Map<String, Certificate> CERTIFICATES = new ConcurrentHashMap<>();
 
     private FakeAndroidKeyStore() {}
 
@@ -42,6 +51,7 @@ public final class FakeAndroidKeyStore {
     public static synchronized void uninstall() {
         Security.removeProvider(NAME);
         KEYS.clear();
+        CERTIFICATES.clear();
     }
 
     static final class FakeProvider extends Provider {
@@ -59,7 +69,60 @@ public final class FakeAndroidKeyStore {
                     return new FakeAesKeyGenerator();
                 }
             });
+            putService(new Service(this, "KeyPairGenerator", "EC", FakeEcKeyPairGenerator.class.getName(), null, null) {
+                @Override
+                public Object newInstance(Object param) {
+                    return new FakeEcKeyPairGenerator();
+                }
+            });
         }
+    }
+
+    public static final class FakeEcKeyPairGenerator extends KeyPairGeneratorSpi {
+        private KeyGenParameterSpec spec;
+
+        @Override
+        public void initialize(int keySize, SecureRandom random) {
+            throw new UnsupportedOperationException("init with a KeyGenParameterSpec");
+        }
+
+        @Override
+        public void initialize(AlgorithmParameterSpec params, SecureRandom random) throws InvalidAlgorithmParameterException {
+            if (!(params instanceof KeyGenParameterSpec)) {
+                throw new InvalidAlgorithmParameterException("KeyGenParameterSpec required");
+            }
+            spec = (KeyGenParameterSpec) params;
+        }
+
+        @Override
+        public KeyPair generateKeyPair() {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+                generator.initialize(spec.getAlgorithmParameterSpec());
+                KeyPair pair = generator.generateKeyPair();
+                KEYS.put(spec.getKeystoreAlias(), pair.getPrivate());
+                CERTIFICATES.put(spec.getKeystoreAlias(), new KeyCertificate(pair.getPublic()));
+                return pair;
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The certificate of a generated pair: only its public key is read. */
+    static final class KeyCertificate extends Certificate {
+        private final PublicKey publicKey;
+
+        KeyCertificate(PublicKey publicKey) {
+            super("X.509");
+            this.publicKey = publicKey;
+        }
+
+        @Override public byte[] getEncoded() { return publicKey.getEncoded(); }
+        @Override public void verify(PublicKey key) { throw new UnsupportedOperationException(); }
+        @Override public void verify(PublicKey key, String sigProvider) { throw new UnsupportedOperationException(); }
+        @Override public String toString() { return "KeyCertificate(" + publicKey + ")"; }
+        @Override public PublicKey getPublicKey() { return publicKey; }
     }
 
     public static final class FakeAesKeyGenerator extends KeyGeneratorSpi {
@@ -101,11 +164,14 @@ public final class FakeAndroidKeyStore {
 
     public static final class FakeKeyStoreSpi extends KeyStoreSpi {
         @Override public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
-        @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
-        @Override public Certificate engineGetCertificate(String alias) { return null; }
+        @Override public Certificate[] engineGetCertificateChain(String alias) {
+            Certificate certificate = CERTIFICATES.get(alias);
+            return certificate == null ? null : new Certificate[] {certificate};
+        }
+        @Override public Certificate engineGetCertificate(String alias) { return CERTIFICATES.get(alias); }
         @Override public Date engineGetCreationDate(String alias) { return KEYS.containsKey(alias) ? new Date() : null; }
         @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) {
-            KEYS.put(alias, (SecretKey) key);
+            KEYS.put(alias, key);
         }
         @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) {
             throw new UnsupportedOperationException();
@@ -113,7 +179,10 @@ public final class FakeAndroidKeyStore {
         @Override public void engineSetCertificateEntry(String alias, Certificate cert) {
             throw new UnsupportedOperationException();
         }
-        @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
+        @Override public void engineDeleteEntry(String alias) {
+            KEYS.remove(alias);
+            CERTIFICATES.remove(alias);
+        }
         @Override public Enumeration<String> engineAliases() { return Collections.enumeration(KEYS.keySet()); }
         @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
         @Override public int engineSize() { return KEYS.size(); }

@@ -94,7 +94,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             LicensingClient().apply {
                 licenceStore = HandoverStore(application, 1)
                 environment = EnvironmentProvider(0)
-                keys = LicensingKeys
+                keys = licensing.DeviceKeys
                 retrySettings = RetrySettings.DEFAULT
             }
         }

@@ -125,6 +125,13 @@ public final class HandoverStore {
         return new PendingTakeover(string, lid, kind);
     }
 
+    /**
+     * After a licence is written straight into prefs(). Nothing is cached here, and the licence
+     * screen reads the store again when it is built, so there is nobody to tell.
+     */
+    public void notifyChanged() {
+    }
+
     public void clearPending() {
         getPreferences().edit().remove("pending_request_id").remove("pending_lid").remove("pending_kind").apply();
     }

@@ -1,0 +1,28 @@
+package I3;
+
+import java.io.IOException;
+
+import licensing.NetworkError5;
+import licensing.VerifierRejected;
+import licensing.VerifierStored;
+
+/**
+ * R8 lambda group of package I3. Id 9: the answer to /v1/licence/recovery/verifier; 200 stores
+ * the verifier, 400 and 403 refuse it, and any other status is a transport failure.
+ */
+public final class b_2 implements R3.e_2 {
+    public final int id;
+
+    public b_2(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object f(Object code, Object body) {
+        int status = (Integer) code;
+        if (status == 200) {
+            return VerifierStored.INSTANCE;
+        }
+        return status == 400 || status == 403 ? VerifierRejected.INSTANCE : new NetworkError5(new IOException("licensing service answered " + status));
+    }
+}

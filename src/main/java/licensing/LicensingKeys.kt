@@ -1,0 +1,13 @@
+package licensing
+
+/**
+ * The licensing service's public key as the app pins it (EC P-256, X.509 SubjectPublicKeyInfo).
+ * The handover compares its SHA-256 on both phones; nothing here holds or makes the private key.
+ */
+object LicensingKeys {
+    private const val PUBLIC_KEY =
+        "MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAE8gOBw9pCrai6kVDdhZ0sOaITTxcWXaXV4sUCEiKKJv/haLj1wDdXi4/MVtFdQ+RrGLtIr3hKmSgs/5ew1+wf4g=="
+
+    @JvmStatic
+    fun publicKeyBase64(): String = PUBLIC_KEY
+}
