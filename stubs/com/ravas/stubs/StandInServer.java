@@ -47,6 +47,11 @@ public abstract class StandInServer<S extends StandInServer<S>> implements Close
         return "http://127.0.0.1:" + server.getPort();
     }
 
+    /** How many requests have reached it. */
+    public int requestCount() {
+        return server.getRequestCount();
+    }
+
     @Override
     public void close() throws IOException {
         server.shutdown();
