@@ -2,7 +2,8 @@ package licensing
 
 /**
  * The licensing service's public key as the app pins it (EC P-256, X.509 SubjectPublicKeyInfo).
- * The handover compares its SHA-256 on both phones; nothing here holds or makes the private key.
+ * The handover compares its SHA-256 on both phones. The point is the first one on the curve at or
+ * after x = SHA-256("ravas licensing service public key"), so no one holds its private key.
  */
 object LicensingKeys {
     private const val PUBLIC_KEY =

@@ -75,14 +75,18 @@ class LicensingClientTest {
         client.storePendingRecovery()
         assertEquals(RenewRejected, client.completeRecovery(recoveryKey))
         assertFalse(client.cancelRequest())
-        // A refused cancel keeps the request, so that it can be cancelled again.
+        // A refused cancel keeps the request, so that it can be cancelled again; a request the
+        // service does not know ends.
         assertNotNull(client.licenceStore.pendingTakeover())
+        assertEquals(Ended("unavailable"), client.pendingStatus())
+        assertNull(client.licenceStore.pendingTakeover())
 
         client.storeUnissuedLicence()
         assertEquals(ActivationRejected, client.renew(key))
         assertEquals(VerifierRejected, client.setRecoveryVerifier("ab".repeat(32)))
+        assertEquals(Refused2, client.decide("r2", "approve"))
         assertEquals("never-issued", client.licenceStore.storedLicence()?.token)
-        assertEquals(6, server.requestCount())
+        assertEquals(8, server.requestCount())
     }
 
     @Test
@@ -94,9 +98,11 @@ class LicensingClientTest {
         // Nothing pending: no recovery to complete, nothing to cancel.
         assertEquals(RenewRejected, client.completeRecovery(recoveryKey))
         assertTrue(client.cancelRequest())
+        assertEquals(ActivateNoPending, client.pendingStatus())
         // No licence: nothing to renew and no verifier to set.
         assertEquals(RenewRejected, client.renew(key))
         assertEquals(VerifierNoLicence, client.setRecoveryVerifier("ab".repeat(32)))
+        assertEquals(Refused2, client.decide("r2", "approve"))
 
         client.storeUnissuedLicence()
         assertEquals(RenewRejected, client.renew(""))
