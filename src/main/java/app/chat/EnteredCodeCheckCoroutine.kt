@@ -2,6 +2,8 @@ package app.chat
 
 import app.bundle.HandoverSasCalculator
 import app.handover.LicenceTransferViewModel
+import app.handover.copy
+import kotlin.coroutines.Continuation
 
 private suspend fun LicenceTransferViewModel.EnteredCodeCheckCoroutine(enteredText: String) {
     // show the working spinner while the code is checked
@@ -14,7 +16,7 @@ private suspend fun LicenceTransferViewModel.EnteredCodeCheckCoroutine(enteredTe
             it.peerEphemeralSpkiB64 != null
     }
     // the matching safety code, when there is a waiting exchange
-    val sas = pending?.let { HandoverSasCalculator.computeSas(it, asOldPhone = false) }
+    val sas = pending?.let { HandoverSasCalculator.computeSas(it, false) }
     // true when the typed code matches this phone's own safety code
     val codeOk = sas != null && enteredText.trim() == sas
     when {
@@ -32,8 +34,6 @@ private suspend fun LicenceTransferViewModel.EnteredCodeCheckCoroutine(enteredTe
                 .saveRecord(
                     pending.copy(
                         peerDeviceId = null,
-                        sharedSecretB64 = null,
-                        sessionKeyB64 = null,
                         peerEphemeralSpkiB64 = null,
                     ).copy(stage = "APPROVED"),
                 )
@@ -50,4 +50,9 @@ private suspend fun LicenceTransferViewModel.EnteredCodeCheckCoroutine(enteredTe
             runTransfer()
         }
     }
+}
+
+/** IncomingMessageHandler tag 14 (takeoverSubmitCode) runs this on the transfer with the typed code. */
+class EnteredCodeCheckCoroutine(private val enteredText: String, completion: Continuation<*>?) : suspend (LicenceTransferViewModel) -> Unit {
+    override suspend fun invoke(transfer: LicenceTransferViewModel) = transfer.EnteredCodeCheckCoroutine(enteredText)
 }

@@ -2,6 +2,8 @@ package app.chat
 
 import app.handover.HandoverCode
 import app.handover.LicenceTransferViewModel
+import app.handover.copy
+import kotlin.coroutines.Continuation
 
 /**
  * Checks run in order: unparsable, this phone's own code, then the pending exchange, so this
@@ -37,7 +39,7 @@ private suspend fun LicenceTransferViewModel.HandoverCodeScanCoroutine(scannedTe
             "That isn't a RAVAS handover code.",
         )
         // scanning the code this phone displayed (it scanned its own code)
-        scanned.deviceId == deviceId -> updateStep(
+        scanned.deviceId == myDeviceId -> updateStep(
             "That's this phone's own code. Scan the code on the other phone.",
         )
         // an exchange is already running: record the peer's identity and public key
@@ -94,4 +96,9 @@ private suspend fun LicenceTransferViewModel.HandoverCodeScanCoroutine(scannedTe
             }
         }
     }
+}
+
+/** IncomingMessageHandler tag 13 (takeoverScanned) runs this on the transfer with the scanned text. */
+class HandoverCodeScanCoroutine(private val scannedText: String, completion: Continuation<*>?) : suspend (LicenceTransferViewModel) -> Unit {
+    override suspend fun invoke(transfer: LicenceTransferViewModel) = transfer.HandoverCodeScanCoroutine(scannedText)
 }

@@ -5,7 +5,7 @@ import app.handover.LicenceTransferViewModel
 /**
  * Runs the given suspend step on the session and returns when it finishes.
  */
-private suspend fun NestedStepCoroutine(
+internal suspend fun NestedStepCoroutine(
     step: suspend (LicenceTransferViewModel) -> Unit,
     session: LicenceTransferViewModel,
 ): Unit = step(session)

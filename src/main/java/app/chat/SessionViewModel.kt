@@ -42,7 +42,7 @@ import app.chat.session.IncomingMessageHandler
 import app.ui.conversation.ConversationCallback
 import app.ui.conversation.ConversationRefAction
 import licensing.LicensingClient
-import handover.HandoverApi
+import network.BiometricCipher
 import java.security.MessageDigest
 import java.util.UUID
 import k2.V6
@@ -55,6 +55,25 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import l4.d_2
 import licensing.EnvironmentProvider
+import licensing.Activated
+import licensing.ActivationRateLimited
+import licensing.ActivationRejected
+import licensing.LicenceActive
+import licensing.NetworkError2
+import licensing.NetworkError3
+import licensing.NetworkError4
+import licensing.NetworkError5
+import licensing.RecoveryInvalidInput
+import licensing.Rejected
+import licensing.RenewRateLimited
+import licensing.RenewRejected
+import licensing.StatusRateLimited
+import licensing.StatusRejected
+import licensing.TakeoverPending2
+import licensing.VerifierNoLicence
+import licensing.VerifierRejected
+import licensing.VerifierStored
+import com.ravas.app.R
 import licensing.LicenceExpired
 import licensing.LicenceInvalid
 import licensing.LicenceNotActivated
@@ -72,11 +91,11 @@ import app.store.SecureStoreRepository
 import app.handover.HandoverRecord
 import app.handover.HandoverStore
 import app.handover.LicenceTransferViewModel
-import transfer.SecureStoreBridge
-import transfer.TakeoverState
+import app.handover.ServiceHolder
+import app.handover.TakeoverState
 import util.ContentMeta
 import app.bundle.GroupOp
-import app.bundle.JsonFactory
+import util.JsonFactory
 import app.bundle.Lifetimes
 import util.TextResources
 import http.q_2
@@ -100,7 +119,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     @Volatile
     var refreshQueued = false
 
-    val licensingClient: LicensingClient? =
+    @JvmField val licensingClient: LicensingClient? =
         if ("https://licensing.service.example".isBlank()) {
             null
         } else {
@@ -163,7 +182,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         val handoverStore = HandoverStore(application, 0)
         val httpClient = q_2()
         val json = JsonFactory.create { ignoreUnknownKeys = true }
-        val api = HandoverApi().apply {
+        val api = BiometricCipher().apply {
             baseUrl = System.getProperty("ravas.relay.url", "https://relay.service.example")
             auth = relayAuth
             this.httpClient = httpClient
@@ -171,8 +190,8 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         }
         // Both bridges wrap the same SecureStore, so new-device and old-device handover data share
         // one backing store.
-        val newDeviceKeys = SecureStoreBridge(store)
-        val oldDeviceKeys = SecureStoreBridge(store)
+        val newDeviceKeys = ServiceHolder(store)
+        val oldDeviceKeys = ServiceHolder(store)
         // The hash is taken over the decoded key bytes, not over the Base64 text.
         val publicKey = Base64.decode(LicensingKeys.publicKeyBase64(), 0)
         val digest = MessageDigest.getInstance("SHA-256").digest(publicKey)
@@ -186,9 +205,9 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             api,
             newDeviceKeys,
             keyHash,
-            { licenceState.value = buildLicenceState() },
+            { store.sessions },
             oldDeviceKeys,
-            { checkLicenceStatus(false) },
+            { store.groups },
         )
     }
 
@@ -352,7 +371,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     }
 
     val takeoverState: StateFlow<TakeoverState> =
-        licenceTransfer?.state ?: MutableStateFlow(TakeoverState()).asStateFlow()
+        licenceTransfer?.uiStateFlow ?: MutableStateFlow(TakeoverState()).asStateFlow()
 
     /** A notice shown once over the screen (a conversation deleted by the other side, a failed check); null once dismissed. */
     @JvmField val pendingAction = StateFlowImpl<String?>(null)
@@ -368,16 +387,16 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             recoveryKey = null
             recoveryKeyHint = null
             if (transfer != null) {
-                val takeover = transfer.licensingClient.licenceStore.pendingTakeover()
+                val takeover = licensingClient!!.licenceStore.pendingTakeover()
                 if (takeover != null) {
-                    val newDevice = transfer.newDeviceHandover
-                    val record = HandoverRecord("new", takeover.requestId, takeover.licenceHash, newDevice.deviceId)
-                    newDevice.store.saveHandover(record)
+                    val newDevice = transfer.transferState
+                    val record = HandoverRecord("new", takeover.requestId, takeover.licenceHash, newDevice.messageCodec)
+                    newDevice.prefs.saveHandover(record)
                 }
             }
             licenceState.value = buildLicenceState()
             loadState.value = ShowDetailsState.INSTANCE
-            runTakeoverAction { it.refresh() }
+            runTakeoverAction { it.updateStep() }
         } else {
             // Only an invalid or expired licence clears the pairing values; an unavailable licence
             // keeps them.
@@ -390,14 +409,14 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
                 val activation = client.activation
                 val licenceHash = client.licenceStore.storedLicence()?.licenceHash
                 if (activation != null && licenceHash != null && transfer != null) {
-                    val oldDevice = transfer.oldDeviceHandover
-                    val current = oldDevice.currentRecord()
+                    val oldDevice = transfer.remoteTransfer
+                    val current = oldDevice.loadLatestRecord()
                     // A fresh "old"-side record is written only when there is none, or the last
                     // one has finished (COMPLETED or DECLINED). A handover still in progress is
                     // not overwritten.
-                    if (current == null || current.status == "COMPLETED" || current.status == "DECLINED") {
-                        val record = HandoverRecord("old", activation.licenceId, licenceHash, oldDevice.deviceId)
-                        oldDevice.store.saveHandover(record)
+                    if (current == null || current.stage == "COMPLETED" || current.stage == "DECLINED") {
+                        val record = HandoverRecord("old", activation.licenceId, licenceHash, oldDevice.fetchResponse)
+                        oldDevice.timestamp.saveHandover(record)
                     }
                 }
             }
@@ -412,6 +431,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
                 }
                 LicenceUnavailable -> licenceUnavailableMessage()
                 is LicenceNotActivated -> null
+                LicenceActive -> null
             }
             licenceState.value = buildLicenceState(message)
         }
@@ -575,7 +595,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     fun runTakeoverAction(action: suspend (LicenceTransferViewModel) -> Unit) {
         val transfer = licenceTransfer ?: return
         viewModelScope.launch {
-            action(transfer)
+            NestedStepCoroutine(action, transfer)
         }
     }
 
@@ -645,9 +665,9 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         checkLicenceStatus(userInitiated)
         val transfer = licenceTransfer ?: return
         // A handover interrupted earlier is resumed only when the handover store still holds one.
-        if (transfer.handoverStore.activeHandover() != null) {
+        if (transfer.storage.activeHandover() != null) {
             viewModelScope.launch {
-                transfer.resume()
+                transfer.runTransfer()
             }
         }
     }
@@ -804,9 +824,36 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         licenceState.value = buildLicenceState()
     }
 
+    /**
+     * Shows a licence request's outcome on the licence screen: nothing on success (a noted recovery
+     * key is then kept as set up, and the key and licence key are forgotten), else why it failed.
+     */
+    fun publishLicenceResult(result: Any?) {
+        val message = when (result) {
+            is Rejected, VerifierRejected, StatusRejected, ActivationRejected, RenewRejected, false -> R.string.licence_refused_message
+            StatusRateLimited, ActivationRateLimited, RenewRateLimited -> R.string.licence_rate_limited_message
+            is licensing.Unreachable, is NetworkError2, is NetworkError3, is NetworkError4, is NetworkError5 -> R.string.licence_unavailable_message
+            RecoveryInvalidInput -> R.string.recovery_invalid_message
+            VerifierNoLicence -> R.string.licence_missing_message
+            else -> null
+        }?.let { getApplication<Application>().getString(it) }
+        if (message == null) {
+            if (result == Activated || result == VerifierStored) {
+                recoveryPrefs().edit().putBoolean("has_recovery_key", true).apply()
+            }
+            recoveryKey = null
+            recoveryKeyHint = null
+        }
+        licenceState.value = buildLicenceState(message)
+        // A licence that is on another phone starts the transfer to this one.
+        if (result is TakeoverPending2) {
+            checkLicenceStatus(true)
+        }
+    }
+
     fun refreshUnreadStatus() = updateChatList()
 
-    fun refreshLicenceCheck(client: LicensingClient): Boolean {
+    suspend fun refreshLicenceCheck(client: LicensingClient): Boolean {
         val status = client.refresh()
         handleLicenceStatus(status, false)
         return client.currentLicence() != null

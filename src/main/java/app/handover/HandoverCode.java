@@ -25,6 +25,15 @@ public final class HandoverCode {
         return token;
     }
 
+    public String getPeerEphemeralSpkiB64() {
+        return key;
+    }
+
+    /** What a scanned code's fields must look like: a request id, a device id (SHA-256 hex), an SPKI in Base64. */
+    public static final kotlin.text.Regex requestIdPattern = new kotlin.text.Regex("[A-Za-z0-9_-]{1,128}");
+    public static final kotlin.text.Regex deviceIdPattern = new kotlin.text.Regex("[0-9a-f]{64}");
+    public static final kotlin.text.Regex spkiPattern = new kotlin.text.Regex("[A-Za-z0-9+/]+={0,2}");
+
     @Override
     public boolean equals(Object o) {
         return o instanceof HandoverCode && id.equals(((HandoverCode) o).id) && token.equals(((HandoverCode) o).token)

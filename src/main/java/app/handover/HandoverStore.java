@@ -164,4 +164,13 @@ public final class HandoverStore {
     public PendingTakeover pendingTakeover() {
         return loadPending();
     }
+
+    /** This phone's transfer record while it is the old phone's, as its status; else null. */
+    public HandoverStatus status() {
+        HandoverRecord record = loadRecord();
+        return record == null || !"old".equals(record.role) ? null : HandoverStatus.valueOf(record.stage);
+    }
+
+    /** Ends a finished transfer: its record goes. */
+    public final transfer.TransferTask task = new transfer.TransferTask(this);
 }

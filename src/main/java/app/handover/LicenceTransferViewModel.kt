@@ -3,37 +3,37 @@ package app.handover
 import java.security.KeyPairGenerator
 import java.security.spec.ECGenParameterSpec
 import java.util.Base64
-import biometric.BiometricCipher
-import crypto.Sas
+import network.BiometricCipher
+import app.bundle.HandoverSasCalculator as Sas
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import outcome.Moved
-import outcome.Unreachable
+import licensing.TakeoverState.Completed as Moved
+import licensing.Unreachable
 import receiver.LicenceTransferState
 import sender.TransferController
-import app.chat.StateValueGetter
+import licensing.LicensingClient
 
 /** State behind the licence transfer screens. One ViewModel drives both the old phone and
  *  the new phone: whichever half a phone is playing, its record tells [updateStep] which
  *  screen to show. */
 class LicenceTransferViewModel(
-    private val storage: HandoverStore,
-    private val licensing: licensing.KeyStore,
+    @JvmField val storage: HandoverStore,
+    private val licensing: LicensingClient,
     attachmentsCodec: BiometricCipher,
     serviceHolder: ServiceHolder,
-    private val myDeviceId: String,
-    source: StateValueGetter,
+    @JvmField val myDeviceId: String,
+    source: () -> Any?,
     lockHolder: ServiceHolder,
-    appInstanceTokenSource: StateValueGetter,
+    appInstanceTokenSource: () -> Any?,
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val pollIntervalMs = 3_000L
     private val timeoutMs = 10 * 60_000L
 
     /** The new phone's side of the transfer. */
-    private val transferState =
+    @JvmField val transferState =
         LicenceTransferState(
             prefs = storage,
             licensing = licensing,
@@ -45,7 +45,7 @@ class LicenceTransferViewModel(
         )
 
     /** The old phone's side of the transfer. */
-    private val remoteTransfer =
+    @JvmField val remoteTransfer =
         TransferController(
             timestamp = storage,
             licensing = licensing,
@@ -72,12 +72,12 @@ class LicenceTransferViewModel(
                 // No transfer on the new-phone side, so show the old phone's side, if any.
                 when (remoteTransfer.currentStatus()) {
                     null -> {
-                        postState(Idle, message)
+                        postState(NoticeStep.INSTANCE, message)
                     }
                     HandoverStatus.PENDING -> {
-                        postState(OldRequest, message)
+                        postState(ChoiceStep.INSTANCE, message)
                     }
-                    HandoverStatus.INITIATED -> {
+                    HandoverStatus.APPROVED -> {
                         // The request has been approved, so start the key exchange.
                         val record = remoteTransfer.loadLatestRecord()?.takeIf { it.stage == "APPROVED" }
                         val opened =
@@ -93,38 +93,38 @@ class LicenceTransferViewModel(
                                 )
                                 HandoverCode(it.requestId, myDeviceId, spki)
                             }
-                        postState(opened?.let { OldExchange(it) } ?: OldRequest, message)
+                        postState(opened?.let { ShowCodeStep(it) } ?: ChoiceStep.INSTANCE, message)
                     }
-                    HandoverStatus.KEYS_EXCHANGED -> {
+                    HandoverStatus.KEY_EXCHANGE -> {
                         // Once the peer's public key is stored, derive the code to show.
                         val sas = remoteTransfer.loadLatestRecord()?.takeIf { it.stage == "KEY_EXCHANGE" && it.peerEphemeralSpkiB64 != null }?.let { Sas.computeSas(it, true) }
                         if (sas != null) {
-                            postState(OldCode(sas), message)
+                            postState(VerifyStep(sas), message)
                         } else {
                             // No code yet. Show our own exchange key again so the peer can
                             // pick it up.
                             val mine = remoteTransfer.loadLatestRecord()?.takeIf { it.stage == "KEY_EXCHANGE" && it.myEphemeralSpkiB64 != null }
                             // The takeIf above guarantees myEphemeralSpkiB64 is non-null here.
                             val exchange = mine?.let { HandoverCode(it.requestId, myDeviceId, it.myEphemeralSpkiB64!!) }
-                            val step: TransferStep = exchange?.let(::OldExchange) ?: OldRequest
+                            val step: TakeoverStep = exchange?.let(::ShowCodeStep) ?: ChoiceStep.INSTANCE
                             postState(step, message)
                         }
                     }
-                    HandoverStatus.CODE_CONFIRMED, HandoverStatus.BUNDLE_UPLOADED -> {
-                        postState(OldSending, message)
+                    HandoverStatus.CODE_CONFIRMED, HandoverStatus.UPLOADED -> {
+                        postState(TransferStep.INSTANCE, message)
                     }
                     HandoverStatus.COMPLETED -> {
-                        postState(OldFinished, message)
+                        postState(DoneStep.INSTANCE, message)
                     }
                     HandoverStatus.DECLINED -> {
-                        postState(OldDeclined, message)
+                        postState(ClosedStep.INSTANCE, message)
                     }
                 }
             }
             HandoverStage.PENDING -> {
-                postState(NewWaiting, message)
+                postState(WaitingStep.INSTANCE, message)
             }
-            HandoverStage.REQUEST_APPROVED -> {
+            HandoverStage.APPROVED -> {
                 // The request has been approved by the old phone.
                 val record = transferState.getNewRecord()?.takeIf { it.stage == "APPROVED" }
                 val opened =
@@ -137,7 +137,7 @@ class LicenceTransferViewModel(
                         HandoverCode(it.requestId, myDeviceId, spki)
                     }
 
-                postState(opened?.let { NewExchange(it) } ?: NewWaiting, message)
+                postState(opened?.let { ShowReplyStep(it) } ?: WaitingStep.INSTANCE, message)
             }
 
             HandoverStage.KEY_EXCHANGE -> {
@@ -149,24 +149,24 @@ class LicenceTransferViewModel(
                 // Only whether a code can be computed matters here. The new phone doesn't show the
                 // code; the user types it in.
                 if (match != null) {
-                    postState(NewEnterCode, message)
+                    postState(EnterCodeStep.INSTANCE, message)
                 } else {
                     val mine =
                         transferState.getNewRecord()?.takeIf {
                             it.stage == "KEY_EXCHANGE" && it.myEphemeralSpkiB64 != null
                         }
                     val exchange = mine?.let { HandoverCode(it.requestId, myDeviceId, it.myEphemeralSpkiB64!!) }
-                    postState(exchange?.let(::NewExchange) ?: NewWaiting, message)
+                    postState(exchange?.let(::ShowReplyStep) ?: WaitingStep.INSTANCE, message)
                 }
             }
 
             HandoverStage.CODE_VERIFIED,
-            HandoverStage.LICENCE_UPLOADED,
-            HandoverStage.CONVERSATIONS_BUNDLED,
-            -> postState(NewImporting, message)
+            HandoverStage.ACKNOWLEDGED,
+            HandoverStage.IMPORTED,
+            -> postState(TransferStep.INSTANCE, message)
 
             HandoverStage.COMPLETED ->
-                postState(NewFinished(transferState.getNewRecord()?.importedCount ?: 0), message)
+                postState(ItemCountStep(transferState.getNewRecord()?.importedCount ?: 0), message)
         }
     }
 
@@ -185,8 +185,8 @@ class LicenceTransferViewModel(
                 HandoverStage.PENDING -> pollOldPhone()
 
                 HandoverStage.CODE_VERIFIED,
-                HandoverStage.LICENCE_UPLOADED,
-                HandoverStage.CONVERSATIONS_BUNDLED,
+                HandoverStage.ACKNOWLEDGED,
+                HandoverStage.IMPORTED,
                 -> moveLicence()
 
                 else -> {}
@@ -196,7 +196,7 @@ class LicenceTransferViewModel(
             // records for either side.
             when (remoteTransfer.currentStatus()) {
                 HandoverStatus.CODE_CONFIRMED,
-                HandoverStatus.BUNDLE_UPLOADED,
+                HandoverStatus.UPLOADED,
                 -> sendConversations()
 
                 else -> {}
@@ -209,30 +209,30 @@ class LicenceTransferViewModel(
     /** New phone: waits until the conversations from the old phone are imported, confirms
      *  the import and then moves the licence to this phone. */
     suspend fun moveLicence() {
-        postState(NewImporting, null)
+        postState(TransferStep.INSTANCE, null)
         val deadline = clock() + timeoutMs
-        // The wait only runs while the stage is CODE_VERIFIED. At LICENCE_UPLOADED or
-        // CONVERSATIONS_BUNDLED it goes straight to confirming and uploading, so a retry resumes
+        // The wait only runs while the stage is CODE_VERIFIED. At IMPORTED or ACKNOWLEDGED it goes
+        // straight to confirming and uploading, so a retry resumes
         // where it stopped.
         while (transferState.currentStatus() == HandoverStage.CODE_VERIFIED) {
             when (transferState.checkImport()) {
                 // Imported: look at the stage again straight away.
-                is ImportDone -> {}
-                ImportPending -> {
+                is ImportOutcome -> {}
+                HandoverOutcome.RequestUnavailable -> {
                     // The deadline is only checked while the import is pending. With a 3 s
                     // interval and a 10 min timeout, that is about 200 checks before giving up.
                     if (clock() >= deadline) {
-                        postState(NewImporting, "The old phone hasn't sent the conversations yet. Try again in a moment.")
+                        postState(TransferStep.INSTANCE, "The old phone hasn't sent the conversations yet. Try again in a moment.")
                         return
                     }
                     delay(pollIntervalMs)
                 }
-                ImportUnverified -> {
-                    postState(NewImporting, "The conversations couldn't be verified, so nothing was imported. Cancel, and start the transfer again from the old phone.")
+                HandoverOutcome.ProofFailed -> {
+                    postState(TransferStep.INSTANCE, "The conversations couldn't be verified, so nothing was imported. Cancel, and start the transfer again from the old phone.")
                     return
                 }
-                ImportFailed -> {
-                    postState(NewImporting, "The import didn't finish. Nothing has been confirmed, so you can try again.")
+                HandoverOutcome.ImportFailed -> {
+                    postState(TransferStep.INSTANCE, "The import didn't finish. Nothing has been confirmed, so you can try again.")
                     return
                 }
             }
@@ -240,27 +240,27 @@ class LicenceTransferViewModel(
         // The import is confirmed before the licence is moved. If confirming fails, nothing has
         // moved and the whole step can be retried.
         if (!transferState.confirmImport()) {
-            postState(NewImporting, "Couldn't confirm the import with the relay. Try again.")
+            postState(TransferStep.INSTANCE, "Couldn't confirm the import with the relay. Try again.")
             return
         }
         // Moved and Unreachable are handled apart. Any other outcome gets the generic failure
         // message.
         when (transferState.uploadLicence()) {
-            Moved -> postState(NewFinished(transferState.getNewRecord()?.importedCount ?: 0), null)
-            Unreachable -> postState(NewImporting, "Couldn't reach the licence service to move the licence. Try again.")
-            else -> postState(NewImporting, "The licence couldn't be moved. The transfer may have expired. If this keeps failing, start again from the old phone.")
+            Moved -> postState(ItemCountStep(transferState.getNewRecord()?.importedCount ?: 0), null)
+            Unreachable -> postState(TransferStep.INSTANCE, "Couldn't reach the licence service to move the licence. Try again.")
+            else -> postState(TransferStep.INSTANCE, "The licence couldn't be moved. The transfer may have expired. If this keeps failing, start again from the old phone.")
         }
     }
 
     /** Old phone: sends the conversations once the code is confirmed, then polls until the
      *  new phone has taken the licence or the deadline passes. */
     suspend fun sendConversations() {
-        postState(OldSending, null)
-        // The bundle is only uploaded at CODE_CONFIRMED. A retry at BUNDLE_UPLOADED skips the
+        postState(TransferStep.INSTANCE, null)
+        // The bundle is only uploaded at CODE_CONFIRMED. A retry at UPLOADED skips the
         // upload and just waits.
         if (remoteTransfer.currentStatus() == HandoverStatus.CODE_CONFIRMED) {
             if (!remoteTransfer.uploadBundle()) {
-                postState(OldSending, "Couldn't send the conversations. Check the connection and try again.")
+                postState(TransferStep.INSTANCE, "Couldn't send the conversations. Check the connection and try again.")
                 return
             }
         }
@@ -268,17 +268,17 @@ class LicenceTransferViewModel(
         // new phone.
         val deadline = clock() + timeoutMs
         if (remoteTransfer.currentStatus() == HandoverStatus.COMPLETED) {
-            postState(OldFinished, null)
+            postState(DoneStep.INSTANCE, null)
             return
         }
 
         while (true) {
             if (remoteTransfer.checkCompleted()) {
-                postState(OldFinished, null)
+                postState(DoneStep.INSTANCE, null)
                 return
             }
             if (clock() >= deadline) {
-                postState(OldSending, "The new phone hasn't taken the licence yet. Your licence is still on this phone. Check the new phone, then try again.")
+                postState(TransferStep.INSTANCE, "The new phone hasn't taken the licence yet. Your licence is still on this phone. Check the new phone, then try again.")
                 return
             }
 
@@ -286,7 +286,7 @@ class LicenceTransferViewModel(
             // The stored status is checked after each delay as well, so a completion recorded
             // meanwhile ends the loop.
             if (remoteTransfer.currentStatus() == HandoverStatus.COMPLETED) {
-                postState(OldFinished, null)
+                postState(DoneStep.INSTANCE, null)
                 return
             }
         }
@@ -296,22 +296,22 @@ class LicenceTransferViewModel(
     fun startLoading() {
         // Unlike postState, this keeps the current step and only changes the loading flag and the
         // message.
-        uiState.value = uiState.value.copy(isLoading = true, error = null)
+        uiState.value = TakeoverState(uiState.value.step, true, null)
     }
 
     fun postState(
-        step: TransferStep,
+        step: TakeoverStep,
         error: String?,
     ) {
         // This replaces the whole state, so every posted state also clears isLoading.
-        uiState.value = TakeoverState(step, isLoading = false, error = error)
+        uiState.value = TakeoverState(step, false, error)
     }
 
     suspend fun cancelTransfer() {
         startLoading()
         // Only the new phone's transfer is cancelled here.
         if (transferState.cancel()) {
-            postState(Idle, error = null)
+            postState(NoticeStep.INSTANCE, error = null)
         } else {
             // On failure the screen is worked out again from the stored record rather than left as
             // it was.
@@ -322,7 +322,7 @@ class LicenceTransferViewModel(
     suspend fun declineRequest() {
         startLoading()
         if (remoteTransfer.decline()) {
-            postState(OldDeclined, error = null)
+            postState(ClosedStep.INSTANCE, error = null)
         } else {
             updateStep("Couldn't send your answer. Check the connection and try again.")
         }
@@ -368,7 +368,7 @@ class LicenceTransferViewModel(
             // A null refresh is taken to mean the request was declined or has expired.
             if (transferState.refreshStatus() == null) {
                 postState(
-                    NewDeclined,
+                    CancelledStep.INSTANCE,
                     "The old phone declined the transfer, or the request ran out. The licence stays where it is.",
                 )
                 return

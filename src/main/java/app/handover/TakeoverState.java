@@ -20,10 +20,10 @@ public final class TakeoverState {
     }
 
     /**
-     * Initial state: IdleStep.INSTANCE, not busy and with no message.
+     * Initial state: NoticeStep.INSTANCE (no transfer in progress), not busy and with no message.
      */
     public TakeoverState() {
-        this(IdleStep.INSTANCE, false, null);
+        this(NoticeStep.INSTANCE, false, null);
     }
 
     public final boolean equals(Object obj) {

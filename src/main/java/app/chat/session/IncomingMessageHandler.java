@@ -38,8 +38,8 @@ import app.chat.LicenceScreenState;
 import app.chat.RenewLicenceCoroutine;
 import app.chat.SessionViewModel;
 import app.chat.TakeoverAnswerCoroutine;
-import app.chat.TakeoverScannedCoroutine;
-import app.chat.TakeoverSubmitCodeCoroutine;
+import app.chat.HandoverCodeScanCoroutine;
+import app.chat.EnteredCodeCheckCoroutine;
 
 import app.crypto.AssociatedData;
 import app.crypto.ParticipantRole;
@@ -74,7 +74,7 @@ import app.data.SetImageSaving;
 import app.data.SetTimer;
 import app.data.TextScale;
 
-import app.licence.ActivationIds;
+import licensing.DeviceKeys;
 
 import app.network.Ack;
 import app.network.AckFrame;
@@ -1366,8 +1366,8 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     SessionViewModel viewModel = (SessionViewModel) e;
                     // Nothing happens without device keys. Each call draws a fresh activation id,
                     // so an earlier id is not reused with a new code.
-                    if (viewModel.deviceKeys != null) {
-                        viewModel.recoveryKey = ActivationIds.newId();
+                    if (viewModel.licensingClient != null) {
+                        viewModel.recoveryKey = DeviceKeys.generate();
                         viewModel.recoveryKeyHint = code;
                         LicenceScreenState state = SessionViewModel.buildLicenceState(viewModel, null, 3);
                         g4.J licenceState = viewModel.licenceState;
@@ -1380,7 +1380,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     String code = (String) o;
                     S3.i.e(code, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
-                    H0.p_2 deviceKeys = viewModel.deviceKeys;
+                    H0.p_2 deviceKeys = viewModel.licensingClient;
                     if (deviceKeys != null) {
                         g4.J licenceState = viewModel.licenceState;
                         // The loading state is published before the coroutine is launched, so the
@@ -1395,7 +1395,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     String code = (String) o;
                     S3.i.e(code, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
-                    H0.p_2 deviceKeys = viewModel.deviceKeys;
+                    H0.p_2 deviceKeys = viewModel.licensingClient;
                     if (deviceKeys != null) {
                         g4.J licenceState = viewModel.licenceState;
                         licenceState.k(null, LicenceScreenState.loading((LicenceScreenState) licenceState.getValue()));
@@ -1415,7 +1415,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     String scanned = (String) o;
                     S3.i.e(scanned, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
-                    viewModel.runTakeoverAction(new TakeoverScannedCoroutine(scanned, null));
+                    viewModel.runTakeoverAction(new HandoverCodeScanCoroutine(scanned, null));
                     return E3.A_2.a;
                 }
             case 14:
@@ -1423,7 +1423,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     String code = (String) o;
                     S3.i.e(code, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
-                    viewModel.runTakeoverAction(new TakeoverSubmitCodeCoroutine(code, null));
+                    viewModel.runTakeoverAction(new EnteredCodeCheckCoroutine(code, null));
                     return E3.A_2.a;
                 }
             case 15:

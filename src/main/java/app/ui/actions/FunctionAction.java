@@ -33,13 +33,13 @@ import k2.M6;
 import licensing.DeviceKeys;
 import licensing.ValueMapper;
 
-import licence.LicenceTransferStore;
+import receiver.LicenceTransferState;
 
 import app.bundle.j2_2;
 
 import n2.Z7;
 
-import relay.ApprovalRelay;
+import approval.ApprovalRelay;
 
 import app.chat.BackToAboutState;
 import session.CancelRecoveryJob;
@@ -51,7 +51,7 @@ import app.chat.ScannedJoinSource;
 import app.chat.CheckAcceptedJob;
 import session.InstallUpdateJob;
 import app.chat.KeyRecovery;
-import session.OpenTakeoverJob;
+import app.chat.StartSessionJob;
 import app.chat.OpenTakeoverState;
 import app.chat.PrefetchDataJob;
 import app.chat.LicenceScreenState;
@@ -59,15 +59,15 @@ import app.chat.RefreshStateJob;
 import app.chat.SessionViewModel;
 import app.chat.ShowCreateGroupState;
 import app.chat.ShowDetailsState;
-import session.TakeoverApproveJob;
-import session.TakeoverCancelJob;
+import app.chat.SessionStartCoroutine;
+import app.chat.SessionResumeCoroutine;
 import session.TakeoverDeclineJob;
-import session.TakeoverRetryJob;
+import app.chat.SessionResetCoroutine;
 
 import app.handover.HandoverStatus;
-import transfer.IdleTransferState;
+import app.handover.NoticeStep;
 import app.handover.LicenceTransferViewModel;
-import transfer.TransferStatus;
+import app.handover.HandoverStage;
 import transfer.TransferTask;
 
 import unlock.UnlockPromptCallback;
@@ -668,7 +668,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                 }
                 case 8: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
-                    ApprovalRelay relay = viewModel.relay;
+                    ApprovalRelay relay = viewModel.licensingClient;
                     // Without a relay or a recovery key this does nothing and leaves the state as
                     // it is.
                     if (relay == null) {
@@ -711,7 +711,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                 }
                 case 10: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
-                    ApprovalRelay relay = viewModel.relay;
+                    ApprovalRelay relay = viewModel.licensingClient;
                     // A new key is generated only when a relay exists, and the old hint is cleared
                     // along with it.
                     if (relay != null) {
@@ -726,7 +726,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                 }
                 case 11: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
-                    ApprovalRelay relay = viewModel.relay;
+                    ApprovalRelay relay = viewModel.licensingClient;
                     // Without a relay nothing happens. Otherwise loading is shown before
                     // CancelRecoveryJob is handed off.
                     if (relay != null) {
@@ -745,7 +745,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     // The screen switches to OpenTakeoverState before the takeover job runs.
                     screenFlow.k(null, state);
 
-                    OpenTakeoverJob openTakeoverJob = new OpenTakeoverJob(2, null);
+                    StartSessionJob openTakeoverJob = new StartSessionJob(2, null);
                     viewModel.runTakeoverAction(openTakeoverJob);
                     return E3.A_2.a;
                 }
@@ -761,7 +761,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     return E3.A_2.a;
                 case 15: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
-                    viewModel.runTakeoverAction(new TakeoverApproveJob(2, null));
+                    viewModel.runTakeoverAction(new SessionStartCoroutine(2, null));
                     return E3.A_2.a;
                 }
                 case 16: {
@@ -772,13 +772,13 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                 }
                 case 17: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
-                    TakeoverCancelJob cancelJob = new TakeoverCancelJob(2, null);
+                    SessionResumeCoroutine cancelJob = new SessionResumeCoroutine(2, null);
                     viewModel.runTakeoverAction(cancelJob);
                     return E3.A_2.a;
                 }
                 case 18: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
-                    TakeoverRetryJob retryJob = new TakeoverRetryJob(2, null);
+                    SessionResetCoroutine retryJob = new SessionResetCoroutine(2, null);
                     viewModel.runTakeoverAction(retryJob);
                     return E3.A_2.a;
                 }
@@ -787,14 +787,14 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
 
                     LicenceTransferViewModel licenceTransfer = viewModel.licenceTransfer;
                     if (licenceTransfer != null) {
-                        LicenceTransferStore licenceTransferStore = licenceTransfer.licenceStore;
+                        LicenceTransferState licenceTransferStore = licenceTransfer.transferState;
                         // Each store's task is finished only in its end states: COMPLETED for the
                         // licence store, and COMPLETED or DECLINED for the handover store.
-                        if (licenceTransferStore.status() == TransferStatus.COMPLETED) {
+                        if (licenceTransferStore.status() == HandoverStage.COMPLETED) {
                             TransferTask task = (TransferTask) licenceTransferStore.task;
                             task.finish();
                         }
-                        HandoverStore transferProgressStore = licenceTransfer.handoverStore;
+                        HandoverStore transferProgressStore = licenceTransfer.storage;
                         HandoverStatus transferState = transferProgressStore.status();
                         if (transferState == HandoverStatus.COMPLETED) {
                             TransferTask task = (TransferTask) transferProgressStore.task;
@@ -805,8 +805,8 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                         }
 
                         // The transfer is reset to idle whatever its status was.
-                        IdleTransferState idle = IdleTransferState.INSTANCE;
-                        licenceTransfer.setState(idle, null);
+                        NoticeStep idle = NoticeStep.INSTANCE;
+                        licenceTransfer.postState(idle, null);
                     }
                     // backToLicence runs even when there is no licenceTransfer.
                     viewModel.backToLicence();

@@ -47,7 +47,7 @@ public final class ConversationRefAction extends S3.g_2 implements R3.e_2 {
                 S3.i.e((String) obj2, "p1");
                 SessionViewModel sessionViewModel2 = (SessionViewModel) this.e;
                 sessionViewModel2.getClass();
-                H0.p_2 approvalRelay = sessionViewModel2.approvalRelay;
+                H0.p_2 approvalRelay = sessionViewModel2.licensingClient;
                 // Without an approvalRelay nothing happens: recoveryState stays unchanged and no
                 // job is launched.
                 if (approvalRelay != null) {
