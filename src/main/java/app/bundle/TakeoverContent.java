@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import java.io.IOException;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -473,14 +472,14 @@ public abstract class TakeoverContent {
     }
 
     /**
-     * Normalises a code for display. The IOException in the signature comes only from
-     * Appendable.append declaring it.
+     * Normalises a code for display: upper case, letters and digits only, at most 20 of them,
+     * in groups of five joined by "-".
      */
-    public static final String formatCode(String value) throws IOException {
+    public static final String formatCode(String value) {
         // Locale.ROOT keeps the result the same on every device. Under a Turkish locale, for
         // example, 'i' would otherwise become a dotted capital İ.
         String upperCase = value.toUpperCase(Locale.ROOT);
-        Appendable $this$filterTo$iv$iv = C4.b_2.l(upperCase, "toUpperCase(...)");
+        StringBuilder $this$filterTo$iv$iv = C4.b_2.l(upperCase, "toUpperCase(...)");
         int length = upperCase.length();
         for (int i = 0; i < length; i++) {
             char it = upperCase.charAt(i);
