@@ -1,0 +1,199 @@
+package app.data
+
+import A4.i
+import android.app.Application
+import app.network.ConnectionState
+import app.network.SendFrame
+import app.store.SecureStoreRepository
+import com.ravas.app.testing.AppTestRunner
+import com.ravas.stubs.relay.RelayServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import relay.RelayClient
+import java.time.Clock
+import java.time.Duration
+import java.util.concurrent.Executors
+
+/**
+ * Two app instances, each with its own secure store and main thread, talk through the relay
+ * stand-in. No licence: the relay client has no entitlement headers (auth null), as the code allows
+ * with licensing off.
+ */
+@RunWith(AppTestRunner::class)
+class ChatSessionTest {
+    private var server = RelayServer().start()
+    private val apps = ArrayList<App>()
+
+    /** One app instance: its store, its main thread, its sessions. */
+    inner class App(name: String) {
+        private val thread = Executors.newSingleThreadExecutor()
+        val main = thread.asCoroutineDispatcher()
+        val scope = CoroutineScope(SupervisorJob() + main)
+        val store = SecureStoreRepository().apply {
+            val application = RuntimeEnvironment.getApplication() as Application
+            val masterKey = i(application)
+            masterKey.j()
+            prefsOrHandoverStore = F1.b_2.a(application, "secure_messenger_session_$name", masterKey.d())
+            sessionsCodecOrApprovalRelay = k2.V6.a(PersistedSession.Companion.serializer())
+            attachmentsCodecOrRelayClient = k2.V6.a(PersistedAttachmentOperation.Companion.serializer())
+            groupsCodecOrImportTarget = k2.V6.a(PersistedGroup.Companion.serializer())
+            invitesCodecOrClock = k2.V6.a(PendingGroupInvite.Companion.serializer())
+            messageCodec = k2.V6.a(CachedMessage.Companion.serializer())
+            lockOrImportSink = Any()
+        }
+
+        init {
+            apps.add(this)
+        }
+
+        fun session(): ChatSession {
+            val relay = RelayClient().apply {
+                baseUrl = server.baseUrl()
+                httpClient = http.q_2()
+            }
+            val noSink = R3.e_2 { _, _ -> Unit }
+            return ChatSession(relay, store, scope, noSink, noSink, noSink, null)
+        }
+
+        fun <T> run(block: suspend () -> T): T = runBlocking(main) { block() }
+
+        fun close() {
+            scope.cancel()
+            thread.shutdownNow()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        apps.forEach { it.close() }
+        server.close()
+    }
+
+    private fun eventually(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun ChatSession.texts() = messagesState.value.map { it.text }
+
+    private fun ChatSession.status(text: String) = messagesState.value.first { it.text == text }.status
+
+    /** A creates a chat, B joins it with the chat id and password; both hold the shared key. */
+    private fun pair(alice: App, bob: App): Pair<ChatSession, ChatSession> {
+        val a = alice.session()
+        val invite = alice.run { a.startSession(3_600_000, 86_400_000) }
+        val b = bob.session()
+        bob.run { b.startPairing(invite.chatId, invite.secret) }
+        eventually("the handshake") { a.sharedKey != null && b.sharedKey != null }
+        return a to b
+    }
+
+    @Test
+    fun twoAppsTalkThroughTheRelay() {
+        val alice = App("a")
+        val bob = App("b")
+        val (a, b) = pair(alice, bob)
+        assertEquals(listOf("A", "B"), listOf(a.senderRole!!.name, b.senderRole!!.name))
+        val infoA = a.statusStateCopy.value!!
+        val infoB = b.statusStateCopy.value!!
+        assertEquals(infoA.safetyNumber, infoB.safetyNumber)
+        assertTrue(infoA.peerVerified && infoB.peerVerified)
+        eventually("connected") { a.statusStateCopy.value!!.connectionState == ConnectionState.CONNECTED }
+
+        alice.run { a.sendMessage("hello bob", MessageLifetime.ONE_HOUR, 3600, null, null) }
+        eventually("bob receives") { b.texts() == listOf("hello bob") }
+        eventually("delivered") { a.status("hello bob") == MessageReceiptStatus.DELIVERED }
+        bob.run { b.markRead(b.messagesState.value.single().id) }
+        eventually("read") { a.status("hello bob") == MessageReceiptStatus.READ }
+        assertTrue(a.messagesState.value.single().readTimerExpiresAt != null)
+
+        bob.run { b.sendMessage("hi alice", MessageLifetime.ONE_HOUR, 3600, null, null) }
+        eventually("alice receives") { "hi alice" in a.texts() }
+        assertEquals(listOf(2L, 1L, 1L), listOf(a.ackCounter + a.sendCounter, b.peerCounter, b.sendCounter))
+    }
+
+    @Test
+    fun tamperedAndMissingMessagesAreMarked() {
+        val alice = App("a")
+        val (a, b) = pair(alice, App("b"))
+        eventually("connected") { a.connectionStatus == ConnectionState.CONNECTED }
+        alice.run {
+            a.relayClient!!.send(SendFrame("tampered", ++a.sendCounter, "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA", "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA", 3600, 300))
+        }
+        eventually("the integrity marker") { b.texts() == listOf("[integrity check failed \u2014 message discarded]") }
+        // two messages that never reach bob, then one that does
+        alice.run {
+            a.sendCounter += 2
+            a.sendMessage("after the gap", MessageLifetime.ONE_HOUR, 3600, null, null)
+        }
+        eventually("the gap marker") { "after the gap" in b.texts() }
+        assertEquals("[2 earlier messages from the other participant were never received \u2014 likely expired before delivery]", b.texts()[1])
+    }
+
+    @Test
+    fun expiredMessagesArePrunedAndARestoredChatGoesOn() {
+        server.close()
+        // The relay's clock runs two days behind: what it stamps has expired for the apps.
+        server = RelayServer(Clock.offset(Clock.systemUTC(), Duration.ofDays(-2))).start()
+        val alice = App("a")
+        val bob = App("b")
+        val (a, b) = pair(alice, bob)
+        alice.run { a.sendMessage("gone soon", MessageLifetime.ONE_HOUR, 3600, null, null) }
+        eventually("delivered") { a.status("gone soon") == MessageReceiptStatus.DELIVERED }
+        eventually("pruned") { b.texts().isEmpty() }
+
+        val stored = bob.store.session(b.chatId!!)!!
+        assertEquals(listOf(0L, 1L, 1L), listOf(stored.mySeq, stored.lastSeenPeerSeq, stored.highestSeenPeerSeq))
+        b.close()
+        val restored = bob.session()
+        bob.run { restored.restoreSession(stored) }
+        assertTrue(restored.sharedKey!!.contentEquals(b.sharedKey))
+        alice.run { a.sendMessage("still here", MessageLifetime.ONE_HOUR, 3600, null, null) }
+        eventually("the restored chat receives") { restored.peerCounter == 2L }
+    }
+
+    @Test
+    fun settingsStayAndAnOfflineMessageGoesOutOnReconnectAndDeleteReachesThePeer() {
+        val alice = App("a")
+        val bob = App("b")
+        val (a, b) = pair(alice, bob)
+        val chatId = a.chatId!!
+        // rename, message lifetime, folder, attachment lifetime and image saving, as the chat screens store them
+        alice.store.updateSession(chatId, MessageTransform("Bob", 4) as (PersistedSession?) -> PersistedSession?)
+        alice.store.updateSession(chatId, TimestampFilter(4, 60) as (PersistedSession?) -> PersistedSession?)
+        alice.store.updateSession(chatId, MessageTransform("Friends", 5) as (PersistedSession?) -> PersistedSession?)
+        alice.store.updateSession(chatId, TimestampFilter(3, 3600) as (PersistedSession?) -> PersistedSession?)
+        alice.store.updateSession(chatId, app.chat.MuteUpdater(false) as (PersistedSession?) -> PersistedSession?)
+        eventually("connected") { a.connectionStatus == ConnectionState.CONNECTED }
+
+        alice.run {
+            a.close()
+            a.sendMessage("sent offline", MessageLifetime.ONE_MINUTE, 60, null, null)
+        }
+        eventually("offline") { a.connectionStatus == ConnectionState.DISCONNECTED }
+        val stored = alice.store.session(chatId)!!
+        assertEquals(listOf("Bob", 60L, "Friends", 3600L, false, 1L),
+            listOf(stored.name, stored.messageLifetimeSeconds, stored.folder, stored.attachmentLifetimeSeconds, stored.allowImageSaving, stored.mySeq))
+        alice.run { a.activate() }
+        eventually("bob receives after the reconnect") { b.texts() == listOf("sent offline") }
+
+        alice.run { a.deleteConversation() }
+        eventually("bob sees the deletion") { b.busyStateCopy.value }
+        assertEquals(null, alice.store.session(chatId))
+        // bob's stored chat no longer opens: the relay does not know it any more
+        val gone = runCatching { bob.run { bob.session().restoreSession(bob.store.session(chatId)!!) } }.exceptionOrNull()
+        assertEquals("{\"error\":\"not_found\"}", (gone as app.api.ApiException).message)
+    }
+}
