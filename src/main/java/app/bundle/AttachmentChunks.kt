@@ -3,6 +3,7 @@ package app.bundle
 import F3.m_2
 import app.crypto.ChunkAad
 import app.data.AttachmentUploadContinuation
+import app.data.ChunkReader
 import app.data.DefaultValueSupplier
 import app.data.Failed
 import app.data.FailedResult
@@ -15,11 +16,12 @@ import app.data.UriChunkSource
 import app.network.ChunkBytes
 import app.network.NotFound
 import app.network.NotUploaded
-import app.network.Rejected
+import app.network.PermanentError as Rejected
 import app.network.Running
 import app.network.TransientError
 import app.transfer.ChunkAssembler
 import com.google.crypto.tink.subtle.XChaCha20Poly1305
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -31,7 +33,7 @@ internal suspend fun hashChunks(source: UriChunkSource, totalChunks: Int): ByteA
     val digest = MessageDigest.getInstance("SHA-256")
     var index = 0
     while (index < totalChunks) {
-        digest.update(withContext(Dispatchers.IO) { source(index) })
+        digest.update(withContext(Dispatchers.IO, ChunkReader(index, source, null) as suspend CoroutineScope.() -> ByteArray))
         index++
     }
     // Returns the raw 32-byte digest of the chunks in index order. Zero chunks gives the hash of
@@ -44,8 +46,8 @@ internal suspend fun uploadChunks(
     chunkSource: UriChunkSource,
     alreadySent: LinkedHashSet<Int>,
     onChunkSent: AttachmentUploadContinuation,
-    shouldAbort: m_2,
-    chunkDelayMs: DefaultValueSupplier?,
+    shouldAbort: () -> Boolean,
+    chunkDelayMs: (() -> Long)?,
 ): Any? {
     var index = 0
     while (index < context.totalChunks) {
@@ -56,7 +58,7 @@ internal suspend fun uploadChunks(
         // Abort is checked only before sending a new chunk, so an upload already in flight always
         // completes.
         if (shouldAbort()) return Failed(TransferOutcome.ABORTED)
-        val plaintext = withContext(Dispatchers.IO) { chunkSource(index) }
+        val plaintext = withContext(Dispatchers.IO, ChunkReader(index, chunkSource, null) as suspend CoroutineScope.() -> ByteArray)
         // The AAD binds chat, attachment, sender role, index and chunk count, so a chunk decrypts
         // only at the same position of the same attachment.
         val sealed = XChaCha20Poly1305(context.attachmentKey).encrypt(
@@ -86,7 +88,7 @@ internal suspend fun uploadChunks(
         if (chunkDelayMs != null && alreadySent.size < context.totalChunks) delayUntil(chunkDelayMs(), shouldAbort)
         index++
     }
-    return Idle
+    return Idle.INSTANCE
 }
 
 /** Sleep until [ms] elapses, waking every 50 ms to honor [checkAbort]. */
@@ -107,9 +109,9 @@ internal suspend fun downloadAttachment(
     chunks: MutableMap<Int, ByteArray>,
     tagFailures: MutableMap<Int, Int>,
     expectedSha256: String,
-    onChunkStored: MarkSavedAction,
-    shouldAbort: m_2,
-    chunkDelayMs: DefaultValueSupplier?,
+    onChunkStored: suspend (Int) -> Unit,
+    shouldAbort: () -> Boolean,
+    chunkDelayMs: (() -> Long)?,
 ): Any {
     var index = 0
     while (index < context.totalChunks) {

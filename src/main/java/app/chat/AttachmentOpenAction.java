@@ -1,9 +1,8 @@
 package app.chat;
 
-import events.AttachmentOpenedEvent;
-import events.EventSink;
-import model.AttachmentListItem;
-import model.Session;
+import app.data.ChatSession;
+import app.network.AttachmentOpenedFrame;
+import app.network.RealtimeConnection;
 
 /**
  * Click action for an attachment row. It selects the attachment and records the opening in its
@@ -11,11 +10,11 @@ import model.Session;
  */
 public final class AttachmentOpenAction implements R3.a_2 {
     public final O.b0_2 selected;
-    public final AttachmentListItem item;
+    public final AttachmentEntry item;
     public final SessionViewModel viewModel;
     public final String sessionKey;
 
-    public AttachmentOpenAction(AttachmentListItem item, String sessionKey, SessionViewModel viewModel, O.b0_2 selected) {
+    public AttachmentOpenAction(AttachmentEntry item, String sessionKey, SessionViewModel viewModel, O.b0_2 selected) {
         this.item = item;
         this.sessionKey = sessionKey;
         this.viewModel = viewModel;
@@ -25,13 +24,13 @@ public final class AttachmentOpenAction implements R3.a_2 {
     // Selects the attachment, then records the opening in its session and notifies the session's listeners.
     @Override
     public final Object a() {
-        AttachmentListItem item = this.item;
+        AttachmentEntry item = this.item;
         // Selection happens first and always, even without a session key or a matching session.
         this.selected.setValue(item.attachment);
         String str = this.sessionKey;
         if (str != null) {
-            String attachmentId = item.attachment.id;
-            Long timestamp = item.attachment.timestamp;
+            String attachmentId = item.attachment.attachmentId;
+            Long timestamp = item.attachment.expiresAt;
             // A null attachment timestamp falls back to the current wall-clock time.
             long openedAt = timestamp != null ? timestamp.longValue() : System.currentTimeMillis();
             SessionViewModel viewModel = this.viewModel;
@@ -39,15 +38,15 @@ public final class AttachmentOpenAction implements R3.a_2 {
             // non-null.
             viewModel.getClass();
             S3.i.e(attachmentId, "attachmentId");
-            Session session = (Session) viewModel.sessions.get(str);
+            ChatSession session = viewModel.chatCache.get(str);
             // An unknown session key records nothing and sends no event.
             if (session != null) {
                 session.recordEvent(attachmentId, openedAt, "attachment_opened");
-                EventSink events = session.events;
+                RealtimeConnection events = session.relayClient;
                 // The event is recorded even when the session has no event sink. Only sending is
                 // skipped.
                 if (events != null) {
-                    events.send(new AttachmentOpenedEvent(attachmentId));
+                    events.send(new AttachmentOpenedFrame(attachmentId));
                 }
             }
         }

@@ -6,8 +6,8 @@ import app.data.GroupAttachmentEntry;
 
 /**
  * An attachment row's action that needs the view model. Kind 0 opens an attachment of the open chat
- * (its preview dialog: state takes it). Kind 1 downloads a group attachment in the chat it came
- * through (source is that chat's id).
+ * (AttachmentOpenAction: its preview dialog takes it, the sender gets the receipt). Kind 1
+ * downloads a group attachment in the chat it came through (source is that chat's id).
  */
 public final class AttachmentViewModelAction implements R3.a_2 {
     public final Object source;
@@ -25,8 +25,9 @@ public final class AttachmentViewModelAction implements R3.a_2 {
     @Override
     public final Object a() {
         if (this.kind == 0) {
-            ((O.b0_2) this.target).setValue(((AttachmentEntry) this.source).attachment);
-            return E3.A_2.a;
+            // Selecting it for the preview counts as opening: the sender gets the "opened" receipt.
+            ChatSession active = this.viewModel.activeSession;
+            return new AttachmentOpenAction((AttachmentEntry) this.source, active != null ? active.chatId : null, this.viewModel, (O.b0_2) this.target).a();
         }
         String chatId = (String) this.source;
         AttachmentUiState attachment = ((GroupAttachmentEntry) this.target).attachment;

@@ -43,6 +43,7 @@ import app.ui.conversation.ConversationCallback
 import app.ui.conversation.ConversationRefAction
 import licensing.LicensingClient
 import network.BiometricCipher
+import java.io.File
 import java.security.MessageDigest
 import java.util.UUID
 import k2.V6
@@ -701,7 +702,11 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             S0_2(this, 1),
             S0_2(this, 2),
             refreshLicenceOnce,
-        )
+        ).apply {
+            sensitiveMode = { semEnabled.value == true }
+            @Suppress("UNCHECKED_CAST")
+            attachmentSaver = AttachmentSaver(this@SessionViewModel, null) as suspend (String, ByteArray) -> File
+        }
     }
 
     fun licenceUnavailableMessage(): String = TextResources.get(getApplication(), 2131689760)

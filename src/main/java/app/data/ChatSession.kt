@@ -5,11 +5,19 @@ import android.net.Uri
 import app.apk.RecordBuilder
 import app.apk.ResultMapper
 import app.bundle.Base64Codec
+import app.bundle.downloadAttachment as downloadChunks
+import app.chat.UriCursorFactory
+import app.crypto.FileCrypto
 import app.bundle.toRequestBody
 import app.chat.session.IncomingMessageHandler
 import app.crypto.AssociatedData
 import app.crypto.ParticipantRole
 import app.network.ApiErrors
+import app.network.AttachmentApi
+import app.network.AttachmentReceivedFrame
+import app.network.ChunkBytes
+import app.network.Idle
+import app.network.StatusResult
 import app.network.ConnectionState
 import app.network.ConversationStatusResponse
 import app.network.CreateConversationRequest
@@ -21,6 +29,7 @@ import app.network.SendFrame
 import app.network.StateHolder
 import app.network.StatusBase
 import app.network.apiJson
+import app.policy.RetryPolicy
 import app.session.KeyPair
 import app.store.SecureStoreRepository
 import com.google.crypto.tink.subtle.Hkdf
@@ -39,6 +48,7 @@ import kotlinx.serialization.KSerializer
 import okhttp3.Request
 import readonly.collections.ClosureFunction
 import relay.RelayClient
+import java.io.File
 import java.io.IOException
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -195,9 +205,37 @@ class ChatSession(
             false
         }
 
+    /**
+     * Retracts an attachment this side sent: the relay deletes it (204, or 404 when it is gone
+     * already), and it leaves the list and the stored operations here.
+     */
     override suspend fun cancelAttachment(attachmentId: String) {
-        TODO("attachments: issue 12")
+        val api = getTransport() ?: return
+        val result = api.deleteAttachment(attachmentId)
+        if (result is ChunkBytes || result === Idle.instance) {
+            sessionStore.removeAttachmentOperation(attachmentId)
+            attachmentsState.update { list -> list.filterNot { it.attachmentId == attachmentId } }
+        }
     }
+
+    /** The relay's attachment calls with this chat's token, signed as its other calls are; null before it has a token. */
+    fun getTransport(): AttachmentApi? = sessionToken?.let { AttachmentApi(apiClient.baseUrl, it, RetryPolicy(apiClient.auth)) }
+
+    /** True while Sensitive Environment Mode is on: transfers pause before their next chunk (the view model's setting). */
+    @JvmField var sensitiveMode: () -> Boolean = { false }
+
+    /** Writes a downloaded file where the phone can open it (the view model's AttachmentSaver). */
+    @JvmField var attachmentSaver: (suspend (String, ByteArray) -> File)? = null
+
+    /** Pauses between chunks, for reliability-recovery QA builds only. */
+    @JvmField val isReliabilityRecoveryQaEnabled = false
+
+    /** Paused uploads of this run, by attachmentId: each goes on given the chunk indices the relay has. */
+    @JvmField val uploadResumes = HashMap<String, suspend (List<Int>) -> Unit>()
+
+    /** Verified chunks and AEAD failures of unfinished downloads, by attachmentId, kept for the next attempt. */
+    private val downloadedChunks = HashMap<String, MutableMap<Int, ByteArray>>()
+    private val chunkFailures = HashMap<String, MutableMap<Int, Int>>()
 
     /** Deletes the conversation on the relay (the peer is told) and here. */
     suspend fun deleteConversation() {
@@ -233,8 +271,14 @@ class ChatSession(
     private fun connect() {
         val token = sessionToken ?: return
         @Suppress("UNCHECKED_CAST")
+        val states = ClosureFunction(this, 5) as (ConnectionState) -> Unit
+        @Suppress("UNCHECKED_CAST")
         val connection = relayClient ?: RealtimeConnection(apiClient, token, scope, refreshEntitlement,
-            ClosureFunction(this, 5) as (ConnectionState) -> Unit,
+            { state: ConnectionState ->
+                states(state)
+                // Transfers that stopped go on once the chat is connected again.
+                if (state == ConnectionState.CONNECTED) scope.launch { resumePendingTransfers() }
+            },
             IncomingMessageHandler(1, this, ChatSession::class.java, "handleServerEvent",
                 "handleServerEvent(Lcom/ravas/app/network/ServerEvent;)V", 0, 20) as (StatusBase) -> Unit).also { relayClient = it }
         connection.start()
@@ -286,7 +330,7 @@ class ChatSession(
     }
 
     /** Encrypts plaintext under the next seq and sends it; it stays pending until the relay acks it. */
-    private fun sendEncrypted(plaintext: String, readTimerSeconds: Long): SendFrame? {
+    fun sendEncrypted(plaintext: String, readTimerSeconds: Long): SendFrame? {
         val key = sharedKey ?: return null
         val chat = chatId ?: return null
         val role = senderRole ?: return null
@@ -423,13 +467,56 @@ class ChatSession(
     fun translateMessage(messageId: String) {
     }
 
+    /** Uploads a picked file in chunks and then sends its reference (UploadFileCoroutine). */
     fun sendAttachment(contentResolver: ContentResolver, uri: Uri, fileName: String?, mimeType: String?, size: Long,
                        attachmentLifetime: AttachmentLifetime, readTimerSeconds: Long, groupId: String?, groupMsgId: String?) {
-        TODO("attachments: issue 12")
+        val role = senderRole ?: return
+        val canSave = chatId?.let { sessionStore.session(it) }?.allowImageSaving ?: true
+        @Suppress("UNCHECKED_CAST")
+        val chunks = UriCursorFactory(contentResolver, uri, 0) as (Int) -> UriChunkSource
+        scope.launch {
+            UploadFileCoroutine(this@ChatSession, size, attachmentLifetime, chunks, role, fileName, mimeType, groupId, groupMsgId,
+                canSave, readTimerSeconds).run()
+        }
     }
 
+    /**
+     * Keeps an attachment receipt ("attachment_received" or "attachment_opened") that the caller
+     * sends, so each reconnect sends it again until expiresAt.
+     */
+    fun recordEvent(attachmentId: String, expiresAt: Long, kind: String) {
+        pendingReads[attachmentId] = expiresAt
+        pendingReactions.getOrPut(attachmentId) { LinkedHashSet() }.add(kind)
+    }
+
+    /**
+     * Takes up the stored transfers of this chat that are not finished: a paused upload asks the
+     * relay which chunks it has and sends the others (with the file picked again by its source,
+     * which a stored operation does not keep, so only chunks already known are skipped); a
+     * download goes on from its missing chunks.
+     */
     suspend fun resumePendingTransfers() {
-        TODO("attachments: issue 12")
+        val chat = chatId ?: return
+        for (operation in withContext(Dispatchers.IO) { sessionStore.attachmentOperations(chat) }) {
+            if (operation.status == "failed_permanent") continue
+            if (operation.direction == "download") {
+                if (operation.status != "announced" && operation.status != "downloaded") downloadAttachment(this, operation)
+            } else {
+                val id = operation.attachmentId
+                // The picked file is known only to the upload that began it: after a restart the upload is lost.
+                val resume = uploadResumes[id]
+                if (resume == null) {
+                    sessionStore.removeAttachmentOperation(id)
+                    attachmentsState.update { list -> list.filterNot { it.attachmentId == id } }
+                    transfersState.update { it + UploadInterrupted(operation.filename) }
+                    continue
+                }
+                if (operation.status != "paused") continue
+                val status = getTransport()?.fetchStatus(id) as? ChunkBytes<StatusResult> ?: continue
+                updateAttachment(id) { AttachmentUiState.`copy$default`(it, 0, AttachmentState.UPLOADING, null, null, null, null, 32575) }
+                resume(status.bytes.receivedChunkIndices.map { (it as Number).toInt() })
+            }
+        }
     }
 
     /** The stored operation of attachmentId in this chat, published as the current one. */
@@ -456,9 +543,53 @@ class ChatSession(
         @JvmStatic
         fun sendText(session: ChatSession, payload: String) = session.sendControl(payload)
 
+        /**
+         * Downloads an announced attachment chunk by chunk, checks it and writes it where it can be
+         * opened; the sender then gets the "received" receipt. A refusal or a failed check ends it
+         * for good, a network issue or Sensitive Environment Mode pauses it.
+         */
         @JvmStatic
         suspend fun downloadAttachment(session: ChatSession, operation: PersistedAttachmentOperation?) {
-            TODO("attachments: issue 12")
+            val stored = operation ?: return
+            val chat = session.chatId ?: return
+            val key = session.sharedKey ?: return
+            val api = session.getTransport() ?: return
+            val id = stored.attachmentId
+            @Suppress("UNCHECKED_CAST")
+            session.updateAttachment(id, ResultMapper(8) as (AttachmentUiState) -> AttachmentUiState)
+            val holder = S3.t_2()
+            holder.d = PersistedAttachmentOperation.`copy$default`(stored, null, "in_progress", null, 1152)
+            session.sessionStore.save(holder.d as PersistedAttachmentOperation)
+            val chunks = session.downloadedChunks.getOrPut(id) { LinkedHashMap() }
+            val failures = session.chunkFailures.getOrPut(id) { LinkedHashMap() }
+            val context = TransferContext(api, chat, id, stored.chunkSize, stored.totalChunks, ParticipantRole.valueOf(stored.senderRole),
+                FileCrypto.derive(id, key))
+            @Suppress("UNCHECKED_CAST")
+            val result = downloadChunks(context, chunks, failures, stored.sha256,
+                MarkSavedAction(holder, chunks, session, stored, null) as suspend (Int) -> Unit, session.sensitiveMode,
+                if (session.isReliabilityRecoveryQaEnabled) DefaultValueSupplier(0) as () -> Long else null)
+            val current = holder.d as PersistedAttachmentOperation
+            if (result is OkResult) {
+                session.downloadedChunks.remove(id)
+                session.chunkFailures.remove(id)
+                val file = session.attachmentSaver?.invoke(id, result.bytes)
+                session.sessionStore.save(PersistedAttachmentOperation.`copy$default`(current, null, "downloaded", null, 1152))
+                session.updateAttachment(id) { AttachmentUiState.`copy$default`(it, it.totalChunks, AttachmentState.DOWNLOADED, null, file, null, null, 1536) }
+                session.recordEvent(id, current.expiresAt, "attachment_received")
+                session.relayClient?.send(AttachmentReceivedFrame(id))
+                return
+            }
+            val failed = result as FailedResult
+            val permanent = failed.reason != TransferOutcome.ABORTED && failed.reason != TransferOutcome.TRANSIENT
+            session.sessionStore.save(PersistedAttachmentOperation.`copy$default`(current, null, if (permanent) "failed_permanent" else "paused",
+                failed.detail, 128))
+            @Suppress("UNCHECKED_CAST")
+            session.updateAttachment(id, when (failed.reason) {
+                TransferOutcome.GONE -> ResultMapper(9)
+                TransferOutcome.INTEGRITY_FAILURE -> FailureStatusUpdater(failed, 0)
+                TransferOutcome.REJECTED -> FailureStatusUpdater(failed, 1)
+                else -> FailureStatusUpdater(failed, 2)
+            } as (AttachmentUiState) -> AttachmentUiState)
         }
 
         private fun newSecret(): String = String(CharArray(SECRET_LENGTH) { SECRET_ALPHABET[random.nextInt(SECRET_ALPHABET.length)] })

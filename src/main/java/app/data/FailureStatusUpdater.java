@@ -19,11 +19,11 @@ public final class FailureStatusUpdater implements R3.c_2 {
             case 0:
                 String detail = this.download.detail;
                 // A null detail leaves the message ending in the colon and space.
-                return AttachmentUiState.copy((AttachmentUiState) input, 0, AttachmentState.FAILED, "download failed verification and will not be retried automatically: " + (detail != null ? detail : ""), null, null, null, 32575);
+                return AttachmentUiState.copy$default((AttachmentUiState) input, 0, AttachmentState.FAILED, "download failed verification and will not be retried automatically: " + (detail != null ? detail : ""), null, null, null, 32575);
             case 1: {
                 FailedResult failedResult = this.download;
                 String rejectDetail = failedResult.detail;
-                return AttachmentUiState.copy((AttachmentUiState) input, 0, AttachmentState.FAILED, "download rejected: " + (rejectDetail != null ? rejectDetail : ""), null, null, null, 32575);
+                return AttachmentUiState.copy$default((AttachmentUiState) input, 0, AttachmentState.FAILED, "download rejected: " + (rejectDetail != null ? rejectDetail : ""), null, null, null, 32575);
             }
             default: {
                 String message;
@@ -32,7 +32,7 @@ public final class FailureStatusUpdater implements R3.c_2 {
                 FailedResult download = this.download;
                 // ABORTED shows the Sensitive Environment Mode text; otherwise detail is shown, or
                 // "network issue" when detail is null.
-                if (download.reason == FailureReason.ABORTED) {
+                if (download.reason == TransferOutcome.ABORTED) {
                     message = "paused \u2014 Sensitive Environment Mode";
                 } else {
                     message = download.detail;
@@ -40,7 +40,7 @@ public final class FailureStatusUpdater implements R3.c_2 {
                         message = "network issue";
                     }
                 }
-                return AttachmentUiState.copy((AttachmentUiState) input, 0, attachmentState, message, null, null, null, 32575);
+                return AttachmentUiState.copy$default((AttachmentUiState) input, 0, attachmentState, message, null, null, null, 32575);
             }
         }
     }

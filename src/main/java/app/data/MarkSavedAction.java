@@ -49,7 +49,7 @@ public final class MarkSavedAction extends K3.i implements R3.e_2 {
         holder.d = operationCopy;
         ChatSession chatSession = this.service;
         chatSession.sessionStore.save(operationCopy);
-        chatSession.updateAttachment(this.operation.attachmentId, new F3.a_2(map, 6));
+        chatSession.updateAttachment(this.operation.attachmentId, new readonly.collections.ClosureFunction(map, 6));
         return E3.A_2.a;
     }
 }

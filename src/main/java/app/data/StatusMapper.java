@@ -20,16 +20,16 @@ public final class StatusMapper implements R3.c_2 {
                 if (str == null) {
                     str = "upload failed";
                 }
-                return AttachmentUiState.copy(attachmentUiState, 0, AttachmentState.FAILED, str, null, null, null, 32575);
+                return AttachmentUiState.copy$default(attachmentUiState, 0, AttachmentState.FAILED, str, null, null, null, 32575);
             default:
                 AttachmentUiState attachmentUiState2 = (AttachmentUiState) obj;
                 // An ABORTED failure always shows the fixed paused text, even when detail is set.
                 // Otherwise detail is used, or "network issue" if it is null.
-                String str2 = failed.reason == FailureReason.ABORTED ? "paused \u2014 Sensitive Environment Mode" : failed.detail;
+                String str2 = failed.reason == TransferOutcome.ABORTED ? "paused \u2014 Sensitive Environment Mode" : failed.detail;
                 if (str2 == null) {
                     str2 = "network issue";
                 }
-                return AttachmentUiState.copy(attachmentUiState2, 0, AttachmentState.PAUSED, str2, null, null, null, 32575);
+                return AttachmentUiState.copy$default(attachmentUiState2, 0, AttachmentState.PAUSED, str2, null, null, null, 32575);
         }
     }
 }

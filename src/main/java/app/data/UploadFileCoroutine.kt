@@ -4,30 +4,31 @@ import app.bundle.hashChunks
 import app.bundle.uploadChunks
 import app.crypto.FileCrypto
 import app.crypto.ParticipantRole
+import app.apk.ResultMapper
 import app.network.InitFailure
 import app.network.InitSuccess
 import java.util.Base64
 import kotlinx.coroutines.flow.update
 
-private class UploadFileCoroutine(
+internal class UploadFileCoroutine(
     private val controller: ChatSession,
     private val fileSize: Long,
     private val config: AttachmentLifetime,
     private val chunkFactory: (chunkSize: Int) -> UriChunkSource,
     private val type: ParticipantRole,
-    private val conversationId: String,
-    private val mediaType: String,
+    private val conversationId: String?,
+    private val mediaType: String?,
     private val tag: String?,
     private val extra: String?,
     private val encrypted: Boolean,
-    private val messageId: Long,
+    private val readTimerSeconds: Long,
 ) {
     /**
      * Checks that fail before the upload starts emit an event on transfersState and return without
      * persisting anything.
      */
     suspend fun run() {
-        val session = controller.getSession()
+        val session = runCatching { controller.apiClient.fetchConfig() }.getOrNull()
         if (session == null) {
             controller.transfersState.update { updates ->
                 updates + ConfigUnavailable
@@ -59,16 +60,16 @@ private class UploadFileCoroutine(
         val currentChatId = controller.chatId ?: return
         val currentKey = controller.sharedKey ?: return
         // Uses the largest allowed chunk size. max() throws if the allowed list is empty.
-        val chunkSize = session.allowedAttachmentChunkSizes.max()
+        val chunkSize = session.allowedAttachmentChunkSizesBytes.maxOf { (it as Number).toInt() }
         when (
             val init = transport.initUpload(
-                fileSize = fileSize,
+                declaredOriginalBytes = fileSize,
                 chunkSize = chunkSize,
-                ttlSeconds = config.ttlSeconds,
+                attachmentTtlSeconds = config.ttlSeconds,
             )
         ) {
             is InitSuccess -> {
-                val ticket = init.ticket
+                val ticket = init.bytes
                 val attachmentId = ticket.attachmentId
                 val totalChunks = ticket.totalChunks
                 val chunkSource = chunkFactory.invoke(chunkSize)
@@ -79,41 +80,26 @@ private class UploadFileCoroutine(
                 val now = System.currentTimeMillis()
                 // Reassigned by the progress callback so later status updates start from the latest state.
                 var operation = PersistedAttachmentOperation(
-                    attachmentId = attachmentId,
-                    chatId = currentChatId,
-                    operation = "upload",
-                    senderRole = type.name,
-                    chunkSize = chunkSize,
-                    totalChunks = totalChunks,
-                    fileHash = fileHash,
-                    expiresAtMillis = now + (config.ttlSeconds * 1000),
-                    status = "in_progress",
-                    conversationId = conversationId,
-                    mediaType = mediaType,
-                    createdAtMillis = now,
-                    senderPublicAddress = tag,
-                    memberPublicKey = extra,
-                    groupIdentityBundle = encrypted,
+                    attachmentId,
+                    currentChatId,
+                    "upload",
+                    type.name,
+                    chunkSize,
+                    totalChunks,
+                    fileHash,
+                    now + (config.ttlSeconds * 1000),
+                    "in_progress",
+                    conversationId,
+                    mediaType,
+                    now,
+                    tag,
+                    extra,
+                    encrypted,
                 )
                 // The operation is saved before the upload, so an interrupted transfer leaves a
                 // record behind.
                 controller.sessionStore.save(operation)
-                controller.removeAttachment(
-                    AttachmentUiState(
-                        attachmentId = attachmentId,
-                        isOutbound = true,
-                        conversationId = conversationId,
-                        mediaType = mediaType,
-                        totalChunks = totalChunks,
-                        receivedChunks = 0,
-                        state = AttachmentState.UPLOADING,
-                        expiresAt = operation.expiresAtMillis,
-                        createdAt = operation.createdAtMillis,
-                        senderPublicAddress = tag,
-                        memberPublicKey = extra,
-                        groupIdentityBundle = encrypted,
-                    ),
-                )
+                controller.removeAttachment(controller.toAttachmentItem(operation))
                 val uploadContext = ChunkUploadContext(
                     transport,
                     currentChatId,
@@ -125,94 +111,86 @@ private class UploadFileCoroutine(
                 )
                 // Chunk indexes are kept in insertion order and filled in by uploadChunks.
                 val completedChunks = LinkedHashSet<Int>()
-                val outcome = uploadChunks(
-                    uploadContext,
-                    chunkSource,
-                    completedChunks,
-                    { index, _ ->
-                        operation = operation.copy(completedChunks = index)
-                        controller.sessionStore.save(operation)
-                    },
-                    { controller.getTransport() },
-                    if (controller.isReliabilityRecoveryQaEnabled) {
-                        // The supplier is passed only when the reliability-recovery QA flag is on;
-                        // otherwise it is null.
-                        DefaultValueSupplier(0)
-                    } else {
-                        null
-                    },
-                )
-                when (outcome) {
-                    Idle -> {
-                        // The saved record is removed before the reference is sent, so a finished
-                        // upload is not picked up again.
-                        controller.sessionStore.remove(attachmentId)
-                        controller.updateAttachment(attachmentId) { current ->
-                            current.copy(
-                                state = AttachmentState.COMPLETED,
-                                failureReason = null,
+                // Sends the chunks the relay does not have yet; a paused upload runs it again
+                // (resumePendingTransfers) with the chunks the relay reports.
+                suspend fun upload() {
+                    val outcome = uploadChunks(
+                        uploadContext,
+                        chunkSource,
+                        completedChunks,
+                        { _ ->
+                            operation = PersistedAttachmentOperation.`copy$default`(operation, completedChunks.toList(), null, null, 130943)
+                            controller.sessionStore.save(operation)
+                        },
+                        { controller.sensitiveMode() },
+                        if (controller.isReliabilityRecoveryQaEnabled) {
+                            // The supplier is passed only when the reliability-recovery QA flag is on;
+                            // otherwise it is null.
+                            DefaultValueSupplier(0) as () -> Long
+                        } else {
+                            null
+                        },
+                    )
+                    when (outcome) {
+                        Idle.INSTANCE -> {
+                            // The saved record is removed before the reference is sent, so a finished
+                            // upload is not picked up again.
+                            controller.sessionStore.removeAttachmentOperation(attachmentId)
+                            controller.uploadResumes.remove(attachmentId)
+                            controller.updateAttachment(attachmentId, ResultMapper(13) as (AttachmentUiState) -> AttachmentUiState)
+                            val event = AttachmentReferenceContent(
+                                attachmentId,
+                                conversationId,
+                                mediaType,
+                                fileSize,
+                                fileHash,
+                                chunkSize,
+                                totalChunks,
+                                config.ttlSeconds,
+                                tag,
+                                extra,
+                                encrypted,
+                            )
+                            // The reference carries the hash, chunk layout and TTL that a receiver
+                            // stores as an announced download.
+                            controller.sendEncrypted(
+                                SharedHolder.lazyValue.encodeToString(AttachmentReferenceContent.Companion.serializer(), event),
+                                readTimerSeconds,
                             )
                         }
-                        val event = AttachmentReferenceContent(
-                            attachmentId = attachmentId,
-                            conversationId = conversationId,
-                            mediaType = mediaType,
-                            plaintextSize = fileSize,
-                            sha256 = fileHash,
-                            chunkSize = chunkSize,
-                            totalChunks = totalChunks,
-                            attachmentTtlSeconds = config.ttlSeconds,
-                            senderPublicAddress = tag,
-                            memberPublicKey = extra,
-                            groupIdentityBundle = encrypted,
-                        )
-                        // The reference carries the hash, chunk layout and TTL that a receiver
-                        // stores as an announced download.
-                        controller.sendEncrypted(
-                            messageId = messageId,
-                            plaintext = messageJson.encodeToString(AttachmentReferenceContent.serializer(), event),
-                            senderRole = type,
-                        )
-                    }
 
-                    is Failed -> {
-                        when (outcome.reason) {
-                            // Both reasons are saved as "rejected", while the UI state keeps the
-                            // exact reason.
-                            FailureReason.REJECTED,
-                            FailureReason.TOO_LARGE,
-                            -> {
-                                controller.sessionStore.save(
-                                    operation.copy(
-                                        status = "failed_permanent",
-                                        failureReason = "rejected",
-                                    ),
-                                )
-                                controller.updateAttachment(attachmentId) { current ->
-                                    current.copy(
-                                        state = AttachmentState.FAILED,
-                                        failureReason = outcome.reason,
+                        is Failed -> {
+                            when (outcome.reason) {
+                                // Both reasons are saved as "rejected", while the UI state keeps the
+                                // exact reason.
+                                TransferOutcome.REJECTED,
+                                TransferOutcome.GONE,
+                                TransferOutcome.INTEGRITY_FAILURE,
+                                -> {
+                                    controller.sessionStore.save(
+                                        PersistedAttachmentOperation.`copy$default`(operation, null, "failed_permanent", "rejected", 128),
                                     )
+                                    controller.uploadResumes.remove(attachmentId)
+                                    controller.updateAttachment(attachmentId, StatusMapper(outcome, 0) as (AttachmentUiState) -> AttachmentUiState)
                                 }
-                            }
 
-                            // These reasons pause the upload instead of failing it, and the saved
-                            // record keeps its progress.
-                            FailureReason.OFFLINE,
-                            FailureReason.RECOVERABLE,
-                            FailureReason.TRANSIENT,
-                            -> {
-                                controller.sessionStore.save(operation.copy(status = "paused"))
-                                controller.updateAttachment(attachmentId) { current ->
-                                    current.copy(
-                                        state = AttachmentState.PAUSED,
-                                        failureReason = outcome.reason,
-                                    )
+                                // These reasons pause the upload instead of failing it, and the saved
+                                // record keeps its progress.
+                                TransferOutcome.ABORTED,
+                                TransferOutcome.TRANSIENT,
+                                -> {
+                                    controller.sessionStore.save(PersistedAttachmentOperation.`copy$default`(operation, null, "paused", null, 1152))
+                                    controller.updateAttachment(attachmentId, StatusMapper(outcome, 1) as (AttachmentUiState) -> AttachmentUiState)
                                 }
                             }
                         }
                     }
                 }
+                controller.uploadResumes[attachmentId] = { received ->
+                    completedChunks.addAll(received)
+                    upload()
+                }
+                upload()
             }
 
             is InitFailure -> {

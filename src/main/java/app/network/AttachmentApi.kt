@@ -3,6 +3,7 @@ package app.network
 import app.policy.RetryPolicy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -30,11 +31,11 @@ public class AttachmentApi(
         attachmentTtlSeconds: Long,
     ): AttachmentResult<InitResult> {
         val body = JsonConfig.json.encodeToString(
-            InitRequestBody.serializer(),
+            InitRequestBody.Companion.serializer(),
             InitRequestBody(
-                chunk_size = chunkSize,
-                declared_original_bytes = declaredOriginalBytes,
-                attachment_ttl_seconds = attachmentTtlSeconds,
+                chunkSize,
+                declaredOriginalBytes,
+                attachmentTtlSeconds,
             ),
         )
         val req = Request.Builder()
@@ -49,13 +50,13 @@ public class AttachmentApi(
         return when (status) {
             201 -> {
                 val parsed = runCatching {
-                    JsonConfig.json.decodeFromString(InitResponseBody.serializer(), bytes.toString(Charsets.UTF_8))
+                    JsonConfig.json.decodeFromString(InitResponseBody.Companion.serializer(), bytes.toString(Charsets.UTF_8))
                 }.getOrNull() ?: return AttachmentResult.TransientError("invalid_response_body")
                 AttachmentResult.Success(
                     InitResult(
-                        attachmentId = parsed.attachment_id,
-                        totalChunks = parsed.total_chunks,
-                        attachmentExpiresAt = parsed.attachment_expires_at,
+                        attachmentId = parsed.attachmentId,
+                        totalChunks = parsed.totalChunks,
+                        attachmentExpiresAt = parsed.uploadExpiresAt,
                     ),
                 )
             }
@@ -87,9 +88,9 @@ public class AttachmentApi(
         return when (status) {
             200 -> {
                 val parsed = runCatching {
-                    JsonConfig.json.decodeFromString(PutChunkResponseBody.serializer(), bytes.toString(Charsets.UTF_8))
+                    JsonConfig.json.decodeFromString(PutChunkResponseBody.Companion.serializer() as KSerializer<PutChunkResponseBody>, bytes.toString(Charsets.UTF_8))
                 }.getOrNull() ?: return AttachmentResult.TransientError("invalid_response_body")
-                AttachmentResult.Success(PutChunkResult(duplicate = parsed.duplicate, completed = parsed.completed))
+                AttachmentResult.Success(PutChunkResult(parsed.duplicate, parsed.completed))
             }
             // 410 maps to Running and 404 to Idle, the same mapping used by fetchStatus and
             // downloadChunk.
@@ -114,13 +115,13 @@ public class AttachmentApi(
         return when (status) {
             200 -> {
                 val parsed = runCatching {
-                    JsonConfig.json.decodeFromString(StatusResponseBody.serializer(), bytes.toString(Charsets.UTF_8))
+                    JsonConfig.json.decodeFromString(StatusResponseBody.Companion.serializer() as KSerializer<StatusResponseBody>, bytes.toString(Charsets.UTF_8))
                 }.getOrNull() ?: return AttachmentResult.TransientError("invalid_response_body")
                 AttachmentResult.Success(
                     StatusResult(
-                        totalChunks = parsed.total_chunks,
-                        chunksReceived = parsed.received_chunks,
-                        status = parsed.status,
+                        parsed.status,
+                        parsed.totalChunks,
+                        parsed.receivedChunkIndices,
                     ),
                 )
             }
@@ -206,7 +207,7 @@ public class AttachmentApi(
     private companion object {
         private fun parseErrorCode(body: ByteArray): String {
             val parsed = runCatching {
-                JsonConfig.json.decodeFromString(AttachmentErrorBody.serializer(), body.toString(Charsets.UTF_8)).error
+                JsonConfig.json.decodeFromString(AttachmentErrorBody.Companion.serializer(), body.toString(Charsets.UTF_8)).error
             }.getOrNull()
             // A non-JSON body, or one without an error field, yields "http_error". Callers
             // therefore always get a non-null code.

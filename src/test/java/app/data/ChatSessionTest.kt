@@ -2,7 +2,14 @@ package app.data
 
 import A4.i
 import android.app.Application
+import android.net.Uri
+import app.chat.downloadAttachment
+import app.chat.retractAttachment
+import app.format.NoticeFormatter
+import app.network.AttachmentOpenedFrame
+import app.network.ChunkBytes
 import app.network.ConnectionState
+import app.network.StatusResult
 import app.network.SendFrame
 import app.store.SecureStoreRepository
 import com.ravas.app.testing.AppTestRunner
@@ -13,12 +20,14 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import relay.RelayClient
+import java.io.File
 import java.time.Clock
 import java.time.Duration
 import java.util.concurrent.Executors
@@ -195,5 +204,105 @@ class ChatSessionTest {
         // bob's stored chat no longer opens: the relay does not know it any more
         val gone = runCatching { bob.run { bob.session().restoreSession(bob.store.session(chatId)!!) } }.exceptionOrNull()
         assertEquals("{\"error\":\"not_found\"}", (gone as app.api.ApiException).message)
+    }
+
+    /** The relay stand-in's attachmentMaxBytes. */
+    private val MAX_BYTES = 25L * 1024 * 1024
+
+    private val application get() = RuntimeEnvironment.getApplication() as Application
+
+    /** a sends a picked file of size random bytes (of size declared bytes, when given). */
+    private fun send(alice: App, a: ChatSession, name: String, size: Int, declared: Long = size.toLong()): ByteArray {
+        val data = kotlin.random.Random.nextBytes(size)
+        val file = File.createTempFile("picked", name).apply { writeBytes(data) }
+        alice.run {
+            a.sendAttachment(application.contentResolver, Uri.fromFile(file), name, null, declared, AttachmentLifetime.ONE_HOUR, 3600, null, null)
+        }
+        return data
+    }
+
+    /** Sends a file from a, and waits until b has its announcement. */
+    private fun sendFile(alice: App, a: ChatSession, b: ChatSession, size: Int): Pair<ByteArray, String> {
+        val data = send(alice, a, "photo.jpg", size)
+        eventually("the announcement") { b.attachmentsStateCopy.value.singleOrNull()?.state == AttachmentState.NOT_DOWNLOADED }
+        return data to b.attachmentsStateCopy.value.single().attachmentId
+    }
+
+    private fun ChatSession.attachment() = attachmentsStateCopy.value.single()
+
+    private fun connectedPair(alice: App, bob: App) = pair(alice, bob).also { (a, b) ->
+        eventually("connected") { a.connectionStatus == ConnectionState.CONNECTED && b.connectionStatus == ConnectionState.CONNECTED }
+    }
+
+    /** b downloads into a folder of its own, as the view model's AttachmentSaver does into the cache. */
+    private fun download(bob: App, b: ChatSession, id: String) {
+        val folder = java.nio.file.Files.createTempDirectory("attachments").toFile()
+        b.attachmentSaver = { name, bytes -> File(folder, name).apply { writeBytes(bytes) } }
+        bob.run { downloadAttachment(b, id) }
+    }
+
+    @Test
+    fun aFileGoesAcrossIsCheckedAndItsOpeningIsReported() {
+        val alice = App("a")
+        val bob = App("b")
+        val (a, b) = connectedPair(alice, bob)
+        val (data, id) = sendFile(alice, a, b, 600_000)
+        assertEquals(listOf(AttachmentState.SENT, 3, "photo.jpg"), listOf(a.attachment().state, b.attachment().totalChunks, b.attachment().filename))
+
+        download(bob, b, id)
+        eventually("downloaded") { b.attachment().state == AttachmentState.DOWNLOADED }
+        assertArrayEquals(data, b.attachment().localFile!!.readBytes())
+        eventually("the received receipt") { a.attachment().receiptStatus == "received" }
+
+        // Opening, as AttachmentOpenAction does it (the view model that holds the chat cannot be made here yet).
+        bob.run {
+            b.recordEvent(id, b.attachment().expiresAt!!, "attachment_opened")
+            b.relayClient!!.send(AttachmentOpenedFrame(id))
+        }
+        eventually("the opened receipt") { a.attachment().receiptStatus == "opened" }
+    }
+
+    @Test
+    fun aFileOverTheLimitIsRefusedAndARetractedOneIsNoLongerAvailable() {
+        val alice = App("a")
+        val bob = App("b")
+        val (a, b) = connectedPair(alice, bob)
+        send(alice, a, "big.bin", 0, MAX_BYTES + 1)
+        eventually("the notice") { a.transfersStateCopy.value.isNotEmpty() }
+        val notice = a.transfersStateCopy.value.single() as TooLarge
+        assertEquals(MAX_BYTES, notice.maxBytes)
+        assertTrue(NoticeFormatter.format(notice, application).contains("big.bin"))
+
+        val (_, id) = sendFile(alice, a, b, 1000)
+        alice.run { retractAttachment(a, id) }
+        eventually("retracted") { a.attachmentsStateCopy.value.isEmpty() }
+        download(bob, b, id)
+        eventually("refused") { b.attachment().state == AttachmentState.FAILED }
+        assertEquals("no longer available \u2014 removed by the sender or expired", b.attachment().failureMessage)
+    }
+
+    @Test
+    fun sensitiveEnvironmentModePausesAnUploadThatResumesFromTheChunksTheRelayHas() {
+        val alice = App("a")
+        val bob = App("b")
+        val (a, b) = connectedPair(alice, bob)
+        // The mode is switched on after two chunks have gone out.
+        var chunks = 0
+        a.sensitiveMode = { ++chunks > 2 }
+        val data = send(alice, a, "video.mp4", 1_000_000)
+        eventually("paused") { a.attachmentsStateCopy.value.singleOrNull()?.state == AttachmentState.PAUSED }
+        assertEquals("paused \u2014 Sensitive Environment Mode", a.attachment().failureMessage)
+        val id = a.attachment().attachmentId
+        assertEquals("paused", alice.store.attachmentOperations(a.chatId!!).single().status)
+        val status = alice.run { a.getTransport()!!.fetchStatus(id) } as ChunkBytes<StatusResult>
+        assertEquals(listOf(0, 1), status.bytes.receivedChunkIndices)
+
+        a.sensitiveMode = { false }
+        alice.run { a.resumePendingTransfers() }
+        eventually("the announcement") { b.attachmentsStateCopy.value.isNotEmpty() }
+        assertEquals(AttachmentState.SENT, a.attachment().state)
+        download(bob, b, id)
+        eventually("downloaded") { b.attachment().state == AttachmentState.DOWNLOADED }
+        assertArrayEquals(data, b.attachment().localFile!!.readBytes())
     }
 }

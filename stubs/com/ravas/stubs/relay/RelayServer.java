@@ -23,6 +23,8 @@
 //   DELETE /v1/conversations/{chatId}    Bearer  200 {ok:true}; the peer gets conversation_deleted
 //          (bad token: 401 missing_token / invalid_token; token of a gone conversation: 404 not_found)
 //   GET    /v1/ws?token=...                      WebSocket, frames as in protocols.md 1.3
+//                                                (a receipt reaches the other side as {type:"status", status:
+//                                                delivered|read|attachment_received|attachment_opened})
 //   POST   /v1/attachments/init          Bearer  201 {attachmentId, totalChunks, uploadExpiresAt};
 //                                                400 invalid_body, invalid_chunk_size, and
 //                                                attachment_too_large with {maxBytes}
@@ -519,10 +521,10 @@ public final class RelayServer extends StandInServer<RelayServer> {
                 receipt(side, "messageId", JsonText.str(frame, "messageId"), type);
                 break;
             case "attachment_received":
-                receipt(side, "attachmentId", JsonText.str(frame, "attachmentId"), "received");
+                receipt(side, "attachmentId", JsonText.str(frame, "attachmentId"), type);
                 break;
             case "attachment_opened":
-                receipt(side, "attachmentId", JsonText.str(frame, "attachmentId"), "opened");
+                receipt(side, "attachmentId", JsonText.str(frame, "attachmentId"), type);
                 break;
             default:
                 socket.send(errorFrame("invalid_frame", "unknown frame", null));
