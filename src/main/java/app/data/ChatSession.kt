@@ -490,9 +490,9 @@ class ChatSession(
     }
 
     /**
-     * Takes up the stored transfers of this chat that are not finished: a paused upload asks the
-     * relay which chunks it has and sends the others (with the file picked again by its source,
-     * which a stored operation does not keep, so only chunks already known are skipped); a
+     * Takes up the stored transfers of this chat that are not finished (on each connect): a paused
+     * upload asks the relay which chunks it has and sends the others; one begun before a restart
+     * is reported interrupted, as the picked file is known only to the upload that began it. A
      * download goes on from its missing chunks.
      */
     suspend fun resumePendingTransfers() {
@@ -500,10 +500,12 @@ class ChatSession(
         for (operation in withContext(Dispatchers.IO) { sessionStore.attachmentOperations(chat) }) {
             if (operation.status == "failed_permanent") continue
             if (operation.direction == "download") {
-                if (operation.status != "announced" && operation.status != "downloaded") downloadAttachment(this, operation)
+                // A restored chat shows its announced attachments again.
+                if (attachmentsState.value.none { it.attachmentId == operation.attachmentId }) removeAttachment(toAttachmentItem(operation))
+                val running = attachmentsState.value.any { it.attachmentId == operation.attachmentId && it.state == AttachmentState.DOWNLOADING }
+                if ((operation.status == "paused" || operation.status == "in_progress") && !running) downloadAttachment(this, operation)
             } else {
                 val id = operation.attachmentId
-                // The picked file is known only to the upload that began it: after a restart the upload is lost.
                 val resume = uploadResumes[id]
                 if (resume == null) {
                     sessionStore.removeAttachmentOperation(id)
