@@ -2,10 +2,10 @@ package app.chat;
 
 import java.util.List;
 
-import app.bundle.ItemListKt;
+import screens.CreateGroupScreen;
 
 /**
- * Calls ItemList again with the stored arguments.
+ * Calls CreateGroupScreen.Content again with the stored arguments.
  */
 public final class ContentWrapper2 implements R3.e_2 {
     public final List items;
@@ -25,7 +25,7 @@ public final class ContentWrapper2 implements R3.e_2 {
         O.p_2 composer = (O.p_2) composerArg;
         ((Integer) changedArg).intValue();
         int updatedFlags = O.d_2.U(this.flags | 1);
-        ItemListKt.ItemList(this.items, this.header, this.footer, composer, updatedFlags);
+        CreateGroupScreen.Content(this.items, this.header, this.footer, composer, updatedFlags);
         return E3.A_2.a;
     }
 }

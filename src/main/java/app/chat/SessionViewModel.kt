@@ -229,6 +229,11 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
 
     @JvmField val outgoingTransfersState = StateFlowImpl<List<Any>>(emptyList())
     @JvmField val outgoingTransfers: StateFlow<List<Any>> = outgoingTransfersState.asStateFlow() as StateFlow<List<Any>>
+    /** The names the chat's flow collector (V0, ChatStateUpdater) writes through. */
+    @JvmField val rootMessages: g4.J = messagesState
+    @JvmField val participantState: g4.J = replyTargetState
+    @JvmField val topLevelItems: g4.J = transfersState
+    @JvmField val membersState: g4.J = outgoingTransfersState
 
     val chatList = MutableStateFlow<List<ConversationSummary>>(emptyList())
     val chatListFlow: StateFlow<List<ConversationSummary>> = chatList.asStateFlow()
@@ -628,18 +633,10 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         transfersState.value = session.attachmentsStateCopy.value.filter { it.groupId == null }
         outgoingTransfersState.value = session.transfersStateCopy.value
         activeSessionJob = viewModelScope.launch {
-            launch {
-                session.messagesState.collect { list -> messagesState.value = list.filter { it.groupId == null } }
-            }
-            launch {
-                session.statusStateCopy.collect { replyTargetState.j(it) }
-            }
-            launch {
-                session.attachmentsStateCopy.collect { list -> transfersState.value = list.filter { it.groupId == null } }
-            }
-            launch {
-                session.transfersStateCopy.collect { outgoingTransfersState.value = it }
-            }
+            launch { session.messagesState.collect(ChatStateUpdater(this@SessionViewModel, 0)) }
+            launch { session.statusStateCopy.collect(ChatStateUpdater(this@SessionViewModel, 1)) }
+            launch { session.attachmentsStateCopy.collect(ChatStateUpdater(this@SessionViewModel, 2)) }
+            launch { session.transfersStateCopy.collect(ChatStateUpdater(this@SessionViewModel, 3)) }
         }
     }
 

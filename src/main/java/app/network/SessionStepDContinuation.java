@@ -7,8 +7,8 @@ public final class SessionStepDContinuation extends K3.c_2 {
     public final AttachmentApi api;
 
     public SessionStepDContinuation(AttachmentApi engine, K3.c_2 continuation) {
-        this.api = engine;
         super(continuation);
+        this.api = engine;
     }
 
     @Override

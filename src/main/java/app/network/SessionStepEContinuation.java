@@ -7,8 +7,8 @@ public final class SessionStepEContinuation extends K3.c_2 {
     public final AttachmentApi api;
 
     public SessionStepEContinuation(AttachmentApi engine, K3.c_2 continuation) {
-        this.api = engine;
         super(continuation);
+        this.api = engine;
     }
 
     @Override

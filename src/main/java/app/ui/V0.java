@@ -3,8 +3,9 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.chat.SessionViewModel;
+import app.data.AttachmentUiState;
 import app.data.ChatMessage;
-import app.data.NestedSession;
 import app.data.SessionInfo;
 
 /**
@@ -29,7 +30,7 @@ public final class V0 implements g4.f_2 {
                 // Only messages without a parent
                 ArrayList topLevel = new ArrayList<>();
                 for (Object item : messages) {
-                    if (((ChatMessage) item).parentId == null) {
+                    if (((ChatMessage) item).groupId == null) {
                         topLevel.add(item);
                     }
                 }
@@ -48,7 +49,7 @@ public final class V0 implements g4.f_2 {
                 // Only items without a parent
                 ArrayList topLevel = new ArrayList<>();
                 for (Object item : items) {
-                    if (((NestedSession) item).parentId == null) {
+                    if (((AttachmentUiState) item).groupId == null) {
                         topLevel.add(item);
                     }
                 }

@@ -1,0 +1,5 @@
+package app.bundle;
+
+/** The time a ChatRecordSnapshot carries. */
+public final class RecordTimestamp {
+}

@@ -1,0 +1,5 @@
+package app.bundle;
+
+/** The status a PendingSnapshot carries. */
+public final class SnapshotStatus {
+}
