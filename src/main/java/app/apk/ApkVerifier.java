@@ -41,7 +41,7 @@ public abstract class ApkVerifier {
     }
 
     // Copies the stream while hashing it; refuses on a size or SHA-256 mismatch with the manifest.
-    public static VerifyResult copyAndVerify(InputStream inputStream, FileOutputStream fileOutputStream, UpdateManifest updateManifest, R3.c_2 progressSink) throws IOException, NoSuchAlgorithmException {
+    public static VerifyResult copyAndVerify(InputStream inputStream, FileOutputStream fileOutputStream, UpdateManifest updateManifest, RecordBuilder progressSink) throws IOException, NoSuchAlgorithmException {
         Intrinsics.checkNotNullParameter(inputStream, "input");
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         // The stream is read in 64 KiB chunks. An empty stream verifies only against a manifest

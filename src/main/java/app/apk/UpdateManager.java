@@ -81,8 +81,8 @@ public final class UpdateManager {
                 return false;
             }
 
-            S3.r_2 intRef = new S3.r_2();
-            intRef.d = -1;
+            kotlin.jvm.internal.Ref.IntRef intRef = new kotlin.jvm.internal.Ref.IntRef();
+            intRef.element = -1;
             FileOutputStream fos = new FileOutputStream(file);
             Throwable fosError = null;
             try {
@@ -90,7 +90,7 @@ public final class UpdateManager {
                 Throwable isError = null;
                 VerifyResult copyAndVerify;
                 try {
-                    copyAndVerify = ApkVerifier.copyAndVerify(is, fos, manifest, new ProgressCallback(manifest, intRef, controller, 0));
+                    copyAndVerify = ApkVerifier.copyAndVerify(is, fos, manifest, new RecordBuilder(manifest, intRef, controller, 0));
                 } catch (Throwable th) {
                     isError = th;
                     throw th;
