@@ -28,14 +28,15 @@ class LicenceTransferState(
     /** Ends a finished transfer: its record goes. */
     @JvmField val task = prefs.task
 
-    private val repository = SecureStoreRepository().apply {
-        prefsOrHandoverStore = prefs
-        sessionsCodecOrApprovalRelay = licensing
-        attachmentsCodecOrRelayClient = attachmentsCodec
-        groupsCodecOrImportTarget = groupsCodec
-        invitesCodecOrClock = clock
-        this.messageCodec = myDeviceId
-        lockOrImportSink = lock
+    // also, not apply: inside apply, prefs and lock would name the repository's own getters.
+    private val repository = SecureStoreRepository().also {
+        it.prefsOrHandoverStore = prefs
+        it.sessionsCodecOrApprovalRelay = licensing
+        it.attachmentsCodecOrRelayClient = attachmentsCodec
+        it.groupsCodecOrImportTarget = groupsCodec
+        it.invitesCodecOrClock = clock
+        it.messageCodec = myDeviceId
+        it.lockOrImportSink = lock
     }
 
     fun currentStatus(): HandoverStage? = repository.currentStatus
