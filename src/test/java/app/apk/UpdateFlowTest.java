@@ -14,7 +14,10 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 
 import com.google.crypto.tink.subtle.Ed25519Sign;
+import com.ravas.app.MainActivity;
+import com.ravas.app.R;
 import com.ravas.app.testing.AppTestRunner;
+import com.ravas.stubs.ScreenDriver;
 import com.ravas.stubs.update.UpdateServer;
 
 import java.io.File;
@@ -32,11 +35,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The update jobs against the update server stand-in: the check runs the real signature check
- * against the pinned key; download and install begin behind it with a manifest object.
+ * The update jobs against the update server stand-in: the check, from the start through the About
+ * tab, runs the real signature check against the pinned key; download and install begin behind it
+ * with a manifest object.
  */
 @RunWith(AppTestRunner.class)
 public class UpdateFlowTest {
@@ -86,19 +94,36 @@ public class UpdateFlowTest {
         return manifest;
     }
 
+    /** Runs the main looper until the screen shows {@code text}; the check itself runs on the IO dispatcher. */
+    private static void waitFor(ScreenDriver screen, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !screen.idle().shows(text); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(screen.print(), screen.shows(text));
+    }
+
     @Test
-    public void checkReachesTheServerAndRefusesASignatureByAnotherKey() throws Exception {
+    public void checkForUpdateFromTheStartReachesTheServerAndShowsTheSignatureFailure() throws Exception {
         serve(PACKAGE, 2, apk.length, sha256(apk));
         byte[] manifest = Files.readAllBytes(folder.resolve("latest.json"));
         byte[] signature = new Ed25519Sign(Ed25519Sign.KeyPair.newKeyPair().getPrivateKey()).sign(manifest);
         Files.writeString(folder.resolve("latest.json.sig"), Base64.getEncoder().encodeToString(signature));
 
-        assertEquals(new UpdateStatus(UpdateStep.VERIFY), run(new VerifyManifest(manager, null)));
-        assertEquals(0L, manager.prefs.getLong("max_sequence", 0L));
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            // the device's biometric prompt answers the unlock prompt
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+            ShadowLooper.idleMainLooper();
+            ScreenDriver screen = ScreenDriver.of(controller.get()).idle();
+            // not activated, the app opens on the licence screen; back from it is the About tab
+            screen.click("Back").click("Check for updates");
+            waitFor(screen, app.getString(R.string.update_failed_verify));
+            assertEquals(0L, controller.get().getViewModel().dataCache.prefs.getLong("max_sequence", 0L));
 
-        // without a .sig on the server the check stops at fetching
-        Files.delete(folder.resolve("latest.json.sig"));
-        assertEquals(new UpdateStatus(UpdateStep.CHECK), run(new VerifyManifest(manager, null)));
+            // without a .sig on the server the check stops at fetching
+            Files.delete(folder.resolve("latest.json.sig"));
+            screen.click("Check for updates");
+            waitFor(screen, app.getString(R.string.update_failed_check));
+        }
     }
 
     @Test
