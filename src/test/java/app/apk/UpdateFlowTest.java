@@ -104,7 +104,7 @@ public class UpdateFlowTest {
 
     @Test
     public void checkForUpdateFromTheStartReachesTheServerAndShowsTheSignatureFailure() throws Exception {
-        serve(PACKAGE, 2, apk.length, sha256(apk));
+        serve(PACKAGE, 56, apk.length, sha256(apk));
         byte[] manifest = Files.readAllBytes(folder.resolve("latest.json"));
         byte[] signature = new Ed25519Sign(Ed25519Sign.KeyPair.newKeyPair().getPrivateKey()).sign(manifest);
         Files.writeString(folder.resolve("latest.json.sig"), Base64.getEncoder().encodeToString(signature));
@@ -129,13 +129,13 @@ public class UpdateFlowTest {
     @Test
     public void downloadKeepsTheApkOnlyWhenSizeAndHashMatch() throws Exception {
         String sha = sha256(apk);
-        UpdateManifest good = serve(PACKAGE, 2, apk.length, sha);
+        UpdateManifest good = serve(PACKAGE, 56, apk.length, sha);
         manager.state.k(null, new Available(good));
         assertEquals(new Downloaded(good), run(new DownloadApk(manager, null)));
         assertArrayEquals(apk, Files.readAllBytes(new File(manager.updateDir, sha + ".apk").toPath()));
 
         String otherSha = sha256(new byte[1]);
-        for (UpdateManifest bad : new UpdateManifest[]{serve(PACKAGE, 2, apk.length - 1, otherSha), serve(PACKAGE, 2, apk.length, otherSha)}) {
+        for (UpdateManifest bad : new UpdateManifest[]{serve(PACKAGE, 56, apk.length - 1, otherSha), serve(PACKAGE, 56, apk.length, otherSha)}) {
             manager.state.k(null, new Available(bad));
             assertEquals(new UpdateStatus(UpdateStep.DOWNLOAD), run(new DownloadApk(manager, null)));
             assertFalse(new File(manager.updateDir, otherSha + ".part").exists());
@@ -180,7 +180,7 @@ public class UpdateFlowTest {
 
     @Test
     public void installRefusesAnotherSignerOrPackage() throws Exception {
-        UpdateManifest manifest = new UpdateManifest("sample-update-v1", PACKAGE, 2, 1, apk.length, sha256(apk), "unused", "notes");
+        UpdateManifest manifest = new UpdateManifest("sample-update-v1", PACKAGE, 56, 1, apk.length, sha256(apk), "unused", "notes");
         // not the pinned release signer
         File file = downloaded(manifest, PACKAGE, "test signer");
         assertEquals(new UpdateStatus(UpdateStep.VERIFY), run(new VerifyArchive(manager, null)));
@@ -200,11 +200,11 @@ public class UpdateFlowTest {
         pinTestSigner();
         PackageManager pm = app.getPackageManager();
 
-        UpdateManifest same = new UpdateManifest("sample-update-v1", PACKAGE, 1, 1, apk.length, sha256(apk), "unused", "notes 1");
+        UpdateManifest same = new UpdateManifest("sample-update-v1", PACKAGE, 55, 1, apk.length, sha256(apk), "unused", "notes 55");
         File file = downloaded(same, PACKAGE, "test signer");
-        assertEquals(new ReleaseNotes("notes 1"), run(new VerifyArchive(manager, null)));
+        assertEquals(new ReleaseNotes("notes 55"), run(new VerifyArchive(manager, null)));
 
-        UpdateManifest newer = new UpdateManifest("sample-update-v1", PACKAGE, 2, 1, apk.length, sha256(apk), "unused", "notes 2");
+        UpdateManifest newer = new UpdateManifest("sample-update-v1", PACKAGE, 56, 1, apk.length, sha256(apk), "unused", "notes 56");
         downloaded(newer, PACKAGE, "test signer");
         shadowOf(pm).setCanRequestPackageInstalls(false);
         assertEquals(new NeedsPermission(newer), run(new VerifyArchive(manager, null)));
