@@ -14,7 +14,10 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 
 import com.google.crypto.tink.subtle.Ed25519Sign;
+import com.ravas.app.MainActivity;
+import com.ravas.app.R;
 import com.ravas.app.testing.AppTestRunner;
+import com.ravas.stubs.ScreenDriver;
 import com.ravas.stubs.update.UpdateServer;
 
 import java.io.File;
@@ -32,11 +35,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The update jobs against the update server stand-in: the check runs the real signature check
- * against the pinned key; download and install begin behind it with a manifest object.
+ * The update jobs against the update server stand-in: the check, from the start through the About
+ * tab, runs the real signature check against the pinned key; download and install begin behind it
+ * with a manifest object.
  */
 @RunWith(AppTestRunner.class)
 public class UpdateFlowTest {
@@ -86,31 +94,48 @@ public class UpdateFlowTest {
         return manifest;
     }
 
+    /** Runs the main looper until the screen shows {@code text}; the check itself runs on the IO dispatcher. */
+    private static void waitFor(ScreenDriver screen, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !screen.idle().shows(text); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(screen.print(), screen.shows(text));
+    }
+
     @Test
-    public void checkReachesTheServerAndRefusesASignatureByAnotherKey() throws Exception {
-        serve(PACKAGE, 2, apk.length, sha256(apk));
+    public void checkForUpdateFromTheStartReachesTheServerAndShowsTheSignatureFailure() throws Exception {
+        serve(PACKAGE, 56, apk.length, sha256(apk));
         byte[] manifest = Files.readAllBytes(folder.resolve("latest.json"));
         byte[] signature = new Ed25519Sign(Ed25519Sign.KeyPair.newKeyPair().getPrivateKey()).sign(manifest);
         Files.writeString(folder.resolve("latest.json.sig"), Base64.getEncoder().encodeToString(signature));
 
-        assertEquals(new UpdateStatus(UpdateStep.VERIFY), run(new VerifyManifest(manager, null)));
-        assertEquals(0L, manager.prefs.getLong("max_sequence", 0L));
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            // the device's biometric prompt answers the unlock prompt
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+            ShadowLooper.idleMainLooper();
+            ScreenDriver screen = ScreenDriver.of(controller.get()).idle();
+            // not activated, the app opens on the licence screen; back from it is the About tab
+            screen.click("Back").click("Check for updates");
+            waitFor(screen, app.getString(R.string.update_failed_verify));
+            assertEquals(0L, controller.get().getViewModel().dataCache.prefs.getLong("max_sequence", 0L));
 
-        // without a .sig on the server the check stops at fetching
-        Files.delete(folder.resolve("latest.json.sig"));
-        assertEquals(new UpdateStatus(UpdateStep.CHECK), run(new VerifyManifest(manager, null)));
+            // without a .sig on the server the check stops at fetching
+            Files.delete(folder.resolve("latest.json.sig"));
+            screen.click("Check for updates");
+            waitFor(screen, app.getString(R.string.update_failed_check));
+        }
     }
 
     @Test
     public void downloadKeepsTheApkOnlyWhenSizeAndHashMatch() throws Exception {
         String sha = sha256(apk);
-        UpdateManifest good = serve(PACKAGE, 2, apk.length, sha);
+        UpdateManifest good = serve(PACKAGE, 56, apk.length, sha);
         manager.state.k(null, new Available(good));
         assertEquals(new Downloaded(good), run(new DownloadApk(manager, null)));
         assertArrayEquals(apk, Files.readAllBytes(new File(manager.updateDir, sha + ".apk").toPath()));
 
         String otherSha = sha256(new byte[1]);
-        for (UpdateManifest bad : new UpdateManifest[]{serve(PACKAGE, 2, apk.length - 1, otherSha), serve(PACKAGE, 2, apk.length, otherSha)}) {
+        for (UpdateManifest bad : new UpdateManifest[]{serve(PACKAGE, 56, apk.length - 1, otherSha), serve(PACKAGE, 56, apk.length, otherSha)}) {
             manager.state.k(null, new Available(bad));
             assertEquals(new UpdateStatus(UpdateStep.DOWNLOAD), run(new DownloadApk(manager, null)));
             assertFalse(new File(manager.updateDir, otherSha + ".part").exists());
@@ -155,7 +180,7 @@ public class UpdateFlowTest {
 
     @Test
     public void installRefusesAnotherSignerOrPackage() throws Exception {
-        UpdateManifest manifest = new UpdateManifest("sample-update-v1", PACKAGE, 2, 1, apk.length, sha256(apk), "unused", "notes");
+        UpdateManifest manifest = new UpdateManifest("sample-update-v1", PACKAGE, 56, 1, apk.length, sha256(apk), "unused", "notes");
         // not the pinned release signer
         File file = downloaded(manifest, PACKAGE, "test signer");
         assertEquals(new UpdateStatus(UpdateStep.VERIFY), run(new VerifyArchive(manager, null)));
@@ -175,11 +200,11 @@ public class UpdateFlowTest {
         pinTestSigner();
         PackageManager pm = app.getPackageManager();
 
-        UpdateManifest same = new UpdateManifest("sample-update-v1", PACKAGE, 1, 1, apk.length, sha256(apk), "unused", "notes 1");
+        UpdateManifest same = new UpdateManifest("sample-update-v1", PACKAGE, 55, 1, apk.length, sha256(apk), "unused", "notes 55");
         File file = downloaded(same, PACKAGE, "test signer");
-        assertEquals(new ReleaseNotes("notes 1"), run(new VerifyArchive(manager, null)));
+        assertEquals(new ReleaseNotes("notes 55"), run(new VerifyArchive(manager, null)));
 
-        UpdateManifest newer = new UpdateManifest("sample-update-v1", PACKAGE, 2, 1, apk.length, sha256(apk), "unused", "notes 2");
+        UpdateManifest newer = new UpdateManifest("sample-update-v1", PACKAGE, 56, 1, apk.length, sha256(apk), "unused", "notes 56");
         downloaded(newer, PACKAGE, "test signer");
         shadowOf(pm).setCanRequestPackageInstalls(false);
         assertEquals(new NeedsPermission(newer), run(new VerifyArchive(manager, null)));
