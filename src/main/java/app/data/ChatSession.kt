@@ -6,6 +6,7 @@ import app.apk.RecordBuilder
 import app.apk.ResultMapper
 import app.bundle.Base64Codec
 import app.bundle.toRequestBody
+import app.chat.session.IncomingMessageHandler
 import app.crypto.AssociatedData
 import app.crypto.ParticipantRole
 import app.network.ApiErrors
@@ -233,16 +234,14 @@ class ChatSession(
         val token = sessionToken ?: return
         @Suppress("UNCHECKED_CAST")
         val connection = relayClient ?: RealtimeConnection(apiClient, token, scope, refreshEntitlement,
-            ClosureFunction(this, 5) as (ConnectionState) -> Unit, { event -> onServerEvent(event) }).also { relayClient = it }
+            ClosureFunction(this, 5) as (ConnectionState) -> Unit, serverEvents).also { relayClient = it }
         connection.start()
     }
 
-    /** Interim, until IncomingMessageHandler compiles: where server frames go. */
-    @JvmField var serverEvents: ((StatusBase) -> Unit)? = null
-
-    private fun onServerEvent(event: StatusBase) {
-        serverEvents?.invoke(event)
-    }
+    /** Server frames: IncomingMessageHandler tag 20 applies each to this chat. */
+    @Suppress("UNCHECKED_CAST")
+    private val serverEvents = IncomingMessageHandler(1, this, ChatSession::class.java, "onServerEvent",
+        "onServerEvent(Lapp/network/StatusBase;)V", 0, 20) as (StatusBase) -> Unit
 
     /**
      * Checks the peer's tag with the password and, when it matches, derives the shared key and

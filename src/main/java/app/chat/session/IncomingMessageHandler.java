@@ -1499,29 +1499,28 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                         Iterator memberIterator = others.iterator();
                         while (true) {
                             boolean hasNext = memberIterator.hasNext();
-                            String publicKey = null;
+                            String chatId = null;
                             if (!hasNext) {
                                 break;
                             }
                             GroupRosterEntry entry = (GroupRosterEntry) memberIterator.next();
                             String memberId = entry.memberId;
-                            // Only the admin entry receives a public key from the invite. Every
-                            // other member is saved with a null key.
+                            // Only the admin is reached at once, through the chat the invite came
+                            // from. Every other member is saved without a chat.
                             if (S3.i.a(memberId, invite.adminMemberId)) {
-                                publicKey = invite.adminPublicKey;
+                                chatId = invite.fromChatId;
                             }
                             String label = entry.label;
-                            members.add(new GroupMember(memberId, label, publicKey));
+                            members.add(new GroupMember(memberId, label, chatId));
                         }
                         Object companion = PersistedGroup.Companion;
                         long now = System.currentTimeMillis();
                         String adminMemberId = invite.adminMemberId;
                         String groupName = invite.name;
                         long readTimerSeconds = invite.defaultReadTimerSeconds;
-                        String sourceChatId = invite.fromChatId;
                         // The group is saved before the invite is removed. An interruption between
                         // the two steps leaves the invite still listed, and the group is not lost.
-                        store.saveGroup(new PersistedGroup(groupId, groupName, members, now, readTimerSeconds, sourceChatId, null, adminMemberId, null, 768));
+                        store.saveGroup(new PersistedGroup(groupId, groupName, members, now, readTimerSeconds, invite.adminPublicKey, null, adminMemberId, null, 768));
                         store.removePendingInvite(groupId);
                         viewModel.refreshGroups();
                         List pendingInvites = store.loadPendingInvites();
