@@ -21,7 +21,9 @@ import app.ui.conversation.ConversationCallback;
  * Kind 2: creates a group from the create-group form (name, the chosen chat ids, the read timer in
  * seconds). This phone becomes the admin with a new Ed25519 key pair; each chosen chat's person is
  * invited as a pending member under a new member id, the signed invites go out through
- * DownloadBuilder, and the screen returns to the list.
+ * DownloadBuilder, and the screen returns to the list. As when a member is added (GroupActionHandler
+ * kind 4), an invite's roster is the admin, the current members (none yet) and the invitee; the
+ * others learn of each member who accepts from the admin's add_member.
  */
 public final class ActivityTriCallback implements R3.f_2 {
     public final MainActivity activity;
@@ -49,22 +51,22 @@ public final class ActivityTriCallback implements R3.f_2 {
         String groupId = UUID.randomUUID().toString();
         String adminMemberId = UUID.randomUUID().toString();
         ArrayList pending = new ArrayList();
-        ArrayList roster = new ArrayList();
-        ArrayList invitees = new ArrayList();
-        roster.add(new GroupRosterEntry(adminMemberId, this.activity.getString(2131689694)));
+        GroupRosterEntry admin = new GroupRosterEntry(adminMemberId, this.activity.getString(2131689694));
         for (String chatId : chatIds) {
             String memberId = UUID.randomUUID().toString();
             PersistedSession session = viewModel.store.getSession(chatId);
             String label = session != null && session.name != null ? session.name : chatId;
             pending.add(new GroupMember(memberId, label, chatId));
-            roster.add(new GroupRosterEntry(memberId, label));
-            invitees.add(new core.Pair(chatId, memberId));
         }
         viewModel.store.saveGroup(new PersistedGroup(groupId, name, new ArrayList<>(), System.currentTimeMillis(),
                 timerSeconds, publicKey, privateKey, adminMemberId, true, pending));
         viewModel.refreshGroups();
-        d4.A_2.p(androidx.lifecycle.N_2.h(viewModel), null, null, new DownloadBuilder(invitees, name, timerSeconds,
-                publicKey, adminMemberId, roster, privateKey, groupId, viewModel, null), 3);
+        for (Object item : pending) {
+            GroupMember invitee = (GroupMember) item;
+            List roster = List.of(admin, new GroupRosterEntry(invitee.memberId, invitee.label));
+            d4.A_2.p(androidx.lifecycle.N_2.h(viewModel), null, null, new DownloadBuilder(List.of(new core.Pair(invitee.chatId, invitee.memberId)),
+                    name, timerSeconds, publicKey, adminMemberId, roster, privateKey, groupId, viewModel, null), 3);
+        }
         new ConversationCallback(viewModel).a();
         return E3.A_2.a;
     }

@@ -4,6 +4,14 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import app.data.ChatSession
+import app.data.GroupControlCodec
+import app.data.GroupControlEnvelope
+import app.data.GroupSigner
+import app.data.Rename
+import app.ui.conversation.GroupActionHandler
+import app.ui.conversation.GroupDeleteAction
+import app.uncaught.DispatchingLambda
+import com.google.crypto.tink.subtle.Ed25519Sign
 import app.data.PersistedGroup
 import callbacks.ActivityTriCallback
 import com.ravas.app.MainActivity
@@ -17,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.util.Base64
 
 /**
  * Three phones, each with its own storage, view model and activity, talk through the relay
@@ -48,9 +57,13 @@ class GroupsTest {
 
         fun group(id: String): PersistedGroup? = vm.store.getGroup(id)
 
-        fun admin(id: String, kind: Int, value: Any) = app.ui.conversation.GroupActionHandler(activity, GroupDetails(id), kind).invoke(value)
+        /** What the group details screen does: 0 leave, 1 rename, 2 timer, 3 image saving, 4 add, else remove. */
+        fun groupAction(id: String, kind: Int, value: Any) = GroupActionHandler(activity, GroupDetails(id), kind).invoke(value)
 
-        fun texts() = vm.chatCache.values.flatMap { it.messagesState.value }.filter { !it.mine }.map { it.text }
+        /** The group screen's send button. */
+        fun send(groupId: String, text: String) = DispatchingLambda(2, activity, InGroup(groupId)).g(text)
+
+        fun received() = vm.chatCache.values.flatMap { it.messagesState.value }.filter { !it.mine }.map { it.text }
     }
 
     @After
@@ -80,17 +93,31 @@ class GroupsTest {
         return invite.chatId
     }
 
+    /** The chats a shares with b and with c. */
+    private var chats = emptyList<String>()
+
     /** a creates a group "Team" with b and c; gives its id once both have the invite. */
     private fun createGroup(a: Phone, b: Phone, c: Phone): String {
-        val chats = listOf(pair(a, b), pair(a, c))
+        chats = listOf(pair(a, b), pair(a, c))
         ActivityTriCallback(a.activity, 2).e("Team", chats, 300L)
         val groupId = a.vm.groupsState.value.single().groupId
         eventually("the invites") { b.vm.pendingInvites.value.size == 1 && c.vm.pendingInvites.value.size == 1 }
         return groupId
     }
 
+    /** A group of three: b accepts, then c; b learns of c from the admin. */
+    private fun groupOfThree(a: Phone, b: Phone, c: Phone): String {
+        val groupId = createGroup(a, b, c)
+        b.vm.acceptGroupInvite(groupId)
+        eventually("b joins") { a.group(groupId)!!.members.size == 1 }
+        c.vm.acceptGroupInvite(groupId)
+        eventually("b learns of c") { b.group(groupId)!!.members.size == 2 }
+        assertEquals(2, a.group(groupId)!!.members.size)
+        return groupId
+    }
+
     @Test
-    fun inviteAnswersAndAGroupMessageReachEveryMember() {
+    fun oneInviteeAcceptsOneDeclinesAndTheMemberWritesToTheGroup() {
         val (a, b, c) = listOf(Phone("a"), Phone("b"), Phone("c"))
         val groupId = createGroup(a, b, c)
         assertEquals(listOf("Team"), b.vm.pendingInvites.value.map { it.name })
@@ -101,12 +128,46 @@ class GroupsTest {
         assertEquals(listOf("Team", emptyList<Any>()), listOf(b.group(groupId)!!.name, c.vm.pendingInvites.value))
         assertEquals(null, c.group(groupId))
 
-        a.vm.openGroup(groupId)
-        app.uncaught.DispatchingLambda(2, a.activity, InGroup(groupId)).g("hello team")
-        eventually("b receives") { "hello team" in b.texts() }
+        // the member writes to the group: it reaches the admin through the chat the invite came on
         b.vm.openGroup(groupId)
-        app.uncaught.DispatchingLambda(2, b.activity, InGroup(groupId)).g("hi admin")
-        eventually("a receives") { "hi admin" in a.texts() }
-        eventually("the group timeline") { a.vm.groupMessages.value.map { it.text } == listOf("hello team", "hi admin") }
+        b.send(groupId, "hi admin")
+        a.vm.openGroup(groupId)
+        eventually("the admin's group timeline") { a.vm.groupMessages.value.map { it.text } == listOf("hi admin") }
+    }
+
+    @Test
+    fun aGroupMessageAndTheAdminsChangesReachEveryMemberAndAForgedControlIsIgnored() {
+        val (a, b, c) = listOf(Phone("a"), Phone("b"), Phone("c"))
+        val groupId = groupOfThree(a, b, c)
+        a.vm.openGroup(groupId)
+        a.send(groupId, "hello all")
+        eventually("every member receives") { "hello all" in b.received() && "hello all" in c.received() }
+        a.groupAction(groupId, 1, "Crew")
+        a.groupAction(groupId, 2, 60L)
+        a.groupAction(groupId, 3, false)
+        eventually("the changes") {
+            listOf(b, c).map { it.group(groupId)!! }.all { it.name == "Crew" && it.defaultReadTimerSeconds == 60L && !it.defaultAllowImageSaving }
+        }
+        // a rename signed with another key goes to b before the admin's removal of c
+        val forged = Rename("Forged")
+        val otherKey = Base64.getEncoder().encodeToString(Ed25519Sign.KeyPair.newKeyPair().privateKey)
+        a.vm.chatCache[chats[0]]!!.sendControl(GroupControlCodec.encodeGroupControl(GroupControlEnvelope(groupId, GroupSigner.sign(otherKey, groupId, forged), forged)))
+        val memberC = a.group(groupId)!!.members.single { it.chatId == chats[1] }.memberId
+        a.groupAction(groupId, 5, memberC)
+        eventually("the removal") { b.group(groupId)!!.members.size == 1 }
+        assertEquals(listOf("Crew", listOf(chats[0])), b.group(groupId)!!.let { listOf(it.name, it.members.map { m -> m.chatId }) })
+    }
+
+    @Test
+    fun aMemberLeavesAndDeletingLocallyRemovesTheGroup() {
+        val (a, b, c) = listOf(Phone("a"), Phone("b"), Phone("c"))
+        val groupId = groupOfThree(a, b, c)
+        b.groupAction(groupId, 0, false)
+        eventually("a sees b leave") { a.group(groupId)!!.members.map { it.chatId } == listOf(chats[1]) }
+        assertEquals(null, b.group(groupId))
+
+        c.vm.openGroup(groupId)
+        GroupDeleteAction(c.activity, GroupDetails(groupId), 0).invoke()
+        assertEquals(listOf(emptyList<Any>(), DownloadUpdateState.INSTANCE), listOf(c.vm.groupsState.value, c.vm.loadState.value))
     }
 }
