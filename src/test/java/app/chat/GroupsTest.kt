@@ -10,6 +10,7 @@ import app.data.GroupSigner
 import app.data.Rename
 import app.ui.conversation.GroupActionHandler
 import app.ui.conversation.GroupDeleteAction
+import app.ui.conversation.GroupMemberRemover
 import app.uncaught.DispatchingLambda
 import com.google.crypto.tink.subtle.Ed25519Sign
 import app.data.PersistedGroup
@@ -159,9 +160,17 @@ class GroupsTest {
     }
 
     @Test
-    fun aMemberLeavesAndDeletingLocallyRemovesTheGroup() {
+    fun aLinkedMemberIsReachedALeaverIsDroppedAndDeletingLocallyRemovesTheGroup() {
         val (a, b, c) = listOf(Phone("a"), Phone("b"), Phone("c"))
         val groupId = groupOfThree(a, b, c)
+        // b links c, known only from the admin, to a chat of their own
+        val chatBC = pair(b, c)
+        val memberC = b.group(groupId)!!.members.single { it.chatId == null }.memberId
+        GroupMemberRemover(b.activity, GroupDetails(groupId)).f(memberC, chatBC)
+        b.vm.openGroup(groupId)
+        b.send(groupId, "from b")
+        eventually("c receives through the linked chat") { "from b" in c.received() }
+
         b.groupAction(groupId, 0, false)
         eventually("a sees b leave") { a.group(groupId)!!.members.map { it.chatId } == listOf(chats[1]) }
         assertEquals(null, b.group(groupId))
