@@ -234,14 +234,11 @@ class ChatSession(
         val token = sessionToken ?: return
         @Suppress("UNCHECKED_CAST")
         val connection = relayClient ?: RealtimeConnection(apiClient, token, scope, refreshEntitlement,
-            ClosureFunction(this, 5) as (ConnectionState) -> Unit, serverEvents).also { relayClient = it }
+            ClosureFunction(this, 5) as (ConnectionState) -> Unit,
+            IncomingMessageHandler(1, this, ChatSession::class.java, "handleServerEvent",
+                "handleServerEvent(Lcom/ravas/app/network/ServerEvent;)V", 0, 20) as (StatusBase) -> Unit).also { relayClient = it }
         connection.start()
     }
-
-    /** Server frames: IncomingMessageHandler tag 20 applies each to this chat. */
-    @Suppress("UNCHECKED_CAST")
-    private val serverEvents = IncomingMessageHandler(1, this, ChatSession::class.java, "onServerEvent",
-        "onServerEvent(Lapp/network/StatusBase;)V", 0, 20) as (StatusBase) -> Unit
 
     /**
      * Checks the peer's tag with the password and, when it matches, derives the shared key and
