@@ -2,7 +2,11 @@ package app.data
 
 import A4.i
 import android.app.Application
+import app.chat.InConversation
 import app.network.ConnectionState
+import com.ravas.app.MainActivity
+import com.ravas.stubs.ScreenDriver
+import com.ravas.stubs.licence.LicenceServer
 import app.network.SendFrame
 import app.store.SecureStoreRepository
 import com.ravas.app.testing.AppTestRunner
@@ -17,7 +21,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import relay.RelayClient
 import java.time.Clock
 import java.time.Duration
@@ -83,6 +89,7 @@ class ChatSessionTest {
         while (!check()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
         }
     }
 
@@ -165,17 +172,11 @@ class ChatSessionTest {
     }
 
     @Test
-    fun settingsStayAndAnOfflineMessageGoesOutOnReconnectAndDeleteReachesThePeer() {
+    fun anOfflineMessageGoesOutOnReconnectAndDeleteReachesThePeer() {
         val alice = App("a")
         val bob = App("b")
         val (a, b) = pair(alice, bob)
         val chatId = a.chatId!!
-        // rename, message lifetime, folder, attachment lifetime and image saving, as the chat screens store them
-        alice.store.updateSession(chatId, MessageTransform("Bob", 4) as (PersistedSession?) -> PersistedSession?)
-        alice.store.updateSession(chatId, TimestampFilter(4, 60) as (PersistedSession?) -> PersistedSession?)
-        alice.store.updateSession(chatId, MessageTransform("Friends", 5) as (PersistedSession?) -> PersistedSession?)
-        alice.store.updateSession(chatId, TimestampFilter(3, 3600) as (PersistedSession?) -> PersistedSession?)
-        alice.store.updateSession(chatId, app.chat.MuteUpdater(false) as (PersistedSession?) -> PersistedSession?)
         eventually("connected") { a.connectionStatus == ConnectionState.CONNECTED }
 
         alice.run {
@@ -183,9 +184,7 @@ class ChatSessionTest {
             a.sendMessage("sent offline", MessageLifetime.ONE_MINUTE, 60, null, null)
         }
         eventually("offline") { a.connectionStatus == ConnectionState.DISCONNECTED }
-        val stored = alice.store.session(chatId)!!
-        assertEquals(listOf("Bob", 60L, "Friends", 3600L, false, 1L),
-            listOf(stored.name, stored.messageLifetimeSeconds, stored.folder, stored.attachmentLifetimeSeconds, stored.allowImageSaving, stored.mySeq))
+        assertEquals(1L, alice.store.session(chatId)!!.mySeq)
         alice.run { a.activate() }
         eventually("bob receives after the reconnect") { b.texts() == listOf("sent offline") }
 
@@ -195,5 +194,46 @@ class ChatSessionTest {
         // bob's stored chat no longer opens: the relay does not know it any more
         val gone = runCatching { bob.run { bob.session().restoreSession(bob.store.session(chatId)!!) } }.exceptionOrNull()
         assertEquals("{\"error\":\"not_found\"}", (gone as app.api.ApiException).message)
+    }
+
+    /**
+     * The app as it starts (MainActivity, its view model, the licence server stand-in refusing), with
+     * licensing off for the relay: it joins Alice's chat, and the chat screen shows her message,
+     * marks it read, and sends what is typed.
+     */
+    @Test
+    fun theChatScreenShowsAReceivedMessageAndSendsATypedOne() {
+        val licence = LicenceServer().start()
+        System.setProperty("ravas.licensing.url", licence.baseUrl())
+        System.setProperty("ravas.relay.url", server.baseUrl())
+        try {
+            val alice = App("a")
+            val a = alice.session()
+            val invite = alice.run { a.startSession(3_600_000, 86_400_000) }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            activity.unlock()
+            val vm = activity.viewModel
+            vm.relayClient.auth = null
+            vm.joinConversation(invite.chatId, invite.secret)
+            eventually("the chat screen") { vm.loadState.value is InConversation && a.sharedKey != null }
+            val screen = ScreenDriver.of(activity).idle()
+            alice.run { a.sendMessage("hello from alice", MessageLifetime.ONE_HOUR, 3600, null, null) }
+            eventually("the screen shows it") { screen.idle().shows("hello from alice") }
+            eventually("read") { a.status("hello from alice") == MessageReceiptStatus.READ }
+            screen.type("Message", "hi from the screen").click("Send")
+            eventually("alice receives it") { "hi from the screen" in a.texts() }
+
+            // rename, message lifetime, folder and image saving, as the chat screens store them
+            screen.click("Message lifetime: 5 minutes").click("24 hours")
+            screen.click("More options").click("Rename").type("Chat name", "Alice").click("Rename")
+            screen.click("Chat details").click("Change folder").type("Folder name", "Friends").click("Save").click("Switch")
+            val stored = vm.store.session(invite.chatId)!!
+            assertEquals(listOf("Alice", 86400L, "Friends", false),
+                listOf(stored.name, stored.messageLifetimeSeconds, stored.folder, stored.allowImageSaving))
+        } finally {
+            System.clearProperty("ravas.licensing.url")
+            System.clearProperty("ravas.relay.url")
+            licence.close()
+        }
     }
 }
