@@ -4,7 +4,7 @@ import app.network.ConversationStatusResponse
 import app.store.SecureStoreRepository
 
 /**
- * The relay calls of one chat (create, join, status, attachment cancel) under the name the
+ * The relay calls of one chat (create, join, status, delete, attachment cancel) under the name the
  * decompiled continuations give them; ChatSession is the chat itself and implements them.
  */
 abstract class ChatRepository(@JvmField val secureStore: SecureStoreRepository) {
@@ -14,7 +14,7 @@ abstract class ChatRepository(@JvmField val secureStore: SecureStoreRepository) 
     /** Joins the conversation identifier with the invite password secretLabel, as side B. */
     abstract suspend fun startPairing(identifier: String, secretLabel: String)
 
-    /** True while the relay still knows this chat and its token. */
+    /** Deletes the conversation on the relay (the peer is told); false when that failed. */
     abstract suspend fun hasValidSession(): Boolean
 
     /** Withdraws an attachment from the relay. */

@@ -187,9 +187,15 @@ class ChatSession(
         return apiClient.send(request, ConversationStatusResponse.Companion.serializer(), ByteArray(0)) as ConversationStatusResponse
     }
 
+    /**
+     * Deletes the conversation on the relay, which tells the peer (conversation_deleted); false when
+     * the relay could not be reached or refused. The callers drop the chat here after it (reset).
+     */
     override suspend fun hasValidSession(): Boolean =
         try {
-            conversationStatus()
+            val request = Request.Builder().url("${apiClient.baseUrl}/v1/conversations/$chatId")
+                .header("Authorization", "Bearer $sessionToken").delete().build()
+            apiClient.send(request, OkResponse.Companion.serializer(), ByteArray(0))
             true
         } catch (e: IOException) {
             false
@@ -197,14 +203,6 @@ class ChatSession(
 
     override suspend fun cancelAttachment(attachmentId: String) {
         TODO("attachments: issue 12")
-    }
-
-    /** Deletes the conversation on the relay (the peer is told) and here. */
-    suspend fun deleteConversation() {
-        val request = Request.Builder().url("${apiClient.baseUrl}/v1/conversations/$chatId")
-            .header("Authorization", "Bearer $sessionToken").delete().build()
-        apiClient.send(request, OkResponse.Companion.serializer(), ByteArray(0))
-        reset()
     }
 
     /** Drops the chat here: its connection, stored record, cached messages and attachment operations. */

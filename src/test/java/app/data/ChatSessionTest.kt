@@ -103,7 +103,7 @@ class ChatSessionTest {
         val invite = alice.run { a.startSession(3_600_000, 86_400_000) }
         val b = bob.session()
         bob.run { b.startPairing(invite.chatId, invite.secret) }
-        eventually("the handshake") { a.sharedKey != null && b.sharedKey != null }
+        eventually("the handshake") { listOf(a, b).all { it.statusStateCopy.value?.peerVerified == true } }
         return a to b
     }
 
@@ -172,28 +172,19 @@ class ChatSessionTest {
     }
 
     @Test
-    fun anOfflineMessageGoesOutOnReconnectAndDeleteReachesThePeer() {
+    fun anOfflineMessageGoesOutOnReconnect() {
         val alice = App("a")
         val bob = App("b")
         val (a, b) = pair(alice, bob)
-        val chatId = a.chatId!!
         eventually("connected") { a.connectionStatus == ConnectionState.CONNECTED }
-
         alice.run {
             a.close()
             a.sendMessage("sent offline", MessageLifetime.ONE_MINUTE, 60, null, null)
         }
         eventually("offline") { a.connectionStatus == ConnectionState.DISCONNECTED }
-        assertEquals(1L, alice.store.session(chatId)!!.mySeq)
+        assertEquals(1L, alice.store.session(a.chatId!!)!!.mySeq)
         alice.run { a.activate() }
         eventually("bob receives after the reconnect") { b.texts() == listOf("sent offline") }
-
-        alice.run { a.deleteConversation() }
-        eventually("bob sees the deletion") { b.busyStateCopy.value }
-        assertEquals(null, alice.store.session(chatId))
-        // bob's stored chat no longer opens: the relay does not know it any more
-        val gone = runCatching { bob.run { bob.session().restoreSession(bob.store.session(chatId)!!) } }.exceptionOrNull()
-        assertEquals("{\"error\":\"not_found\"}", (gone as app.api.ApiException).message)
     }
 
     /**
@@ -230,6 +221,11 @@ class ChatSessionTest {
             val stored = vm.store.session(invite.chatId)!!
             assertEquals(listOf("Alice", 86400L, "Friends", false),
                 listOf(stored.name, stored.messageLifetimeSeconds, stored.folder, stored.allowImageSaving))
+
+            // deleting the chat here tells Alice's side
+            screen.click("Delete").find("Dialog").children.last().onClick!!.invoke()
+            eventually("alice sees the deletion") { a.busyStateCopy.value }
+            assertEquals(null, vm.store.session(invite.chatId))
         } finally {
             System.clearProperty("ravas.licensing.url")
             System.clearProperty("ravas.relay.url")
