@@ -31,6 +31,7 @@ import app.data.PersistedGroup
 import app.data.CachedMessage as PersistedOutboxItem
 import app.data.PersistedSession
 import app.data.TextScale
+import app.data.TranslatorRegistry
 import app.ui.S0_2
 import app.data.SessionInfo
 import app.apk.UpdateManager
@@ -45,6 +46,8 @@ import licensing.LicensingClient
 import network.BiometricCipher
 import java.security.MessageDigest
 import java.util.UUID
+import java.util.function.Supplier
+import locale.LocaleHelper
 import k2.V6
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -701,7 +704,10 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             S0_2(this, 1),
             S0_2(this, 2),
             refreshLicenceOnce,
-        )
+        ).apply {
+            closeableRegistry = TranslatorRegistry(getApplication())
+            networkFlag = Supplier { LocaleHelper.getLocale(e()).language }
+        }
     }
 
     fun licenceUnavailableMessage(): String = TextResources.get(getApplication(), 2131689760)

@@ -22,6 +22,7 @@ import app.network.StatusBase
 import app.network.apiJson
 import app.session.KeyPair
 import app.store.SecureStoreRepository
+import app.uncaught.DispatchingLambda
 import com.google.crypto.tink.subtle.Hkdf
 import com.google.crypto.tink.subtle.X25519
 import com.google.crypto.tink.subtle.XChaCha20Poly1305
@@ -42,6 +43,7 @@ import java.io.IOException
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.UUID
+import java.util.function.Supplier
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
@@ -103,6 +105,10 @@ class ChatSession(
     @JvmField val sendJobs = LinkedHashSet<Job>()
     @JvmField val attachmentDownloadJobs = LinkedHashMap<String, Job>()
     @JvmField val translationJobs = LinkedHashMap<String, Job>()
+    /** Translates this chat's messages; the view model sets it. */
+    lateinit var closeableRegistry: TranslatorRegistry
+    /** The app's language, which messages are translated into; the view model sets it. */
+    lateinit var networkFlag: Supplier<String>
 
     @JvmField val messagesFlow = MutableStateFlow<List<ChatMessage>>(emptyList())
     @JvmField val statusState = MutableStateFlow<SessionInfo?>(null)
@@ -227,6 +233,7 @@ class ChatSession(
     /** Leaves the relay; the chat keeps its state and can be activated again. */
     fun close() {
         relayClient?.close()
+        if (::closeableRegistry.isInitialized) closeableRegistry.close()
     }
 
     private fun connect() {
@@ -424,7 +431,13 @@ class ChatSession(
         attachmentExpiryJob = scope.launch { DelayedResetCoroutine(next, System.currentTimeMillis(), this@ChatSession).run() }
     }
 
+    /** Translates a message into the app's language: TRANSLATING at once, then the outcome's state. */
     fun translateMessage(messageId: String) {
+        val message = messagesFlow.value.firstOrNull { it.id == messageId } ?: return
+        if (translationJobs[messageId]?.isActive == true) return
+        @Suppress("UNCHECKED_CAST")
+        updateMessages(DispatchingLambda(6, messageId, ResultMapper(11)) as (List<ChatMessage>) -> List<ChatMessage>)
+        translationJobs[messageId] = scope.launch { SendRequestCoroutine(this@ChatSession, message, messageId).run() }
     }
 
     fun sendAttachment(contentResolver: ContentResolver, uri: Uri, fileName: String?, mimeType: String?, size: Long,

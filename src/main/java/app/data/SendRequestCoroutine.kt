@@ -1,6 +1,6 @@
 package app.data
 
-private class SendRequestCoroutine(
+internal class SendRequestCoroutine(
     private val controller: ChatSession,
     private val request: ChatMessage,
     private val conversationId: String,
