@@ -29,7 +29,7 @@ class LicenceTransferState(
     @JvmField val task = prefs.task
 
     private val repository = SecureStoreRepository().apply {
-        prefsOrHandoverStore = prefs
+        prefsOrHandoverStore = this@LicenceTransferState.prefs
         sessionsCodecOrApprovalRelay = licensing
         attachmentsCodecOrRelayClient = attachmentsCodec
         groupsCodecOrImportTarget = groupsCodec
