@@ -141,6 +141,15 @@ abstract class ApprovalRelay : H0.p_2(), app.approval.ApprovalRelay {
         return result
     }
 
+    /**
+     * Old phone, once the bundle is uploaded: ApprovalStatus when the licence has left this phone
+     * (the service no longer confirms it here), else ApprovalStatus.Unknown.
+     */
+    suspend fun complete(): Any {
+        refresh()
+        return if (licenceStore.storedLicence() == null) ApprovalStatus else ApprovalStatus.Unknown
+    }
+
     /** Where this phone's pending takeover request stands: Waiting, Ended, ActivateNoPending or ActivateRetry. */
     suspend fun pendingStatus(): AuthState = run(ActivateLicence(this, null)) as AuthState
 

@@ -13,4 +13,7 @@ sealed interface ApprovalStatus {
 
     /** No answer could be had. */
     object Unknown : ApprovalStatus
+
+    /** The old phone's transfer is complete: the licence has left it (ApprovalRelay.complete). */
+    companion object
 }

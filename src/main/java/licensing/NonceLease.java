@@ -8,6 +8,9 @@ public final class NonceLease {
    public final String nonce;
    public final long expiresAtMs;
 
+   /** The name ConfigFetchHandler reads. */
+   public long getExpiresAt() { return expiresAtMs; }
+
    public NonceLease(String nonce, long expiresAtMs) {
       S3.i.e(nonce, "nonce");
       this.nonce = nonce;

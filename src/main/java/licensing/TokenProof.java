@@ -9,6 +9,9 @@ public final class TokenProof {
     public final String nonce;
     public final String proof;
 
+    /** The name ConfigFetchHandler reads: the licence token that entitles the call. */
+    public String getEntitlement() { return token; }
+
     public TokenProof(String token, String nonce, String proof) {
         S3.i.e(token, "token");
         S3.i.e(proof, "proof");

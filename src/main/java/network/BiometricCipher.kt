@@ -1,5 +1,6 @@
 package network
 
+import Z7
 import app.handover.AckHandoverCoroutine
 import app.handover.FetchHandoverCoroutine
 import app.handover.HandoverProof
@@ -21,7 +22,7 @@ import java.util.Base64
  * (AckHandoverCoroutine). Uploads carry the relay entitlement headers (auth); the new phone's
  * calls the x-handover-* proof.
  */
-class BiometricCipher : HandoverClient {
+class BiometricCipher : HandoverClient, Z7 {
     lateinit var baseUrl: String
     var auth: HeaderProvider? = null
     @JvmField var httpClient: Any? = null
@@ -36,7 +37,7 @@ class BiometricCipher : HandoverClient {
         withContext(Dispatchers.IO, AckHandoverCoroutine(this, requestId, proof, null) as suspend CoroutineScope.() -> Boolean)
 
     /** Puts the sealed bundle in requestId's mailbox, sent by deviceId; true when the relay took it. */
-    suspend fun upload(deviceId: String, bundle: ByteArray, requestId: String): Boolean {
+    override suspend fun upload(deviceId: String, bundle: ByteArray, requestId: String): Boolean {
         val body = (json as s4.c_2).c(UploadBody.Companion.serializer(), UploadBody(deviceId, Base64.getEncoder().encodeToString(bundle)))
         val headers = auth?.createEntitlementHeaders("POST /v1/handover/$requestId", body.toByteArray())
         val request = Request.Builder().url(mailboxUrl(this, requestId))

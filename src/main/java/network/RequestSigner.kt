@@ -12,7 +12,7 @@ import licensing.ValueMapper
  * Signs relay requests with the device key (ValueMapper id 3: DeviceKeys.signMessage), over the
  * entitlement challenges it fetches from the relay (client, or a new LicensingClient of mode 1).
  */
-class RequestSigner(private val clock: R3.a_2, client: LicensingClient?) {
+class RequestSigner(private val clock: R3.a_2, client: LicensingClient?) : app.network.ChallengeRelay {
     private val relay: LicensingClient = client ?: LicensingClient(1)
 
     fun now(): Long = (clock.a() as Number).toLong()
@@ -20,6 +20,6 @@ class RequestSigner(private val clock: R3.a_2, client: LicensingClient?) {
     fun sign(text: String): String = ValueMapper(3).g(text) as String
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun fetchChallenges(count: Int): List<NonceLease> =
+    override suspend fun fetchChallenges(count: Int): List<NonceLease> =
         withContext(Dispatchers.IO, ChallengeFetcher(relay, count, null) as suspend CoroutineScope.() -> List<NonceLease>)
 }

@@ -29,6 +29,7 @@ import app.handover.GroupBundleRecord
 import app.handover.HandoverRecord
 import app.handover.HandoverStatus
 import app.handover.HandoverStore
+import app.handover.copy
 import holder.RelayHolder
 import java.io.BufferedOutputStream
 import java.io.IOException
@@ -410,7 +411,7 @@ class ConfigFetchHandler() : P1.b_2, y8 {
                 }
             }
             if (md != null) {
-                packageSha1 = md.digest(packageCertMaybe.signatures[0].toByteArray())
+                packageSha1 = md.digest(signatures[0].toByteArray())
             }
         }
 
@@ -574,6 +575,7 @@ class ConfigFetchHandler() : P1.b_2, y8 {
         return h_2(context, backendRegistry, eventStore, workScheduler, executor, guard, clock)
     }
 
+    @JvmName("store")
     suspend fun signRequest(operation: String, body: ByteArray): TokenProof? {
         // The entitlement token is checked before a challenge is taken, so a missing token returns
         // null without spending a nonce.
@@ -729,7 +731,7 @@ class ConfigFetchHandler() : P1.b_2, y8 {
                 localKey,
                 peerKey,
                 HandoverSasCalculator.transcript(record, true),
-                "example-handover-bundle"
+                "vault-handover-bundle"
             )
         val transcript: ByteArray = HandoverSasCalculator.transcript(record, true)
 
@@ -739,33 +741,33 @@ class ConfigFetchHandler() : P1.b_2, y8 {
             sessions
                 .map {
                     BundleRecord(
-                        it.id,
+                        it.chatId,
+                        it.role,
+                        it.sessionToken,
+                        it.secret,
+                        it.privateKeyB64,
+                        it.publicKeyB64,
+                        it.mySeq,
+                        it.lastSeenPeerSeq,
+                        it.highestSeenPeerSeq,
                         it.name,
-                        it.host,
-                        it.username,
-                        it.protocol,
-                        it.fingerprint,
-                        it.createdAt,
-                        it.updatedAt,
-                        it.lastUsedAt,
-                        it.groupId,
-                        it.expiresAt,
-                        it.deletedAt,
-                        it.note
+                        it.messageLifetimeSeconds,
+                        it.attachmentLifetimeSeconds,
+                        it.folder
                     )
                 }
         val groupRecords: List<GroupBundleRecord> =
             dataGroups
                 .map {
                     GroupBundleRecord(
-                        it.id,
+                        it.groupId,
                         it.name,
-                        it.sessionIds,
+                        it.members,
                         it.createdAt,
-                        it.updatedAt,
-                        it.color,
-                        it.icon,
-                        it.description
+                        it.defaultReadTimerSeconds,
+                        it.adminPublicKey,
+                        it.adminPrivateKey,
+                        it.adminMemberId
                     )
                 }
 
@@ -820,6 +822,7 @@ class ConfigFetchHandler() : P1.b_2, y8 {
         return uploaded
     }
 
+    @JvmName("recover")
     suspend fun createEntitlementHeaders(
         path: String,
         body: ByteArray
@@ -837,6 +840,7 @@ class ConfigFetchHandler() : P1.b_2, y8 {
         ) as Serializable
     }
 
+    @JvmName("fetchToken")
     suspend fun createWebSocketHeaders(): Serializable? {
         val proof: TokenProof =
             signRequest("WS /v1/ws", ByteArray(0)) ?: return null

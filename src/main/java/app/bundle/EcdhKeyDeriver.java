@@ -21,6 +21,11 @@ public abstract class EcdhKeyDeriver {
      * an HKDF-style extract and expand to get 32 bytes. Both sides must pass the same salt and
      * info to arrive at the same key.
      */
+    /** deriveSharedKey under the name ConfigFetchHandler uses. */
+    public static byte[] derive(KeyMaterial myKeys, String peerPublicKeyB64, byte[] salt, String info) {
+        return deriveSharedKey(myKeys, peerPublicKeyB64, salt, info);
+    }
+
     public static byte[] deriveSharedKey(KeyMaterial myKeys, String peerPublicKeyB64, byte[] salt, String info) {
         try {
             byte[] bytes = Base64.getDecoder().decode(peerPublicKeyB64);

@@ -35,6 +35,15 @@ public abstract class HandoverSasCalculator {
      * Rebuilds this device's ephemeral pair from its Base64 PKCS#8 private form and X.509 public
      * form. A decode or key-spec failure is rethrown as is.
      */
+    /** parseKeyPair and buildTranscript under the names ConfigFetchHandler uses. */
+    public static KeyMaterial localKey(HandoverRecord record) {
+        return parseKeyPair(record);
+    }
+
+    public static byte[] transcript(HandoverRecord record, boolean isInitiator) {
+        return buildTranscript(record, isInitiator);
+    }
+
     public static KeyMaterial parseKeyPair(HandoverRecord handoverRecord) {
         try {
             S3.i.e(handoverRecord, "record");

@@ -7,6 +7,8 @@ public abstract class Base64Checks {
     /** Codes of 8 to 32 characters from A-Z and 0-9. */
     public static final a4.i codePattern = new a4.i("^[A-Z0-9]{8,32}$");
     public static final s4.q_2 lazyCode = m2.x_2.a(new ResultMapper(20));
+    /** The same Json, under the name ConfigFetchHandler uses. */
+    public static final s4.c_2 json = lazyCode;
 
     /**
      * Throws IllegalArgumentException naming the field when value is not standard Base64, keeping

@@ -38,7 +38,12 @@ public final class BundlePayload {
     /**
      * Direct constructor. format is always set to 1 here.
      */
-    public BundlePayload(ArrayList conversations, ArrayList groups) {
+    /** Its serializer, under the name Kotlin callers use. */
+    public static n4.a_2 serializer() {
+        return Companion.serializer();
+    }
+
+    public BundlePayload(List conversations, List groups) {
         this.format = 1;
         this.conversations = conversations;
         this.groups = groups;

@@ -24,6 +24,15 @@ public final class HandoverRecord {
    /**
     * Starts at stage "PENDING" with every optional field null.
     */
+   /** The names the old phone's half (ConfigFetchHandler) reads: id the request, status the stage,
+    *  uploadToken the device id the bundle is uploaded under, and the ephemeral keys. */
+   public String getId() { return requestId; }
+   public String getStatus() { return stage; }
+   public String getUploadToken() { return myDeviceId; }
+   public String getEphemeralPrivateKey() { return myEphemeralPkcs8B64; }
+   public String getEphemeralPublicKey() { return myEphemeralSpkiB64; }
+   public String getPeerPublicKey() { return peerEphemeralSpkiB64; }
+
    public HandoverRecord(String role, String requestId, String licenceHash, String myDeviceId) {
       this(role, "PENDING", requestId, licenceHash, myDeviceId, (String)null, (String)null, (String)null, (String)null, (Integer)null);
    }

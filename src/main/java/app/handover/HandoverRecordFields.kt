@@ -8,7 +8,11 @@ package app.handover
 val HandoverRecord.approvalSecretFragment: String?
     get() = peerEphemeralSpkiB64
 
-/** The record with the given fields replaced, under either set of names; the rest is kept. */
+/**
+ * The record with the given fields replaced, under any of the names; the rest is kept. The device
+ * id that uploadToken names stays whatever is passed for it, as the transcript is built from it.
+ */
+@Suppress("UNUSED_PARAMETER")
 fun HandoverRecord.copy(
     stage: String = this.stage,
     peerDeviceId: String? = this.peerDeviceId,
@@ -19,7 +23,12 @@ fun HandoverRecord.copy(
     localEphemeralWrapped: String? = myEphemeralPkcs8B64,
     localEphemeralSpkiB64: String? = myEphemeralSpkiB64,
     approvalSecretFragment: String? = peerEphemeralSpkiB64,
+    status: String = stage,
+    uploadToken: String? = myDeviceId,
+    ephemeralPrivateKey: String? = localEphemeralWrapped,
+    ephemeralPublicKey: String? = localEphemeralSpkiB64,
+    peerPublicKey: String? = approvalSecretFragment,
 ): HandoverRecord = HandoverRecord(
-    role, stage, requestId, licenceHash, myDeviceId, peerDeviceId,
-    localEphemeralWrapped, localEphemeralSpkiB64, approvalSecretFragment, importedCount,
+    role, status, requestId, licenceHash, myDeviceId, peerDeviceId,
+    ephemeralPrivateKey, ephemeralPublicKey, peerPublicKey, importedCount,
 )

@@ -319,6 +319,7 @@ class LicenceTransferViewModel(
         }
     }
 
+    @JvmName("sendAnswer")
     suspend fun declineRequest() {
         startLoading()
         if (remoteTransfer.decline()) {
