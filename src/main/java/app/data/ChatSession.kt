@@ -32,6 +32,7 @@ import app.network.apiJson
 import app.policy.RetryPolicy
 import app.session.KeyPair
 import app.store.SecureStoreRepository
+import app.uncaught.DispatchingLambda
 import com.google.crypto.tink.subtle.Hkdf
 import com.google.crypto.tink.subtle.X25519
 import com.google.crypto.tink.subtle.XChaCha20Poly1305
@@ -53,6 +54,7 @@ import java.io.IOException
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.UUID
+import java.util.function.Supplier
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
@@ -114,6 +116,10 @@ class ChatSession(
     @JvmField val sendJobs = LinkedHashSet<Job>()
     @JvmField val attachmentDownloadJobs = LinkedHashMap<String, Job>()
     @JvmField val translationJobs = LinkedHashMap<String, Job>()
+    /** Translates this chat's messages; the view model sets it. */
+    lateinit var closeableRegistry: TranslatorRegistry
+    /** The app's language, which messages are translated into; the view model sets it. */
+    lateinit var networkFlag: Supplier<String>
 
     @JvmField val messagesFlow = MutableStateFlow<List<ChatMessage>>(emptyList())
     @JvmField val statusState = MutableStateFlow<SessionInfo?>(null)
@@ -197,9 +203,15 @@ class ChatSession(
         return apiClient.send(request, ConversationStatusResponse.Companion.serializer(), ByteArray(0)) as ConversationStatusResponse
     }
 
+    /**
+     * Deletes the conversation on the relay, which tells the peer (conversation_deleted); false when
+     * the relay could not be reached or refused. The callers drop the chat here after it (reset).
+     */
     override suspend fun hasValidSession(): Boolean =
         try {
-            conversationStatus()
+            val request = Request.Builder().url("${apiClient.baseUrl}/v1/conversations/$chatId")
+                .header("Authorization", "Bearer $sessionToken").delete().build()
+            apiClient.send(request, OkResponse.Companion.serializer(), ByteArray(0))
             true
         } catch (e: IOException) {
             false
@@ -237,14 +249,6 @@ class ChatSession(
     private val downloadedChunks = HashMap<String, MutableMap<Int, ByteArray>>()
     private val chunkFailures = HashMap<String, MutableMap<Int, Int>>()
 
-    /** Deletes the conversation on the relay (the peer is told) and here. */
-    suspend fun deleteConversation() {
-        val request = Request.Builder().url("${apiClient.baseUrl}/v1/conversations/$chatId")
-            .header("Authorization", "Bearer $sessionToken").delete().build()
-        apiClient.send(request, OkResponse.Companion.serializer(), ByteArray(0))
-        reset()
-    }
-
     /** Drops the chat here: its connection, stored record, cached messages and attachment operations. */
     fun reset() {
         relayClient?.close()
@@ -266,6 +270,7 @@ class ChatSession(
     /** Leaves the relay; the chat keeps its state and can be activated again. */
     fun close() {
         relayClient?.close()
+        if (::closeableRegistry.isInitialized) closeableRegistry.close()
     }
 
     private fun connect() {
@@ -464,7 +469,13 @@ class ChatSession(
         attachmentExpiryJob = scope.launch { DelayedResetCoroutine(next, System.currentTimeMillis(), this@ChatSession).run() }
     }
 
+    /** Translates a message into the app's language: TRANSLATING at once, then the outcome's state. */
     fun translateMessage(messageId: String) {
+        val message = messagesFlow.value.firstOrNull { it.id == messageId } ?: return
+        if (translationJobs[messageId]?.isActive == true) return
+        @Suppress("UNCHECKED_CAST")
+        updateMessages(DispatchingLambda(6, messageId, ResultMapper(11)) as (List<ChatMessage>) -> List<ChatMessage>)
+        translationJobs[messageId] = scope.launch { SendRequestCoroutine(this@ChatSession, message, messageId).run() }
     }
 
     /** Uploads a picked file in chunks and then sends its reference (UploadFileCoroutine). */
