@@ -184,6 +184,9 @@ public class AttachmentApi(
         }
     }
 
+    /** [execute] under the name its compiled continuation (SessionStepBContinuation) re-enters. */
+    suspend fun sendRequest(req: Request, body: ByteArray): Pair<Int, ByteArray>? = execute(req, body)
+
     /**
      * Prepares the request via [RequestExecutor.execute] and runs it on the IO dispatcher.
      * Returns the status code and body, or null if no response was obtained.
