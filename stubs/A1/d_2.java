@@ -1,7 +1,7 @@
-// Stand-in: one minified name R8 gave two library classes, carried by one class: the base that
-// ToggleCounter extends with a count and a flag, both kept as given; and the datatransport
-// scheduling module's provider (D3.a_2) whose get() ConfigFetchHandler reads. A ToggleCounter
-// provides nothing, so its get() refuses.
+// Stand-in: one minified library name that the files use for two things: the base class that
+// ToggleCounter extends with a count and a flag (both kept as given), and the datatransport
+// runtime's scheduling module provider that ConfigFetchHandler reads with get(). No datatransport
+// runtime is served here, so this provider has nothing to give.
 package A1;
 
 public class d_2 implements D3.a_2 {
@@ -15,6 +15,6 @@ public class d_2 implements D3.a_2 {
 
     @Override
     public Object get() {
-        throw new UnsupportedOperationException("not a provider");
+        throw new UnsupportedOperationException("no datatransport scheduler here");
     }
 }

@@ -1,0 +1,235 @@
+package app.data
+
+import A4.i
+import android.app.Application
+import app.chat.InConversation
+import app.network.ConnectionState
+import com.ravas.app.MainActivity
+import com.ravas.stubs.ScreenDriver
+import com.ravas.stubs.licence.LicenceServer
+import app.network.SendFrame
+import app.store.SecureStoreRepository
+import com.ravas.app.testing.AppTestRunner
+import com.ravas.stubs.relay.RelayServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import relay.RelayClient
+import java.time.Clock
+import java.time.Duration
+import java.util.concurrent.Executors
+
+/**
+ * Two app instances, each with its own secure store and main thread, talk through the relay
+ * stand-in. No licence: the relay client has no entitlement headers (auth null), as the code allows
+ * with licensing off.
+ */
+@RunWith(AppTestRunner::class)
+class ChatSessionTest {
+    private var server = RelayServer().start()
+    private val apps = ArrayList<App>()
+
+    /** One app instance: its store, its main thread, its sessions. */
+    inner class App(name: String) {
+        private val thread = Executors.newSingleThreadExecutor()
+        val main = thread.asCoroutineDispatcher()
+        val scope = CoroutineScope(SupervisorJob() + main)
+        val store = SecureStoreRepository().apply {
+            val application = RuntimeEnvironment.getApplication() as Application
+            val masterKey = i(application)
+            masterKey.j()
+            prefsOrHandoverStore = F1.b_2.a(application, "secure_messenger_session_$name", masterKey.d())
+            sessionsCodecOrApprovalRelay = k2.V6.a(PersistedSession.Companion.serializer())
+            attachmentsCodecOrRelayClient = k2.V6.a(PersistedAttachmentOperation.Companion.serializer())
+            groupsCodecOrImportTarget = k2.V6.a(PersistedGroup.Companion.serializer())
+            invitesCodecOrClock = k2.V6.a(PendingGroupInvite.Companion.serializer())
+            messageCodec = k2.V6.a(CachedMessage.Companion.serializer())
+            lockOrImportSink = Any()
+        }
+
+        init {
+            apps.add(this)
+        }
+
+        fun session(): ChatSession {
+            val relay = RelayClient().apply {
+                baseUrl = server.baseUrl()
+                httpClient = http.q_2()
+            }
+            val noSink = R3.e_2 { _, _ -> Unit }
+            return ChatSession(relay, store, scope, noSink, noSink, noSink, null)
+        }
+
+        fun <T> run(block: suspend () -> T): T = runBlocking(main) { block() }
+
+        fun close() {
+            scope.cancel()
+            thread.shutdownNow()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        apps.forEach { it.close() }
+        server.close()
+    }
+
+    private fun eventually(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    private fun ChatSession.texts() = messagesState.value.map { it.text }
+
+    private fun ChatSession.status(text: String) = messagesState.value.first { it.text == text }.status
+
+    /** A creates a chat, B joins it with the chat id and password; both hold the shared key. */
+    private fun pair(alice: App, bob: App): Pair<ChatSession, ChatSession> {
+        val a = alice.session()
+        val invite = alice.run { a.startSession(3_600_000, 86_400_000) }
+        val b = bob.session()
+        bob.run { b.startPairing(invite.chatId, invite.secret) }
+        eventually("the handshake") { listOf(a, b).all { it.statusStateCopy.value?.peerVerified == true } }
+        return a to b
+    }
+
+    @Test
+    fun twoAppsTalkThroughTheRelay() {
+        val alice = App("a")
+        val bob = App("b")
+        val (a, b) = pair(alice, bob)
+        assertEquals(listOf("A", "B"), listOf(a.senderRole!!.name, b.senderRole!!.name))
+        val infoA = a.statusStateCopy.value!!
+        val infoB = b.statusStateCopy.value!!
+        assertEquals(infoA.safetyNumber, infoB.safetyNumber)
+        assertTrue(infoA.peerVerified && infoB.peerVerified)
+        eventually("connected") { a.statusStateCopy.value!!.connectionState == ConnectionState.CONNECTED }
+
+        alice.run { a.sendMessage("hello bob", MessageLifetime.ONE_HOUR, 3600, null, null) }
+        eventually("bob receives") { b.texts() == listOf("hello bob") }
+        eventually("delivered") { a.status("hello bob") == MessageReceiptStatus.DELIVERED }
+        bob.run { b.markRead(b.messagesState.value.single().id) }
+        eventually("read") { a.status("hello bob") == MessageReceiptStatus.READ }
+        assertTrue(a.messagesState.value.single().readTimerExpiresAt != null)
+
+        bob.run { b.sendMessage("hi alice", MessageLifetime.ONE_HOUR, 3600, null, null) }
+        eventually("alice receives") { "hi alice" in a.texts() }
+        assertEquals(listOf(2L, 1L, 1L), listOf(a.ackCounter + a.sendCounter, b.peerCounter, b.sendCounter))
+    }
+
+    @Test
+    fun tamperedAndMissingMessagesAreMarked() {
+        val alice = App("a")
+        val (a, b) = pair(alice, App("b"))
+        eventually("connected") { a.connectionStatus == ConnectionState.CONNECTED }
+        alice.run {
+            a.relayClient!!.send(SendFrame("tampered", ++a.sendCounter, "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA", "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA", 3600, 300))
+        }
+        eventually("the integrity marker") { b.texts() == listOf("[integrity check failed \u2014 message discarded]") }
+        // two messages that never reach bob, then one that does
+        alice.run {
+            a.sendCounter += 2
+            a.sendMessage("after the gap", MessageLifetime.ONE_HOUR, 3600, null, null)
+        }
+        eventually("the gap marker") { "after the gap" in b.texts() }
+        assertEquals("[2 earlier messages from the other participant were never received \u2014 likely expired before delivery]", b.texts()[1])
+    }
+
+    @Test
+    fun expiredMessagesArePrunedAndARestoredChatGoesOn() {
+        server.close()
+        // The relay's clock runs two days behind: what it stamps has expired for the apps.
+        server = RelayServer(Clock.offset(Clock.systemUTC(), Duration.ofDays(-2))).start()
+        val alice = App("a")
+        val bob = App("b")
+        val (a, b) = pair(alice, bob)
+        alice.run { a.sendMessage("gone soon", MessageLifetime.ONE_HOUR, 3600, null, null) }
+        eventually("delivered") { a.status("gone soon") == MessageReceiptStatus.DELIVERED }
+        eventually("pruned") { b.texts().isEmpty() }
+
+        val stored = bob.store.session(b.chatId!!)!!
+        assertEquals(listOf(0L, 1L, 1L), listOf(stored.mySeq, stored.lastSeenPeerSeq, stored.highestSeenPeerSeq))
+        b.close()
+        val restored = bob.session()
+        bob.run { restored.restoreSession(stored) }
+        assertTrue(restored.sharedKey!!.contentEquals(b.sharedKey))
+        alice.run { a.sendMessage("still here", MessageLifetime.ONE_HOUR, 3600, null, null) }
+        eventually("the restored chat receives") { restored.peerCounter == 2L }
+    }
+
+    @Test
+    fun anOfflineMessageGoesOutOnReconnect() {
+        val alice = App("a")
+        val bob = App("b")
+        val (a, b) = pair(alice, bob)
+        eventually("connected") { a.connectionStatus == ConnectionState.CONNECTED }
+        alice.run {
+            a.close()
+            a.sendMessage("sent offline", MessageLifetime.ONE_MINUTE, 60, null, null)
+        }
+        eventually("offline") { a.connectionStatus == ConnectionState.DISCONNECTED }
+        assertEquals(1L, alice.store.session(a.chatId!!)!!.mySeq)
+        alice.run { a.activate() }
+        eventually("bob receives after the reconnect") { b.texts() == listOf("sent offline") }
+    }
+
+    /**
+     * The app as it starts (MainActivity, its view model, the licence server stand-in refusing), with
+     * licensing off for the relay: it joins Alice's chat, and the chat screen shows her message,
+     * marks it read, and sends what is typed.
+     */
+    @Test
+    fun theChatScreenShowsAReceivedMessageAndSendsATypedOne() {
+        val licence = LicenceServer().start()
+        System.setProperty("ravas.licensing.url", licence.baseUrl())
+        System.setProperty("ravas.relay.url", server.baseUrl())
+        try {
+            val alice = App("a")
+            val a = alice.session()
+            val invite = alice.run { a.startSession(3_600_000, 86_400_000) }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            activity.unlock()
+            val vm = activity.viewModel
+            vm.relayClient.auth = null
+            vm.joinConversation(invite.chatId, invite.secret)
+            eventually("the chat screen") { vm.loadState.value is InConversation && a.sharedKey != null }
+            val screen = ScreenDriver.of(activity).idle()
+            alice.run { a.sendMessage("hello from alice", MessageLifetime.ONE_HOUR, 3600, null, null) }
+            eventually("the screen shows it") { screen.idle().shows("hello from alice") }
+            eventually("read") { a.status("hello from alice") == MessageReceiptStatus.READ }
+            screen.type("Message", "hi from the screen").click("Send")
+            eventually("alice receives it") { "hi from the screen" in a.texts() }
+
+            // rename, message lifetime, folder and image saving, as the chat screens store them
+            screen.click("Message lifetime: 5 minutes").click("24 hours")
+            screen.click("More options").click("Rename").type("Chat name", "Alice").click("Rename")
+            screen.click("Chat details").click("Change folder").type("Folder name", "Friends").click("Save").click("Switch")
+            val stored = vm.store.session(invite.chatId)!!
+            assertEquals(listOf("Alice", 86400L, "Friends", false),
+                listOf(stored.name, stored.messageLifetimeSeconds, stored.folder, stored.allowImageSaving))
+
+            // deleting the chat here tells Alice's side
+            screen.click("Delete").find("Dialog").children.last().onClick!!.invoke()
+            eventually("alice sees the deletion") { a.busyStateCopy.value }
+            assertEquals(null, vm.store.session(invite.chatId))
+        } finally {
+            System.clearProperty("ravas.licensing.url")
+            System.clearProperty("ravas.relay.url")
+            licence.close()
+        }
+    }
+}
