@@ -7,7 +7,6 @@ import app.bundle.EcdhKeyDeriver
 import app.bundle.HandoverSasCalculator
 import app.chat.EnteredCodeCheckCoroutine
 import app.chat.HandoverCodeScanCoroutine
-import app.chat.SessionStartCoroutine
 import app.data.CachedMessage
 import app.data.GroupMember
 import app.data.PendingGroupInvite
@@ -15,7 +14,9 @@ import app.data.PersistedAttachmentOperation
 import app.data.PersistedGroup
 import app.data.PersistedSession
 import app.store.SecureStoreRepository
+import com.ravas.app.MainActivity
 import com.ravas.app.testing.AppTestRunner
+import com.ravas.stubs.ScreenDriver
 import com.ravas.stubs.licence.LicenceServer
 import com.ravas.stubs.relay.RelayServer
 import kotlinx.coroutines.runBlocking
@@ -30,7 +31,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowLooper
 import util.JsonFactory
 
 /**
@@ -209,14 +213,23 @@ class LicenceTransferTest {
     }
 
     @Test
-    fun approvingATransferShowsTheLicenceServiceRefusal() {
-        val oldPhone = phone(oldId, store("old"))
+    fun approvingATransferFromTheStartShowsTheLicenceServiceRefusal() {
+        // A request another phone made, as the licence check would have recorded it.
         handoverStore.saveRecord(HandoverRecord("old", "req-1", "lid", oldId))
-        oldPhone.updateStep()
-        assertEquals(ChoiceStep.INSTANCE, oldPhone.uiStateFlow.value.step)
-        runBlocking { SessionStartCoroutine(2, null).invoke(oldPhone) }
-        assertEquals(TakeoverState(ChoiceStep.INSTANCE, false,
-            "That request couldn't be approved. Check the connection. It may have expired or been cancelled."), oldPhone.uiStateFlow.value)
-        assertEquals("PENDING", handoverStore.loadRecord()!!.stage)
+        System.setProperty("ravas.licensing.url", licence.baseUrl())
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            ShadowLooper.idleMainLooper()
+            val screen = ScreenDriver.of(controller.get()).idle()
+            screen.click("Move from another phone").click("Approve")
+            val refusal = "That request couldn't be approved. Check the connection. It may have expired or been cancelled."
+            for (i in 0 until 100) {
+                if (screen.idle().shows(refusal)) break
+                Thread.sleep(50)
+            }
+            assertTrue(screen.print(), screen.shows(refusal))
+            assertTrue(screen.shows("Another phone asks for your licence"))
+            assertEquals("PENDING", handoverStore.loadRecord()!!.stage)
+        }
     }
 }
