@@ -9,8 +9,9 @@ val HandoverRecord.approvalSecretFragment: String?
     get() = peerEphemeralSpkiB64
 
 /**
- * The record with the given fields replaced, under any of the names; the rest is kept. The device
- * id that uploadToken names stays whatever is passed for it, as the transcript is built from it.
+ * The record with the given fields replaced, under any of the names (status is the stage, the
+ * ephemeral* and peerPublicKey names the keys); the rest is kept. uploadToken names the device id,
+ * which a copy keeps whatever is passed for it: the transcript is built from it.
  */
 @Suppress("UNUSED_PARAMETER")
 fun HandoverRecord.copy(
