@@ -140,7 +140,31 @@ public final class ScreenDriver {
 
     /** Clicks the node shown as {@code label} (or the clickable node that holds it); a toggle flips. */
     public ScreenDriver click(String label) {
-        List<UiNode> path = path(label);
+        return click(path(label), label);
+    }
+
+    /** Clicks {@code label} beside {@code title} (see {@link #find(String, String)}): e.g. a setting's menu item or switch. */
+    public ScreenDriver click(String title, String label) {
+        return click(pathBeside(title, label), label);
+    }
+
+    /** The node {@code label} (a text, or a kind such as Switch) in the row or card that holds {@code title}. */
+    public UiNode find(String title, String label) {
+        List<UiNode> path = pathBeside(title, label);
+        return path.get(path.size() - 1);
+    }
+
+    private List<UiNode> pathBeside(String title, String label) {
+        List<UiNode> titlePath = path(title);
+        ArrayList<UiNode> path = new ArrayList<>();
+        UiNode holder = titlePath.get(titlePath.size() - 2);
+        if (!search(holder, label, path) && !searchKind(holder, label, path)) {
+            throw new AssertionError("no \"" + label + "\" beside \"" + title + "\"\n" + print());
+        }
+        return path;
+    }
+
+    private ScreenDriver click(List<UiNode> path, String label) {
         for (int i = path.size() - 1; i >= 0; i--) {
             UiNode n = path.get(i);
             if (n.onClick != null || (n.onValueChange != null && n.checked != null)) {

@@ -1,7 +1,10 @@
 package com.ravas.app.testing;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.ravas.stubs.FakeAndroidKeyStore;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import org.junit.runners.model.InitializationError;
@@ -11,7 +14,8 @@ import org.robolectric.TestLifecycle;
 
 /**
  * Robolectric as the app's host: before each test, inside the sandbox, the device stand-ins go
- * in (the in-memory AndroidKeyStore).
+ * in (the in-memory AndroidKeyStore), and AndroidX's shared view-model factory forgets the last
+ * test's Application (a device has one; each test has its own, with its own stores).
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -27,6 +31,13 @@ public class AppTestRunner extends RobolectricTestRunner {
         @Override
         public void beforeTest(Method method) {
             FakeAndroidKeyStore.install();
+            try {
+                Field shared = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+                shared.setAccessible(true);
+                shared.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
             super.beforeTest(method);
         }
     }
