@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,6 +13,7 @@ import app.bundle.UnlockButton;
 import app.chat.SessionViewModel;
 import app.ui.actions.FunctionAction;
 import app.ui.conversation.ChatScreenContent;
+import app.ui.conversation.MainActionHandler;
 
 import applock.AppLockManager;
 
@@ -59,6 +61,13 @@ public final class MainActivity extends FragmentActivity {
             return E3.A_2.a;
         });
         unlockPrompt.a();
+        // System back steps back one screen (MainActionHandler kind 0).
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                new MainActionHandler(MainActivity.this, 0).invoke();
+            }
+        });
     }
 
     /** Shows the biometric or credential prompt that unlocks the app. */

@@ -91,7 +91,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void tabsSwitchAndASettingExplainsItself() {
+    public void tabsSwitchAndBackAndASettingExplainsItself() {
         ScreenDriver screen = start().click("Back").click("Settings");
         assertTrue(screen.print(), screen.shows("Sensitive Environment Mode"));
         screen.click("Help for Text size");
@@ -102,8 +102,9 @@ public class MainActivityTest {
         assertTrue(screen.print(), screen.shows("Check for updates"));
         screen.click("Chats");
         assertTrue(screen.print(), screen.shows("No chats yet. Start a new chat or join one."));
-        screen.click("Settings").click("Chats");
-        assertTrue(screen.print(), screen.shows("New chat"));
+        screen.click("Settings");
+        activity().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.idle().print(), screen.shows("New chat"));
     }
 
     @Test
