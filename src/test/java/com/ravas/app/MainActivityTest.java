@@ -72,17 +72,17 @@ public class MainActivityTest {
     public void startsLockedNotActivatedAndTheLicenceServerRefusesActivation() throws InterruptedException {
         ScreenDriver screen = start();
         assertTrue(screen.print(), screen.shows("This phone has no licence yet."));
-        screen.click("Back").click("Licence");
-        assertTrue(screen.print(), screen.shows("This phone has no licence yet."));
-
         screen.type("Licence key", "ABCD-EFGH-2345").click("Activate");
         awaitShown(screen, "I have saved my recovery key");
         screen.click("Checkbox").click("Continue");
         awaitShown(screen, "The licence service refused this.");
         assertEquals(1, licence.requestCount());
+
+        screen.click("Back").click("Licence");
+        awaitShown(screen, "This phone has no licence yet.");
     }
 
-    /** Waits for work off the main thread (key generation, the licence server's answer) to show. */
+    /** Waits for work off the main thread (key generation, the licence server's answer, chats loading) to show. */
     private static void awaitShown(ScreenDriver screen, String text) throws InterruptedException {
         for (int i = 0; i < 1000 && !screen.idle().shows(text); i++) {
             Thread.sleep(10);
@@ -135,11 +135,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aFolderFoldsAwayAndStaysFolded() {
+    public void aFolderFoldsAwayAndStaysFolded() throws InterruptedException {
         ScreenDriver screen = start();
         activity().getViewModel().store.saveSessions(List.of(session("ABCD2345WXYZ"), session("EFGH2345WXYZ")));
         screen.click("Back").click("Chats");
-        assertTrue(screen.print(), screen.shows("2 chats"));
+        awaitShown(screen, "2 chats");
         screen.click("Work");
         assertTrue(screen.print(), screen.shows("2 chats, folded away"));
 
