@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
 
 /** The relay client and each chat's socket connection against the relay stand-in on 127.0.0.1 (no licence: auth is null). */
 class RelayClientTest {
-    private val server = RelayServer().start()
+    private val server = RelayServer.licensingOff().start()
     private val relay = RelayClient().apply {
         baseUrl = server.baseUrl()
         httpClient = http.q_2()

@@ -35,7 +35,7 @@ import java.util.Base64
  */
 @RunWith(AppTestRunner::class)
 class GroupsTest {
-    private val server = RelayServer().start().also { System.setProperty("ravas.relay.url", it.baseUrl()) }
+    private val server = RelayServer.licensingOff().start().also { System.setProperty("ravas.relay.url", it.baseUrl()) }
 
     /** The application seen by one phone: its preferences live under its own name. */
     class PhoneContext(private val name: String) : Application() {

@@ -44,7 +44,7 @@ import java.util.concurrent.Executors
  */
 @RunWith(AppTestRunner::class)
 class ChatSessionTest {
-    private var server = RelayServer().start()
+    private var server = RelayServer.licensingOff().start()
     private val apps = ArrayList<App>()
 
     /** One app instance: its store, its main thread, its sessions. */
@@ -161,7 +161,7 @@ class ChatSessionTest {
     fun expiredMessagesArePrunedAndARestoredChatGoesOn() {
         server.close()
         // The relay's clock runs two days behind: what it stamps has expired for the apps.
-        server = RelayServer(Clock.offset(Clock.systemUTC(), Duration.ofDays(-2))).start()
+        server = RelayServer.licensingOff(Clock.offset(Clock.systemUTC(), Duration.ofDays(-2))).start()
         val alice = App("a")
         val bob = App("b")
         val (a, b) = pair(alice, bob)

@@ -2,8 +2,12 @@
 // working HTTP and WebSocket server on 127.0.0.1 built on okhttp's MockWebServer. The WebSocket
 // is ws://127.0.0.1:PORT/v1/ws, beside baseUrl() http://127.0.0.1:PORT. Conversations,
 // tokens, queued messages, receipts, attachment chunks and the handover mailbox live in memory;
-// times come from the clock and every expiry is enforced. The entitlement headers (x-ravas-*) and
-// the handover proof headers (x-handover-*) are accepted unchecked.
+// times come from the clock and every expiry is enforced. Conversation, WebSocket and attachment
+// calls need the licence's entitlement proof, as on the real relay: without the x-ravas-entitlement
+// header (on the WebSocket, the entitlement query parameter) they get 403 entitlement_required; the
+// proof itself is not verified. Only a relay made by licensingOff() (the tests, which begin behind
+// the licence check) takes them without it. The handover proof headers (x-handover-*) are accepted
+// unchecked.
 //
 // WebSocket close codes, all here (the client's CloseReasons.fromCode maps them):
 //   4401 CLOSE_REJECTED  unknown token                                  -> Rejected
@@ -85,6 +89,7 @@ public final class RelayServer extends StandInServer<RelayServer> {
     static final String CHAT_ID_ALPHABET = "ABCDEFGHJKMNPQRSTVWXYZ23456789";
 
     private final Clock clock;
+    private final boolean entitlementRequired;
     private final SecureRandom random = new SecureRandom();
     private final ScheduledExecutorService sweeper = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "relay-stand-in-sweep");
@@ -160,7 +165,21 @@ public final class RelayServer extends StandInServer<RelayServer> {
     }
 
     public RelayServer(Clock clock) {
+        this(clock, true);
+    }
+
+    private RelayServer(Clock clock, boolean entitlementRequired) {
         this.clock = clock;
+        this.entitlementRequired = entitlementRequired;
+    }
+
+    /** A relay of a deployment without licensing: no call needs the entitlement proof. */
+    public static RelayServer licensingOff(Clock clock) {
+        return new RelayServer(clock, false);
+    }
+
+    public static RelayServer licensingOff() {
+        return licensingOff(Clock.systemUTC());
     }
 
     @Override
@@ -212,6 +231,9 @@ public final class RelayServer extends StandInServer<RelayServer> {
                     "allowedAttachmentTtlSeconds", ATTACHMENT_TTL_SECONDS));
         } else if (is(m, p, "GET", "v1", "entitlement", "challenges")) {
             return challenges(url.queryParameter("count"));
+        } else if (entitlementRequired && p.size() >= 2 && List.of("conversations", "ws", "attachments").contains(p.get(1))
+                && request.getHeader("x-ravas-entitlement") == null && url.queryParameter("entitlement") == null) {
+            return error(403, "entitlement_required");
         } else if (is(m, p, "POST", "v1", "conversations")) {
             return create(JsonText.parse(request.getBody().readUtf8()));
         } else if (is(m, p, "POST", "v1", "conversations", "*", "join")) {
