@@ -2,6 +2,7 @@ package app.chat
 
 import actions.resetGroupAction
 import app.data.ChatSession
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspends while busyStateCopy is collected, passing each value to resetGroupAction.
@@ -10,3 +11,11 @@ private suspend fun ResetGroupCoroutine(
     chat: ChatSession,
     store: SessionViewModel,
 ): Unit = chat.busyStateCopy.collect(resetGroupAction(7, chat, store))
+
+/** SessionViewModel.selectChat launches this for the chat it shows. */
+class ResetGroupJob(
+    private val chat: ChatSession,
+    private val viewModel: SessionViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ResetGroupCoroutine(chat, viewModel)
+}

@@ -640,6 +640,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             launch {
                 session.transfersStateCopy.collect { outgoingTransfersState.value = it }
             }
+            launch(block = ResetGroupJob(session, this@SessionViewModel))
         }
     }
 

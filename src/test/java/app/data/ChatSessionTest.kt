@@ -190,7 +190,8 @@ class ChatSessionTest {
     /**
      * The app as it starts (MainActivity, its view model, the licence server stand-in refusing), with
      * licensing off for the relay: it joins Alice's chat, and the chat screen shows her message,
-     * marks it read, and sends what is typed.
+     * marks it read, and sends what is typed; the chat's settings are kept; when Alice deletes the
+     * chat, the notice shows and the chat is gone here.
      */
     @Test
     fun theChatScreenShowsAReceivedMessageAndSendsATypedOne() {
@@ -222,10 +223,12 @@ class ChatSessionTest {
             assertEquals(listOf("Alice", 86400L, "Friends", false),
                 listOf(stored.name, stored.messageLifetimeSeconds, stored.folder, stored.allowImageSaving))
 
-            // deleting the chat here tells Alice's side
-            screen.click("Delete").find("Dialog").children.last().onClick!!.invoke()
-            eventually("alice sees the deletion") { a.busyStateCopy.value }
+            // Alice deletes the chat (as the delete job does): the screen shows the notice, the chat is dropped here
+            alice.run { a.hasValidSession() }
+            eventually("the notice") { screen.idle().shows("This conversation has been deleted.") }
             assertEquals(null, vm.store.session(invite.chatId))
+            assertTrue(screen.click("OK").shows("No chats yet. Start a new chat or join one."))
+            assertTrue(!screen.shows("This conversation has been deleted."))
         } finally {
             System.clearProperty("ravas.licensing.url")
             System.clearProperty("ravas.relay.url")

@@ -6,6 +6,7 @@ import O.b0_2;
 
 import com.ravas.app.MainActivity;
 
+import app.bundle.AppDialogs;
 import app.chat.BackToAboutState;
 import app.chat.DownloadUpdateState;
 import app.chat.ErrorState;
@@ -13,6 +14,7 @@ import app.chat.ScannedJoinSource;
 import app.chat.SessionViewModel;
 
 import material.ScaffoldKt;
+import material.TextKt;
 
 import session.ShowSettingsState;
 
@@ -20,7 +22,9 @@ import session.ShowSettingsState;
  * The root scaffold inside the theme and the text scale (variant 1, the only one built): it collects
  * the view model's flows into the state holders that MainScreen reads, shows MainScreen as the
  * scaffold's content and the tab bar below it while a tab's own screen is shown. textScale is the
- * text scale already collected by ChatScreenContent.
+ * text scale already collected by ChatScreenContent. A notice the view model holds (pendingAction: the
+ * other side deleted the chat, a chat could not be reached) shows over it in a dialog whose text is
+ * variant 2 and whose OK button (ChatScreenContent variant 0) dismisses it.
  */
 public final class FilterChipRow implements R3.e_2 {
     public final int variant;
@@ -42,6 +46,11 @@ public final class FilterChipRow implements R3.e_2 {
         }
         MainActivity activity = this.activity;
         SessionViewModel viewModel = activity.getViewModel();
+        if (this.variant == 2) {
+            TextKt.Text((String) viewModel.pendingAction.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 0, 0, 131070);
+            return A_2.a;
+        }
         b0_2 uiState = O.d_2.v(viewModel.loadState, composer);
         b0_2 tab = O.d_2.v(viewModel.selectedTab, composer);
         b0_2 errorText = O.d_2.v(viewModel.errorText, composer);
@@ -60,6 +69,14 @@ public final class FilterChipRow implements R3.e_2 {
                 || shown instanceof ErrorState || shown instanceof ShowSettingsState || shown instanceof BackToAboutState;
         ScaffoldKt.Scaffold(null, null, W.f_2.b(-1289146432, new TabBarContent(tabsVisible, activity, tab), composer),
                 W.f_2.b(-541390447, screen, composer), composer, 0);
+        String notice = (String) O.d_2.v(viewModel.pendingAction, composer).getValue();
+        composer.U(-541390448);
+        if (notice != null) {
+            AppDialogs.AppDialog(new ConversationCallback(0, viewModel, SessionViewModel.class, "dismissConversationDeletedNotice",
+                    "dismissConversationDeletedNotice()V", 0, 2), W.f_2.b(-541390449, new ChatScreenContent(activity, 0), composer),
+                    null, null, null, W.f_2.b(-541390450, new FilterChipRow(activity, this.textScale, 2), composer), composer, 0, 12);
+        }
+        composer.p(false);
         return A_2.a;
     }
 }
