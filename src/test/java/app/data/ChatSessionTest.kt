@@ -2,6 +2,9 @@ package app.data
 
 import A4.i
 import android.app.Application
+import android.content.ClipboardManager
+import android.content.Intent
+import app.chat.ConversationDetails
 import app.chat.InConversation
 import app.network.ConnectionState
 import com.ravas.app.MainActivity
@@ -23,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import relay.RelayClient
 import java.time.Clock
@@ -78,10 +83,31 @@ class ChatSessionTest {
         }
     }
 
+    private val licence = LicenceServer().start()
+    private val activities = ArrayList<ActivityController<MainActivity>>()
+
     @After
     fun tearDown() {
+        // the view models' scopes end with their activities, so nothing of a test runs on in the next
+        activities.forEach { it.pause().stop().destroy() }
         apps.forEach { it.close() }
         server.close()
+        licence.close()
+        System.clearProperty("ravas.licensing.url")
+        System.clearProperty("ravas.relay.url")
+    }
+
+    /**
+     * The app as it starts (MainActivity, its view model, the licence server stand-in refusing), with
+     * licensing off for the relay (no entitlement headers), unlocked.
+     */
+    private fun startApp(): MainActivity {
+        System.setProperty("ravas.licensing.url", licence.baseUrl())
+        System.setProperty("ravas.relay.url", server.baseUrl())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { activities.add(it) }.get()
+        activity.unlock()
+        activity.viewModel.relayClient.auth = null
+        return activity
     }
 
     private fun eventually(what: String, check: () -> Boolean) {
@@ -188,51 +214,74 @@ class ChatSessionTest {
     }
 
     /**
-     * The app as it starts (MainActivity, its view model, the licence server stand-in refusing), with
-     * licensing off for the relay: it joins Alice's chat, and the chat screen shows her message,
-     * marks it read, and sends what is typed; the chat's settings are kept; when Alice deletes the
-     * chat, the notice shows and the chat is gone here.
+     * The app joins Alice's chat, and the chat screen shows her message, marks it read, and sends what
+     * is typed; the chat's settings are kept; when Alice deletes the chat, the notice shows and the
+     * chat is gone here.
      */
     @Test
     fun theChatScreenShowsAReceivedMessageAndSendsATypedOne() {
-        val licence = LicenceServer().start()
-        System.setProperty("ravas.licensing.url", licence.baseUrl())
-        System.setProperty("ravas.relay.url", server.baseUrl())
-        try {
-            val alice = App("a")
-            val a = alice.session()
-            val invite = alice.run { a.startSession(3_600_000, 86_400_000) }
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            activity.unlock()
-            val vm = activity.viewModel
-            vm.relayClient.auth = null
-            vm.joinConversation(invite.chatId, invite.secret)
-            eventually("the chat screen") { vm.loadState.value is InConversation && a.sharedKey != null }
-            val screen = ScreenDriver.of(activity).idle()
-            alice.run { a.sendMessage("hello from alice", MessageLifetime.ONE_HOUR, 3600, null, null) }
-            eventually("the screen shows it") { screen.idle().shows("hello from alice") }
-            eventually("read") { a.status("hello from alice") == MessageReceiptStatus.READ }
-            screen.type("Message", "hi from the screen").click("Send")
-            eventually("alice receives it") { "hi from the screen" in a.texts() }
+        val alice = App("a")
+        val a = alice.session()
+        val invite = alice.run { a.startSession(3_600_000, 86_400_000) }
+        val activity = startApp()
+        val vm = activity.viewModel
+        vm.joinConversation(invite.chatId, invite.secret)
+        eventually("the chat screen") { vm.loadState.value is InConversation && a.sharedKey != null }
+        val screen = ScreenDriver.of(activity).idle()
+        alice.run { a.sendMessage("hello from alice", MessageLifetime.ONE_HOUR, 3600, null, null) }
+        eventually("the screen shows it") { screen.idle().shows("hello from alice") }
+        eventually("read") { a.status("hello from alice") == MessageReceiptStatus.READ }
+        screen.type("Message", "hi from the screen").click("Send")
+        eventually("alice receives it") { "hi from the screen" in a.texts() }
 
-            // rename, message lifetime, folder and image saving, as the chat screens store them
-            screen.click("Message lifetime: 5 minutes").click("24 hours")
-            screen.click("More options").click("Rename").type("Chat name", "Alice").click("Rename")
-            screen.click("Chat details").click("Change folder").type("Folder name", "Friends").click("Save").click("Switch")
-            val stored = vm.store.session(invite.chatId)!!
-            assertEquals(listOf("Alice", 86400L, "Friends", false),
-                listOf(stored.name, stored.messageLifetimeSeconds, stored.folder, stored.allowImageSaving))
+        // rename, message lifetime, folder and image saving, as the chat screens store them
+        screen.click("Message lifetime: 5 minutes").click("24 hours")
+        screen.click("More options").click("Rename").type("Chat name", "Alice").click("Rename")
+        screen.click("Chat details").click("Change folder").type("Folder name", "Friends").click("Save").click("Switch")
+        val stored = vm.store.session(invite.chatId)!!
+        assertEquals(listOf("Alice", 86400L, "Friends", false),
+            listOf(stored.name, stored.messageLifetimeSeconds, stored.folder, stored.allowImageSaving))
 
-            // Alice deletes the chat (as the delete job does): the screen shows the notice, the chat is dropped here
-            alice.run { a.hasValidSession() }
-            eventually("the notice") { screen.idle().shows("This conversation has been deleted.") }
-            assertEquals(null, vm.store.session(invite.chatId))
-            assertTrue(screen.click("OK").shows("No chats yet. Start a new chat or join one."))
-            assertTrue(!screen.shows("This conversation has been deleted."))
-        } finally {
-            System.clearProperty("ravas.licensing.url")
-            System.clearProperty("ravas.relay.url")
-            licence.close()
-        }
+        // Alice deletes the chat (as the delete job does): the screen shows the notice, the chat is dropped here
+        alice.run { a.hasValidSession() }
+        eventually("the notice") { screen.idle().shows("This conversation has been deleted.") }
+        assertEquals(null, vm.store.session(invite.chatId))
+        assertTrue(screen.click("OK").shows("No chats yet. Start a new chat or join one."))
+        assertTrue(!screen.shows("This conversation has been deleted."))
+    }
+
+    /**
+     * A chat created on the screen shows its invite, which shares and copies; Bob joins with it, the
+     * safety number shown (and copied) is his, and deleting the chat here tells him.
+     */
+    @Test
+    fun aChatCreatedOnTheScreenIsJoinedWithItsInvite() {
+        val activity = startApp()
+        val vm = activity.viewModel
+        val screen = ScreenDriver.of(activity).idle()
+        vm.createConversation()
+        eventually("the invite") { screen.idle().shows("Share invite") }
+        val invite = vm.loadState.value as ConversationDetails
+        val chatId = invite.chatId
+        val secret = invite.inviteSecret!!
+        assertTrue(screen.shows(chatId) && screen.shows(secret))
+        screen.click("Share invite")
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.let { chatId in it && secret in it })
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        screen.click("Copy Password")
+        assertEquals(secret, clipboard.primaryClip!!.getItemAt(0).text)
+
+        val bob = App("b")
+        val b = bob.session()
+        bob.run { b.startPairing(chatId, secret) }
+        eventually("the safety number") { screen.idle().shows(b.safetyNumber) }
+        screen.click("Copy Safety number")
+        assertEquals(b.safetyNumber, clipboard.primaryClip!!.getItemAt(0).text)
+
+        // deleting the chat here (Delete, then the dialog's Delete) tells Bob's side
+        screen.click("Delete").find("Dialog").children.last().onClick!!.invoke()
+        eventually("bob sees the deletion") { b.busyStateCopy.value }
+        assertEquals(null, vm.store.session(chatId))
     }
 }
