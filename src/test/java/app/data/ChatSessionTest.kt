@@ -2,8 +2,10 @@ package app.data
 
 import A4.i
 import android.app.Application
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import app.chat.ConversationDetails
 import app.chat.InConversation
 import app.network.ConnectionState
@@ -214,7 +216,7 @@ class ChatSessionTest {
     }
 
     /**
-     * The app joins Alice's chat, and the chat screen shows her message, marks it read, and sends what
+     * The app joins Alice's chat with her invite's QR code, and the chat screen shows her message, marks it read, and sends what
      * is typed; the chat's settings are kept; when Alice deletes the chat, the notice shows and the
      * chat is gone here.
      */
@@ -225,9 +227,17 @@ class ChatSessionTest {
         val invite = alice.run { a.startSession(3_600_000, 86_400_000) }
         val activity = startApp()
         val vm = activity.viewModel
-        vm.joinConversation(invite.chatId, invite.secret)
-        eventually("the chat screen") { vm.loadState.value is InConversation && a.sharedKey != null }
         val screen = ScreenDriver.of(activity).idle()
+        // the join form (shown past the licence screen), the invite's QR code scanned with the camera
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        vm.showJoinForm()
+        screen.idle().click("Scan QR code")
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK,
+            Intent().putExtra("SCAN_RESULT", "securemsg://join?chatId=${invite.chatId}&secret=${invite.secret}"))
+        assertEquals(invite.secret, screen.idle().field("Password").value)
+        screen.click("Join")
+        eventually("the chat screen") { vm.loadState.value is InConversation && a.sharedKey != null }
         alice.run { a.sendMessage("hello from alice", MessageLifetime.ONE_HOUR, 3600, null, null) }
         eventually("the screen shows it") { screen.idle().shows("hello from alice") }
         eventually("read") { a.status("hello from alice") == MessageReceiptStatus.READ }
