@@ -1,20 +1,20 @@
 package app.data
 
 import A4.i
-import android.app.Application
 import android.app.Activity
+import android.app.Application
 import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import app.chat.ConversationDetails
 import app.chat.InConversation
 import app.network.ConnectionState
-import com.ravas.app.MainActivity
-import com.ravas.stubs.ScreenDriver
-import com.ravas.stubs.licence.LicenceServer
 import app.network.SendFrame
 import app.store.SecureStoreRepository
+import com.ravas.app.MainActivity
 import com.ravas.app.testing.AppTestRunner
+import com.ravas.stubs.ScreenDriver
+import com.ravas.stubs.licence.LicenceServer
 import com.ravas.stubs.relay.RelayServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -39,7 +39,8 @@ import java.util.concurrent.Executors
 /**
  * Two app instances, each with its own secure store and main thread, talk through the relay
  * stand-in. No licence: the relay client has no entitlement headers (auth null), as the code allows
- * with licensing off.
+ * with licensing off. The screen tests start the app itself (MainActivity, still not activated) and
+ * drive its chat screens with the screen driver; the other side is a session of the test's own.
  */
 @RunWith(AppTestRunner::class)
 class ChatSessionTest {
@@ -237,7 +238,7 @@ class ChatSessionTest {
             Intent().putExtra("SCAN_RESULT", "securemsg://join?chatId=${invite.chatId}&secret=${invite.secret}"))
         assertEquals(invite.secret, screen.idle().field("Password").value)
         screen.click("Join")
-        eventually("the chat screen") { vm.loadState.value is InConversation && a.sharedKey != null }
+        eventually("the chat screen") { vm.loadState.value is InConversation && screen.idle().shows("Connected") }
         alice.run { a.sendMessage("hello from alice", MessageLifetime.ONE_HOUR, 3600, null, null) }
         eventually("the screen shows it") { screen.idle().shows("hello from alice") }
         eventually("read") { a.status("hello from alice") == MessageReceiptStatus.READ }
