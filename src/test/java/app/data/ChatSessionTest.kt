@@ -161,6 +161,18 @@ class ChatSessionTest {
     }
 
     @Test
+    fun aWrongPasswordGivesNoKeyOnEitherSide() {
+        val alice = App("a")
+        val bob = App("b")
+        val a = alice.session()
+        val invite = alice.run { a.startSession(3_600_000, 86_400_000) }
+        val b = bob.session()
+        bob.run { b.startPairing(invite.chatId, "WRONG23456") }
+        eventually("both sides fail the check") { listOf(a, b).all { it.statusStateCopy.value?.peerVerificationFailed == true } }
+        assertEquals(listOf(null, null), listOf(a.sharedKey, b.sharedKey))
+    }
+
+    @Test
     fun tamperedAndMissingMessagesAreMarked() {
         val alice = App("a")
         val (a, b) = pair(alice, App("b"))
