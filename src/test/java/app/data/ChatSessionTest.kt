@@ -6,10 +6,16 @@ import android.app.Application
 import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import app.chat.ConversationDetails
 import app.chat.InConversation
+import app.chat.downloadAttachment
+import app.chat.retractAttachment
+import app.format.NoticeFormatter
+import app.network.ChunkBytes
 import app.network.ConnectionState
 import app.network.SendFrame
+import app.network.StatusResult
 import app.store.SecureStoreRepository
 import com.ravas.app.MainActivity
 import com.ravas.app.testing.AppTestRunner
@@ -22,6 +28,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import relay.RelayClient
+import java.io.File
 import java.time.Clock
 import java.time.Duration
 import java.util.concurrent.Executors
@@ -91,8 +99,11 @@ class ChatSessionTest {
 
     @After
     fun tearDown() {
-        // the view models' scopes end with their activities, so nothing of a test runs on in the next
-        activities.forEach { it.pause().stop().destroy() }
+        // the app's stored chats would outlive the test; its view model's scope ends with its activity
+        activities.forEach {
+            it.get().viewModel.store.saveSessions(emptyList())
+            it.pause().stop().destroy()
+        }
         apps.forEach { it.close() }
         server.close()
         licence.close()
@@ -234,23 +245,9 @@ class ChatSessionTest {
      * chat is gone here.
      */
     @Test
-    fun theChatScreenShowsAReceivedMessageAndSendsATypedOne() {
-        val alice = App("a")
-        val a = alice.session()
-        val invite = alice.run { a.startSession(3_600_000, 86_400_000) }
-        val activity = startApp()
+    fun theChatScreenShowsAReceivedMessageAndSendsATypedOne() = startedApp { alice, a, activity ->
         val vm = activity.viewModel
         val screen = ScreenDriver.of(activity).idle()
-        // the join form (shown past the licence screen), the invite's QR code scanned with the camera
-        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
-        vm.showJoinForm()
-        screen.idle().click("Scan QR code")
-        val scan = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK,
-            Intent().putExtra("SCAN_RESULT", "securemsg://join?chatId=${invite.chatId}&secret=${invite.secret}"))
-        assertEquals(invite.secret, screen.idle().field("Password").value)
-        screen.click("Join")
-        eventually("the chat screen") { vm.loadState.value is InConversation && screen.idle().shows("Connected") }
         alice.run { a.sendMessage("hello from alice", MessageLifetime.ONE_HOUR, 3600, null, null) }
         eventually("the screen shows it") { screen.idle().shows("hello from alice") }
         eventually("read") { a.status("hello from alice") == MessageReceiptStatus.READ }
@@ -261,16 +258,39 @@ class ChatSessionTest {
         screen.click("Message lifetime: 5 minutes").click("24 hours")
         screen.click("More options").click("Rename").type("Chat name", "Alice").click("Rename")
         screen.click("Chat details").click("Change folder").type("Folder name", "Friends").click("Save").click("Switch")
-        val stored = vm.store.session(invite.chatId)!!
+        val stored = vm.store.session(a.chatId!!)!!
         assertEquals(listOf("Alice", 86400L, "Friends", false),
             listOf(stored.name, stored.messageLifetimeSeconds, stored.folder, stored.allowImageSaving))
 
         // Alice deletes the chat (as the delete job does): the screen shows the notice, the chat is dropped here
         alice.run { a.hasValidSession() }
         eventually("the notice") { screen.idle().shows("This conversation has been deleted.") }
-        assertEquals(null, vm.store.session(invite.chatId))
+        assertEquals(null, vm.store.session(a.chatId!!))
         assertTrue(screen.click("OK").shows("No chats yet. Start a new chat or join one."))
         assertTrue(!screen.shows("This conversation has been deleted."))
+    }
+
+    /**
+     * The app (startApp) joined to a chat that Alice (a) created: her invite's QR code is scanned on
+     * the join form (shown past the licence screen) with the camera, and Join connects.
+     */
+    private fun startedApp(test: (alice: App, a: ChatSession, activity: MainActivity) -> Unit) {
+        val alice = App("a")
+        val a = alice.session()
+        val invite = alice.run { a.startSession(3_600_000, 86_400_000) }
+        val activity = startApp()
+        val vm = activity.viewModel
+        val screen = ScreenDriver.of(activity).idle()
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        vm.showJoinForm()
+        screen.idle().click("Scan QR code")
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK,
+            Intent().putExtra("SCAN_RESULT", "securemsg://join?chatId=${invite.chatId}&secret=${invite.secret}"))
+        assertEquals(invite.secret, screen.idle().field("Password").value)
+        screen.click("Join")
+        eventually("the chat screen") { vm.loadState.value is InConversation && screen.idle().shows("Connected") }
+        test(alice, a, activity)
     }
 
     /**
@@ -306,5 +326,105 @@ class ChatSessionTest {
         screen.click("Delete").find("Dialog").children.last().onClick!!.invoke()
         eventually("bob sees the deletion") { b.busyStateCopy.value }
         assertEquals(null, vm.store.session(chatId))
+    }
+
+    /**
+     * Alice sends a file; the chat screen downloads it (the SHA-256 holds, the file is the same) and
+     * opening it sends Alice the opened receipt.
+     */
+    @Test
+    fun theChatScreenDownloadsAFileAndOpeningItTellsTheSender() = startedApp { alice, a, activity ->
+        val screen = ScreenDriver.of(activity).idle()
+        eventually("connected") { a.connectionStatus == ConnectionState.CONNECTED }
+        val data = send(alice, a, "photo.jpg", 600_000)
+        eventually("the announcement") { screen.idle().shows("Download") }
+        assertEquals(AttachmentState.SENT, a.attachment().state)
+        screen.click("Download")
+        eventually("downloaded") { screen.idle().shows("Open") }
+        val b = activity.viewModel.activeSession!!
+        assertEquals(3, b.attachment().totalChunks)
+        assertArrayEquals(data, b.attachment().localFile!!.readBytes())
+        eventually("the received receipt") { a.attachment().receiptStatus == "received" }
+        screen.click("Open")
+        eventually("the opened receipt") { a.attachment().receiptStatus == "opened" }
+    }
+
+    /** The relay stand-in's attachmentMaxBytes. */
+    private val MAX_BYTES = 25L * 1024 * 1024
+
+    private val application get() = RuntimeEnvironment.getApplication() as Application
+
+    /** a sends a picked file of size random bytes (of size declared bytes, when given). */
+    private fun send(alice: App, a: ChatSession, name: String, size: Int, declared: Long = size.toLong()): ByteArray {
+        val data = kotlin.random.Random.nextBytes(size)
+        val file = File.createTempFile("picked", name).apply { writeBytes(data) }
+        alice.run {
+            a.sendAttachment(application.contentResolver, Uri.fromFile(file), name, null, declared, AttachmentLifetime.ONE_HOUR, 3600, null, null)
+        }
+        return data
+    }
+
+    /** Sends a file from a, and waits until b has its announcement. */
+    private fun sendFile(alice: App, a: ChatSession, b: ChatSession, size: Int): Pair<ByteArray, String> {
+        val data = send(alice, a, "photo.jpg", size)
+        eventually("the announcement") { b.attachmentsStateCopy.value.singleOrNull()?.state == AttachmentState.NOT_DOWNLOADED }
+        return data to b.attachmentsStateCopy.value.single().attachmentId
+    }
+
+    private fun ChatSession.attachment() = attachmentsStateCopy.value.single()
+
+    private fun connectedPair(alice: App, bob: App) = pair(alice, bob).also { (a, b) ->
+        eventually("connected") { a.connectionStatus == ConnectionState.CONNECTED && b.connectionStatus == ConnectionState.CONNECTED }
+    }
+
+    /** b downloads into a folder of its own, as the view model's AttachmentSaver does into the cache. */
+    private fun download(bob: App, b: ChatSession, id: String) {
+        val folder = java.nio.file.Files.createTempDirectory("attachments").toFile()
+        b.attachmentSaver = { name, bytes -> File(folder, name).apply { writeBytes(bytes) } }
+        bob.run { downloadAttachment(b, id) }
+    }
+
+    @Test
+    fun aFileOverTheLimitIsRefusedAndARetractedOneIsNoLongerAvailable() {
+        val alice = App("a")
+        val bob = App("b")
+        val (a, b) = connectedPair(alice, bob)
+        send(alice, a, "big.bin", 0, MAX_BYTES + 1)
+        eventually("the notice") { a.transfersStateCopy.value.isNotEmpty() }
+        val notice = a.transfersStateCopy.value.single() as TooLarge
+        assertEquals(MAX_BYTES, notice.maxBytes)
+        assertTrue(NoticeFormatter.format(notice, application).contains("big.bin"))
+
+        val (_, id) = sendFile(alice, a, b, 1000)
+        alice.run { retractAttachment(a, id) }
+        eventually("retracted") { a.attachmentsStateCopy.value.isEmpty() }
+        download(bob, b, id)
+        eventually("refused") { b.attachment().state == AttachmentState.FAILED }
+        assertEquals("no longer available \u2014 removed by the sender or expired", b.attachment().failureMessage)
+    }
+
+    @Test
+    fun sensitiveEnvironmentModePausesAnUploadThatResumesFromTheChunksTheRelayHas() {
+        val alice = App("a")
+        val bob = App("b")
+        val (a, b) = connectedPair(alice, bob)
+        // The mode is switched on after two chunks have gone out.
+        var chunks = 0
+        a.sensitiveMode = { ++chunks > 2 }
+        val data = send(alice, a, "video.mp4", 1_000_000)
+        eventually("paused") { a.attachmentsStateCopy.value.singleOrNull()?.state == AttachmentState.PAUSED }
+        assertEquals("paused \u2014 Sensitive Environment Mode", a.attachment().failureMessage)
+        val id = a.attachment().attachmentId
+        assertEquals("paused", alice.store.attachmentOperations(a.chatId!!).single().status)
+        val status = alice.run { a.getTransport()!!.fetchStatus(id) } as ChunkBytes<StatusResult>
+        assertEquals(listOf(0, 1), status.bytes.receivedChunkIndices)
+
+        a.sensitiveMode = { false }
+        alice.run { a.resumePendingTransfers() }
+        eventually("the announcement") { b.attachmentsStateCopy.value.isNotEmpty() }
+        assertEquals(AttachmentState.SENT, a.attachment().state)
+        download(bob, b, id)
+        eventually("downloaded") { b.attachment().state == AttachmentState.DOWNLOADED }
+        assertArrayEquals(data, b.attachment().localFile!!.readBytes())
     }
 }
