@@ -1,21 +1,26 @@
 package app.data
 
 import A4.i
+import android.app.Activity
 import android.app.Application
+import android.content.ClipboardManager
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import app.chat.ConversationDetails
 import app.chat.InConversation
 import app.chat.downloadAttachment
 import app.chat.retractAttachment
 import app.format.NoticeFormatter
 import app.network.ChunkBytes
 import app.network.ConnectionState
+import app.network.SendFrame
 import app.network.StatusResult
+import app.store.SecureStoreRepository
 import com.ravas.app.MainActivity
+import com.ravas.app.testing.AppTestRunner
 import com.ravas.stubs.ScreenDriver
 import com.ravas.stubs.licence.LicenceServer
-import app.network.SendFrame
-import app.store.SecureStoreRepository
-import com.ravas.app.testing.AppTestRunner
 import com.ravas.stubs.relay.RelayServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -30,6 +35,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import relay.RelayClient
 import java.io.File
@@ -40,7 +47,8 @@ import java.util.concurrent.Executors
 /**
  * Two app instances, each with its own secure store and main thread, talk through the relay
  * stand-in. No licence: the relay client has no entitlement headers (auth null), as the code allows
- * with licensing off.
+ * with licensing off. The screen tests start the app itself (MainActivity, still not activated) and
+ * drive its chat screens with the screen driver; the other side is a session of the test's own.
  */
 @RunWith(AppTestRunner::class)
 class ChatSessionTest {
@@ -86,10 +94,34 @@ class ChatSessionTest {
         }
     }
 
+    private val licence = LicenceServer().start()
+    private val activities = ArrayList<ActivityController<MainActivity>>()
+
     @After
     fun tearDown() {
+        // the app's stored chats would outlive the test; its view model's scope ends with its activity
+        activities.forEach {
+            it.get().viewModel.store.saveSessions(emptyList())
+            it.pause().stop().destroy()
+        }
         apps.forEach { it.close() }
         server.close()
+        licence.close()
+        System.clearProperty("ravas.licensing.url")
+        System.clearProperty("ravas.relay.url")
+    }
+
+    /**
+     * The app as it starts (MainActivity, its view model, the licence server stand-in refusing), with
+     * licensing off for the relay (no entitlement headers), unlocked.
+     */
+    private fun startApp(): MainActivity {
+        System.setProperty("ravas.licensing.url", licence.baseUrl())
+        System.setProperty("ravas.relay.url", server.baseUrl())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { activities.add(it) }.get()
+        activity.unlock()
+        activity.viewModel.relayClient.auth = null
+        return activity
     }
 
     private fun eventually(what: String, check: () -> Boolean) {
@@ -137,6 +169,18 @@ class ChatSessionTest {
         bob.run { b.sendMessage("hi alice", MessageLifetime.ONE_HOUR, 3600, null, null) }
         eventually("alice receives") { "hi alice" in a.texts() }
         assertEquals(listOf(2L, 1L, 1L), listOf(a.ackCounter + a.sendCounter, b.peerCounter, b.sendCounter))
+    }
+
+    @Test
+    fun aWrongPasswordGivesNoKeyOnEitherSide() {
+        val alice = App("a")
+        val bob = App("b")
+        val a = alice.session()
+        val invite = alice.run { a.startSession(3_600_000, 86_400_000) }
+        val b = bob.session()
+        bob.run { b.startPairing(invite.chatId, "WRONG23456") }
+        eventually("both sides fail the check") { listOf(a, b).all { it.statusStateCopy.value?.peerVerificationFailed == true } }
+        assertEquals(listOf(null, null), listOf(a.sharedKey, b.sharedKey))
     }
 
     @Test
@@ -196,9 +240,9 @@ class ChatSessionTest {
     }
 
     /**
-     * The app as it starts (MainActivity, its view model, the licence server stand-in refusing), with
-     * licensing off for the relay: it joins Alice's chat, and the chat screen shows her message,
-     * marks it read, and sends what is typed.
+     * The app joins Alice's chat with her invite's QR code, and the chat screen shows her message, marks it read, and sends what
+     * is typed; the chat's settings are kept; when Alice deletes the chat, the notice shows and the
+     * chat is gone here.
      */
     @Test
     fun theChatScreenShowsAReceivedMessageAndSendsATypedOne() = startedApp { alice, a, activity ->
@@ -218,40 +262,70 @@ class ChatSessionTest {
         assertEquals(listOf("Alice", 86400L, "Friends", false),
             listOf(stored.name, stored.messageLifetimeSeconds, stored.folder, stored.allowImageSaving))
 
-        // deleting the chat here tells Alice's side
-        screen.click("Delete").find("Dialog").children.last().onClick!!.invoke()
-        eventually("alice sees the deletion") { a.busyStateCopy.value }
-        eventually("the chat is gone here") { vm.store.session(a.chatId!!) == null }
+        // Alice deletes the chat (as the delete job does): the screen shows the notice, the chat is dropped here
+        alice.run { a.hasValidSession() }
+        eventually("the notice") { screen.idle().shows("This conversation has been deleted.") }
+        assertEquals(null, vm.store.session(a.chatId!!))
+        assertTrue(screen.click("OK").shows("No chats yet. Start a new chat or join one."))
+        assertTrue(!screen.shows("This conversation has been deleted."))
     }
 
     /**
-     * The app as it starts (MainActivity, its view model, the licence server stand-in refusing), with
-     * licensing off for the relay, joined to a chat that Alice (a) created.
+     * The app (startApp) joined to a chat that Alice (a) created: her invite's QR code is scanned on
+     * the join form (shown past the licence screen) with the camera, and Join connects.
      */
     private fun startedApp(test: (alice: App, a: ChatSession, activity: MainActivity) -> Unit) {
-        val licence = LicenceServer().start()
-        System.setProperty("ravas.licensing.url", licence.baseUrl())
-        System.setProperty("ravas.relay.url", server.baseUrl())
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
-        try {
-            val alice = App("a")
-            val a = alice.session()
-            val invite = alice.run { a.startSession(3_600_000, 86_400_000) }
-            val activity = controller.setup().get()
-            activity.unlock()
-            val vm = activity.viewModel
-            vm.relayClient.auth = null
-            vm.joinConversation(invite.chatId, invite.secret)
-            eventually("the chat screen") { vm.loadState.value is InConversation && a.sharedKey != null }
-            test(alice, a, activity)
-        } finally {
-            // the app's stored chats would outlive the test; its view model's chats leave the relay with it
-            controller.get().viewModel.store.saveSessions(emptyList())
-            controller.destroy()
-            System.clearProperty("ravas.licensing.url")
-            System.clearProperty("ravas.relay.url")
-            licence.close()
-        }
+        val alice = App("a")
+        val a = alice.session()
+        val invite = alice.run { a.startSession(3_600_000, 86_400_000) }
+        val activity = startApp()
+        val vm = activity.viewModel
+        val screen = ScreenDriver.of(activity).idle()
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        vm.showJoinForm()
+        screen.idle().click("Scan QR code")
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK,
+            Intent().putExtra("SCAN_RESULT", "securemsg://join?chatId=${invite.chatId}&secret=${invite.secret}"))
+        assertEquals(invite.secret, screen.idle().field("Password").value)
+        screen.click("Join")
+        eventually("the chat screen") { vm.loadState.value is InConversation && screen.idle().shows("Connected") }
+        test(alice, a, activity)
+    }
+
+    /**
+     * A chat created on the screen shows its invite, which shares and copies; Bob joins with it, the
+     * safety number shown (and copied) is his, and deleting the chat here tells him.
+     */
+    @Test
+    fun aChatCreatedOnTheScreenIsJoinedWithItsInvite() {
+        val activity = startApp()
+        val vm = activity.viewModel
+        val screen = ScreenDriver.of(activity).idle()
+        vm.createConversation()
+        eventually("the invite") { screen.idle().shows("Share invite") }
+        val invite = vm.loadState.value as ConversationDetails
+        val chatId = invite.chatId
+        val secret = invite.inviteSecret!!
+        assertTrue(screen.shows(chatId) && screen.shows(secret))
+        screen.click("Share invite")
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.let { chatId in it && secret in it })
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        screen.click("Copy Password")
+        assertEquals(secret, clipboard.primaryClip!!.getItemAt(0).text)
+
+        val bob = App("b")
+        val b = bob.session()
+        bob.run { b.startPairing(chatId, secret) }
+        eventually("the safety number") { screen.idle().shows(b.safetyNumber) }
+        screen.click("Copy Safety number")
+        assertEquals(b.safetyNumber, clipboard.primaryClip!!.getItemAt(0).text)
+
+        // deleting the chat here (Delete, then the dialog's Delete) tells Bob's side
+        screen.click("Delete").find("Dialog").children.last().onClick!!.invoke()
+        eventually("bob sees the deletion") { b.busyStateCopy.value }
+        assertEquals(null, vm.store.session(chatId))
     }
 
     /**
