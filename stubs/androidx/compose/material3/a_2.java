@@ -1,4 +1,6 @@
 // Stand-in: androidx.compose.material3.SwitchKt under its minified name: a Switch node that toggles.
+// The calls carry no $default mask: their fifth argument is the placeholder of the defaulted
+// `enabled` (false where it was left out), so the switch is enabled, as Switch's default.
 package androidx.compose.material3;
 
 import com.ravas.stubs.UiNode;
@@ -12,7 +14,6 @@ public final class a_2 {
         UiNode node = composer.leaf(new UiNode("Switch"));
         node.checked = checked;
         node.onValueChange = onCheckedChange;
-        node.enabled = enabled;
         a0.q_2.applyTo(modifier, node);
     }
 }

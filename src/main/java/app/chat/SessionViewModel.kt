@@ -20,8 +20,11 @@ import app.data.ConversationBootstrapLifetime as BootstrapTtl
 import app.data.ChatMessage
 import app.data.ChatSession
 import app.data.ConversationSummary
+import app.data.GroupAttachmentEntry
 import app.data.GroupControlCodec
 import app.data.GroupControlEnvelope
+import app.data.GroupEntry
+import app.data.GroupMessageEntry
 import app.data.GroupSigner
 import app.data.ConversationIdleLifetime as IdleTtl
 import app.data.MessageLifetime
@@ -247,6 +250,9 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
 
     val groupTransfersState = MutableStateFlow<List<AttachmentTransfer>>(emptyList())
     val groupTransfers: StateFlow<List<AttachmentTransfer>> = groupTransfersState.asStateFlow()
+
+    /** The open group's timeline (GroupInfoScreen): each entry with the chat it came through, own copies once, by time. */
+    val groupEntries = MutableStateFlow<List<GroupEntry>>(emptyList())
 
     @JvmField val groupMemberSessions = LinkedHashMap<String, ChatSession>()
 
@@ -578,12 +584,20 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         if (flows.isEmpty()) {
             groupMessagesState.value = emptyList()
             groupTransfersState.value = emptyList()
+            groupEntries.value = emptyList()
             return
         }
         groupMessagesJob = viewModelScope.launch {
             combine(flows) { it.toList() }.collect { parts ->
                 groupMessagesState.value = parts.flatMap { it.second }.filter { it.groupId == groupId }
                 groupTransfersState.value = parts.flatMap { it.third }.filter { it.groupId == groupId }
+                groupEntries.value = parts.flatMap { (chatId, messages, transfers) ->
+                    messages.filter { it.groupId == groupId }.map { GroupMessageEntry(if (it.mine) null else chatId, it) } +
+                        transfers.filter { it.groupId == groupId }.map { GroupAttachmentEntry(if (it.mine) null else chatId, it) }
+                }.distinctBy { entry ->
+                    // what this phone sent went to every member; it shows once
+                    if (entry.senderId != null) entry else (entry as? GroupMessageEntry)?.message?.groupMsgId ?: (entry as GroupAttachmentEntry).attachment.groupMsgId
+                }.sortedBy { it.timestamp }
             }
         }
         groupStatusJob?.cancel()
@@ -771,6 +785,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         groupMemberSessions.clear()
         groupMessagesState.value = emptyList()
         groupTransfersState.value = emptyList()
+        groupEntries.value = emptyList()
         loadState.value = DownloadUpdateState.INSTANCE
         updateChatList()
     }

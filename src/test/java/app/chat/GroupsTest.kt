@@ -6,25 +6,28 @@ import android.content.SharedPreferences
 import app.data.ChatSession
 import app.data.GroupControlCodec
 import app.data.GroupControlEnvelope
+import app.data.GroupMessageEntry
 import app.data.GroupSigner
+import app.data.MessageTransform
+import app.data.PersistedSession
 import app.data.Rename
 import app.ui.conversation.GroupActionHandler
-import app.ui.conversation.GroupDeleteAction
-import app.ui.conversation.GroupMemberRemover
-import app.uncaught.DispatchingLambda
-import com.google.crypto.tink.subtle.Ed25519Sign
 import app.data.PersistedGroup
-import callbacks.ActivityTriCallback
+import com.google.crypto.tink.subtle.Ed25519Sign
 import com.ravas.app.MainActivity
 import com.ravas.app.testing.AppTestRunner
+import com.ravas.stubs.ScreenDriver
+import com.ravas.stubs.UiNode
 import com.ravas.stubs.relay.RelayServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowLooper
 import java.util.Base64
 
@@ -54,17 +57,38 @@ class GroupsTest {
         val vm = SessionViewModel(PhoneContext(name)).apply { relayClient.auth = null }
         val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).apply {
             get().viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + SessionViewModel::class.java.canonicalName, vm)
-        }.create().get()
+        }.setup().get()
+
+        init {
+            // the device's biometric prompt answers the unlock prompt
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            ShadowLooper.idleMainLooper()
+        }
+
+        val screen: ScreenDriver get() = ScreenDriver.of(activity)!!.idle()
 
         fun group(id: String): PersistedGroup? = vm.store.getGroup(id)
 
-        /** What the group details screen does: 0 leave, 1 rename, 2 timer, 3 image saving, 4 add, else remove. */
-        fun groupAction(id: String, kind: Int, value: Any) = GroupActionHandler(activity, GroupDetails(id), kind).invoke(value)
-
-        /** The group screen's send button. */
-        fun send(groupId: String, text: String) = DispatchingLambda(2, activity, InGroup(groupId)).g(text)
+        /** What the group details screen's confirmed member removal runs. */
+        fun remove(groupId: String, memberId: String) = GroupActionHandler(activity, GroupDetails(groupId), 5).invoke(memberId)
 
         fun received() = vm.chatCache.values.flatMap { it.messagesState.value }.filter { !it.mine }.map { it.text }
+    }
+
+    private fun nodes(node: UiNode): List<UiNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /** Ticks the checkbox beside [label] (the row itself takes no click). */
+    private fun ScreenDriver.tick(label: String): ScreenDriver {
+        val row = nodes(root()).single { row -> row.children.any { it.text == label } && row.children.any { it.kind == "Checkbox" } }
+        row.children.single { it.kind == "Checkbox" }.onValueChange!!.invoke(true)
+        return idle()
+    }
+
+    /** Clicks the button [label] of the dialog shown. */
+    private fun ScreenDriver.confirm(label: String): ScreenDriver {
+        val dialog = nodes(root()).single { it.kind == "Dialog" }
+        nodes(dialog).single { button -> button.kind == "Button" && button.children.any { it.text == label } }.onClick!!.invoke()
+        return idle()
     }
 
     @After
@@ -100,7 +124,12 @@ class GroupsTest {
     /** a creates a group "Team" with b and c; gives its id once both have the invite. */
     private fun createGroup(a: Phone, b: Phone, c: Phone): String {
         chats = listOf(pair(a, b), pair(a, c))
-        ActivityTriCallback(a.activity, 2).e("Team", chats, 300L)
+        // the chats are named as the chat screen's rename stores it; the form lists them by name
+        for ((chat, name) in chats.zip(listOf("Bob", "Cat"))) {
+            a.vm.store.updateSession(chat, MessageTransform(name, 4) as (PersistedSession?) -> PersistedSession?)
+        }
+        a.vm.updateChatList()
+        a.screen.click("Back").click("Chats").click("New group").type("Group name", "Team").tick("Bob").tick("Cat").click("Create group")
         val groupId = a.vm.groupsState.value.single().groupId
         eventually("the invites") { b.vm.pendingInvites.value.size == 1 && c.vm.pendingInvites.value.size == 1 }
         return groupId
@@ -122,30 +151,29 @@ class GroupsTest {
         val (a, b, c) = listOf(Phone("a"), Phone("b"), Phone("c"))
         val groupId = createGroup(a, b, c)
         assertEquals(listOf("Team"), b.vm.pendingInvites.value.map { it.name })
-        b.vm.acceptGroupInvite(groupId)
-        c.vm.declineGroupInvite(groupId)
+        b.screen.click("Back").click("Chats").click("Accept")
+        c.screen.click("Back").click("Chats").click("Decline")
         eventually("the answers") { a.group(groupId)!!.pendingInvites.isEmpty() }
         assertEquals(1, a.group(groupId)!!.members.size)
         assertEquals(listOf("Team", emptyList<Any>()), listOf(b.group(groupId)!!.name, c.vm.pendingInvites.value))
         assertEquals(null, c.group(groupId))
 
         // the member writes to the group: it reaches the admin through the chat the invite came on
-        b.vm.openGroup(groupId)
-        b.send(groupId, "hi admin")
-        a.vm.openGroup(groupId)
-        eventually("the admin's group timeline") { a.vm.groupMessages.value.map { it.text } == listOf("hi admin") }
+        b.screen.click("Team").type("Message", "hi admin").click("Send")
+        val screen = a.screen.click("Team")
+        eventually("the admin's group timeline") { screen.idle().shows("hi admin") }
+        assertTrue(screen.print(), screen.shows("Bob"))
     }
 
     @Test
     fun aGroupMessageAndTheAdminsChangesReachEveryMemberAndAForgedControlIsIgnored() {
         val (a, b, c) = listOf(Phone("a"), Phone("b"), Phone("c"))
         val groupId = groupOfThree(a, b, c)
-        a.vm.openGroup(groupId)
-        a.send(groupId, "hello all")
+        val screen = a.screen.click("Team").type("Message", "hello all").click("Send")
         eventually("every member receives") { "hello all" in b.received() && "hello all" in c.received() }
-        a.groupAction(groupId, 1, "Crew")
-        a.groupAction(groupId, 2, 60L)
-        a.groupAction(groupId, 3, false)
+        assertEquals(listOf("hello all"), a.vm.groupEntries.value.map { (it as GroupMessageEntry).message.text })
+        screen.click("Group details").click("Rename").type("TextField", "Crew").confirm("Rename")
+        screen.click("5 minutes").click("1 minute").click("Switch")
         eventually("the changes") {
             listOf(b, c).map { it.group(groupId)!! }.all { it.name == "Crew" && it.defaultReadTimerSeconds == 60L && !it.defaultAllowImageSaving }
         }
@@ -154,7 +182,7 @@ class GroupsTest {
         val otherKey = Base64.getEncoder().encodeToString(Ed25519Sign.KeyPair.newKeyPair().privateKey)
         a.vm.chatCache[chats[0]]!!.sendControl(GroupControlCodec.encodeGroupControl(GroupControlEnvelope(groupId, GroupSigner.sign(otherKey, groupId, forged), forged)))
         val memberC = a.group(groupId)!!.members.single { it.chatId == chats[1] }.memberId
-        a.groupAction(groupId, 5, memberC)
+        a.remove(groupId, memberC)
         eventually("the removal") { b.group(groupId)!!.members.size == 1 }
         assertEquals(listOf("Crew", listOf(chats[0])), b.group(groupId)!!.let { listOf(it.name, it.members.map { m -> m.chatId }) })
     }
@@ -165,18 +193,17 @@ class GroupsTest {
         val groupId = groupOfThree(a, b, c)
         // b links c, known only from the admin, to a chat of their own
         val chatBC = pair(b, c)
-        val memberC = b.group(groupId)!!.members.single { it.chatId == null }.memberId
-        GroupMemberRemover(b.activity, GroupDetails(groupId)).f(memberC, chatBC)
-        b.vm.openGroup(groupId)
-        b.send(groupId, "from b")
+        b.vm.updateChatList()
+        val screen = b.screen.click("Back").click("Chats").click("Team").click("Group details").click("Link a chat").click(chatBC)
+        assertEquals(chatBC, b.group(groupId)!!.members.single { it.label == "Cat" }.chatId)
+        screen.click("Back").type("Message", "from b").click("Send")
         eventually("c receives through the linked chat") { "from b" in c.received() }
 
-        b.groupAction(groupId, 0, false)
+        screen.click("Group details").click("Leave group").confirm("Leave group")
         eventually("a sees b leave") { a.group(groupId)!!.members.map { it.chatId } == listOf(chats[1]) }
         assertEquals(null, b.group(groupId))
 
-        c.vm.openGroup(groupId)
-        GroupDeleteAction(c.activity, GroupDetails(groupId), 0).invoke()
+        c.screen.click("Back").click("Chats").click("Team").click("Group details").click("Delete group").confirm("Delete group")
         assertEquals(listOf(emptyList<Any>(), DownloadUpdateState.INSTANCE), listOf(c.vm.groupsState.value, c.vm.loadState.value))
     }
 }

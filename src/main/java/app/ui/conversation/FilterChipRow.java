@@ -53,7 +53,7 @@ public final class FilterChipRow implements R3.e_2 {
                 this.textScale, O.d_2.v(viewModel.semEnabled, composer), O.d_2.v(viewModel.enterKeySends, composer),
                 O.d_2.v(viewModel.licenceState, composer), O.d_2.v(viewModel.getTakeoverState(), composer),
                 O.d_2.v(viewModel.dataCache.state, composer), O.d_2.v(viewModel.replyTarget, composer),
-                O.d_2.v(viewModel.getGroupMessages(), composer));
+                O.d_2.v(viewModel.getGroupEntries(), composer));
         Object shown = uiState.getValue();
         // The tab bar shows under the three tabs' own screens: the conversation list, Settings and About.
         boolean tabsVisible = shown instanceof DownloadUpdateState || shown instanceof ScannedJoinSource
