@@ -147,7 +147,7 @@ class GroupsTest {
     }
 
     @Test
-    fun oneInviteeAcceptsOneDeclinesAndTheMemberWritesToTheGroup() {
+    fun oneInviteeAcceptsOneDeclinesTheMemberWritesAndAnAddedMemberIsMadeKnown() {
         val (a, b, c) = listOf(Phone("a"), Phone("b"), Phone("c"))
         val groupId = createGroup(a, b, c)
         assertEquals(listOf("Team"), b.vm.pendingInvites.value.map { it.name })
@@ -163,6 +163,12 @@ class GroupsTest {
         val screen = a.screen.click("Team")
         eventually("the admin's group timeline") { screen.idle().shows("hi admin") }
         assertTrue(screen.print(), screen.shows("Bob"))
+
+        // the admin invites c again from the group's details; this time c accepts and b learns of c
+        screen.click("Group details").click("Add member").click("Cat")
+        eventually("the new invite") { c.vm.pendingInvites.value.size == 1 }
+        c.screen.click("Accept")
+        eventually("b learns of c") { b.group(groupId)!!.members.map { it.label } == listOf("Admin", "Cat") }
     }
 
     @Test
