@@ -205,8 +205,10 @@ class GroupsTest {
         screen.click("Back").type("Message", "from b").click("Send")
         eventually("c receives through the linked chat") { "from b" in c.received() }
 
-        screen.click("Group details").click("Leave group").confirm("Leave group")
+        // b leaves and closes its chats with the members too
+        screen.click("Group details").click("Leave group").tick("Also close my chats with the group members").confirm("Leave group")
         eventually("a sees b leave") { a.group(groupId)!!.members.map { it.chatId } == listOf(chats[1]) }
+        eventually("b's chats closed") { b.vm.store.sessions.isEmpty() }
         assertEquals(null, b.group(groupId))
 
         c.screen.click("Back").click("Chats").click("Team").click("Group details").click("Delete group").confirm("Delete group")
