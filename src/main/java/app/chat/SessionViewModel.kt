@@ -693,7 +693,8 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             for (memberId in group.memberIds) {
                 // Sessions are loaded one after another before observeGroup runs, so it sees every
                 // member that could be loaded.
-                getOrLoadSession(memberId)?.let { groupMemberSessions[memberId] = it }
+                // A chat that returnFromGroupToStart closed is connected again, as openConversation does.
+                getOrLoadSession(memberId)?.let { it.activate(); groupMemberSessions[memberId] = it }
             }
             observeGroup(groupId)
         }

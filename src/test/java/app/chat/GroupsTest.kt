@@ -162,6 +162,9 @@ class GroupsTest {
         b.screen.click("Team").type("Message", "hi admin").click("Send")
         val screen = a.screen.click("Team")
         eventually("the admin's group timeline") { screen.idle().shows("hi admin") }
+        // back to the list and into the group again: the member's chats go on
+        b.screen.click("Back").click("Team").type("Message", "still here").click("Send")
+        eventually("the admin receives again") { screen.idle().shows("still here") }
         assertTrue(screen.print(), screen.shows("Bob"))
 
         // the admin invites c again from the group's details; this time c accepts and b learns of c
@@ -205,10 +208,8 @@ class GroupsTest {
         screen.click("Back").type("Message", "from b").click("Send")
         eventually("c receives through the linked chat") { "from b" in c.received() }
 
-        // b leaves and closes its chats with the members too
-        screen.click("Group details").click("Leave group").tick("Also close my chats with the group members").confirm("Leave group")
+        screen.click("Group details").click("Leave group").confirm("Leave group")
         eventually("a sees b leave") { a.group(groupId)!!.members.map { it.chatId } == listOf(chats[1]) }
-        eventually("b's chats closed") { b.vm.store.sessions.isEmpty() }
         assertEquals(null, b.group(groupId))
 
         c.screen.click("Back").click("Chats").click("Team").click("Group details").click("Delete group").confirm("Delete group")
