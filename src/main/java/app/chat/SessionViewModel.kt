@@ -47,6 +47,7 @@ import app.ui.conversation.ConversationCallback
 import app.ui.conversation.ConversationRefAction
 import licensing.LicensingClient
 import network.BiometricCipher
+import java.io.File
 import java.security.MessageDigest
 import java.util.UUID
 import java.util.function.Supplier
@@ -717,6 +718,9 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             S0_2(this, 2),
             refreshLicenceOnce,
         ).apply {
+            sensitiveMode = { semEnabled.value == true }
+            @Suppress("UNCHECKED_CAST")
+            attachmentSaver = AttachmentSaver(this@SessionViewModel, null) as suspend (String, ByteArray) -> File
             closeableRegistry = TranslatorRegistry(getApplication())
             networkFlag = Supplier { LocaleHelper.getLocale(e()).language }
         }

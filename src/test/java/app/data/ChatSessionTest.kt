@@ -2,8 +2,14 @@ package app.data
 
 import A4.i
 import android.app.Application
+import android.net.Uri
 import app.chat.InConversation
+import app.chat.downloadAttachment
+import app.chat.retractAttachment
+import app.format.NoticeFormatter
+import app.network.ChunkBytes
 import app.network.ConnectionState
+import app.network.StatusResult
 import com.ravas.app.MainActivity
 import com.ravas.stubs.ScreenDriver
 import com.ravas.stubs.licence.LicenceServer
@@ -17,6 +23,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import relay.RelayClient
+import java.io.File
 import java.time.Clock
 import java.time.Duration
 import java.util.concurrent.Executors
@@ -36,7 +44,7 @@ import java.util.concurrent.Executors
  */
 @RunWith(AppTestRunner::class)
 class ChatSessionTest {
-    private var server = RelayServer().start()
+    private var server = RelayServer.licensingOff().start()
     private val apps = ArrayList<App>()
 
     /** One app instance: its store, its main thread, its sessions. */
@@ -153,7 +161,7 @@ class ChatSessionTest {
     fun expiredMessagesArePrunedAndARestoredChatGoesOn() {
         server.close()
         // The relay's clock runs two days behind: what it stamps has expired for the apps.
-        server = RelayServer(Clock.offset(Clock.systemUTC(), Duration.ofDays(-2))).start()
+        server = RelayServer.licensingOff(Clock.offset(Clock.systemUTC(), Duration.ofDays(-2))).start()
         val alice = App("a")
         val bob = App("b")
         val (a, b) = pair(alice, bob)
@@ -193,43 +201,156 @@ class ChatSessionTest {
      * marks it read, and sends what is typed.
      */
     @Test
-    fun theChatScreenShowsAReceivedMessageAndSendsATypedOne() {
+    fun theChatScreenShowsAReceivedMessageAndSendsATypedOne() = startedApp { alice, a, activity ->
+        val vm = activity.viewModel
+        val screen = ScreenDriver.of(activity).idle()
+        alice.run { a.sendMessage("hello from alice", MessageLifetime.ONE_HOUR, 3600, null, null) }
+        eventually("the screen shows it") { screen.idle().shows("hello from alice") }
+        eventually("read") { a.status("hello from alice") == MessageReceiptStatus.READ }
+        screen.type("Message", "hi from the screen").click("Send")
+        eventually("alice receives it") { "hi from the screen" in a.texts() }
+
+        // rename, message lifetime, folder and image saving, as the chat screens store them
+        screen.click("Message lifetime: 5 minutes").click("24 hours")
+        screen.click("More options").click("Rename").type("Chat name", "Alice").click("Rename")
+        screen.click("Chat details").click("Change folder").type("Folder name", "Friends").click("Save").click("Switch")
+        val stored = vm.store.session(a.chatId!!)!!
+        assertEquals(listOf("Alice", 86400L, "Friends", false),
+            listOf(stored.name, stored.messageLifetimeSeconds, stored.folder, stored.allowImageSaving))
+
+        // deleting the chat here tells Alice's side
+        screen.click("Delete").find("Dialog").children.last().onClick!!.invoke()
+        eventually("alice sees the deletion") { a.busyStateCopy.value }
+        eventually("the chat is gone here") { vm.store.session(a.chatId!!) == null }
+    }
+
+    /**
+     * The app as it starts (MainActivity, its view model, the licence server stand-in refusing), with
+     * licensing off for the relay, joined to a chat that Alice (a) created.
+     */
+    private fun startedApp(test: (alice: App, a: ChatSession, activity: MainActivity) -> Unit) {
         val licence = LicenceServer().start()
         System.setProperty("ravas.licensing.url", licence.baseUrl())
         System.setProperty("ravas.relay.url", server.baseUrl())
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
         try {
             val alice = App("a")
             val a = alice.session()
             val invite = alice.run { a.startSession(3_600_000, 86_400_000) }
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = controller.setup().get()
             activity.unlock()
             val vm = activity.viewModel
             vm.relayClient.auth = null
             vm.joinConversation(invite.chatId, invite.secret)
             eventually("the chat screen") { vm.loadState.value is InConversation && a.sharedKey != null }
-            val screen = ScreenDriver.of(activity).idle()
-            alice.run { a.sendMessage("hello from alice", MessageLifetime.ONE_HOUR, 3600, null, null) }
-            eventually("the screen shows it") { screen.idle().shows("hello from alice") }
-            eventually("read") { a.status("hello from alice") == MessageReceiptStatus.READ }
-            screen.type("Message", "hi from the screen").click("Send")
-            eventually("alice receives it") { "hi from the screen" in a.texts() }
-
-            // rename, message lifetime, folder and image saving, as the chat screens store them
-            screen.click("Message lifetime: 5 minutes").click("24 hours")
-            screen.click("More options").click("Rename").type("Chat name", "Alice").click("Rename")
-            screen.click("Chat details").click("Change folder").type("Folder name", "Friends").click("Save").click("Switch")
-            val stored = vm.store.session(invite.chatId)!!
-            assertEquals(listOf("Alice", 86400L, "Friends", false),
-                listOf(stored.name, stored.messageLifetimeSeconds, stored.folder, stored.allowImageSaving))
-
-            // deleting the chat here tells Alice's side
-            screen.click("Delete").find("Dialog").children.last().onClick!!.invoke()
-            eventually("alice sees the deletion") { a.busyStateCopy.value }
-            assertEquals(null, vm.store.session(invite.chatId))
+            test(alice, a, activity)
         } finally {
+            // the app's stored chats would outlive the test; its view model's chats leave the relay with it
+            controller.get().viewModel.store.saveSessions(emptyList())
+            controller.destroy()
             System.clearProperty("ravas.licensing.url")
             System.clearProperty("ravas.relay.url")
             licence.close()
         }
+    }
+
+    /**
+     * Alice sends a file; the chat screen downloads it (the SHA-256 holds, the file is the same) and
+     * opening it sends Alice the opened receipt.
+     */
+    @Test
+    fun theChatScreenDownloadsAFileAndOpeningItTellsTheSender() = startedApp { alice, a, activity ->
+        val screen = ScreenDriver.of(activity).idle()
+        eventually("connected") { a.connectionStatus == ConnectionState.CONNECTED }
+        val data = send(alice, a, "photo.jpg", 600_000)
+        eventually("the announcement") { screen.idle().shows("Download") }
+        assertEquals(AttachmentState.SENT, a.attachment().state)
+        screen.click("Download")
+        eventually("downloaded") { screen.idle().shows("Open") }
+        val b = activity.viewModel.activeSession!!
+        assertEquals(3, b.attachment().totalChunks)
+        assertArrayEquals(data, b.attachment().localFile!!.readBytes())
+        eventually("the received receipt") { a.attachment().receiptStatus == "received" }
+        screen.click("Open")
+        eventually("the opened receipt") { a.attachment().receiptStatus == "opened" }
+    }
+
+    /** The relay stand-in's attachmentMaxBytes. */
+    private val MAX_BYTES = 25L * 1024 * 1024
+
+    private val application get() = RuntimeEnvironment.getApplication() as Application
+
+    /** a sends a picked file of size random bytes (of size declared bytes, when given). */
+    private fun send(alice: App, a: ChatSession, name: String, size: Int, declared: Long = size.toLong()): ByteArray {
+        val data = kotlin.random.Random.nextBytes(size)
+        val file = File.createTempFile("picked", name).apply { writeBytes(data) }
+        alice.run {
+            a.sendAttachment(application.contentResolver, Uri.fromFile(file), name, null, declared, AttachmentLifetime.ONE_HOUR, 3600, null, null)
+        }
+        return data
+    }
+
+    /** Sends a file from a, and waits until b has its announcement. */
+    private fun sendFile(alice: App, a: ChatSession, b: ChatSession, size: Int): Pair<ByteArray, String> {
+        val data = send(alice, a, "photo.jpg", size)
+        eventually("the announcement") { b.attachmentsStateCopy.value.singleOrNull()?.state == AttachmentState.NOT_DOWNLOADED }
+        return data to b.attachmentsStateCopy.value.single().attachmentId
+    }
+
+    private fun ChatSession.attachment() = attachmentsStateCopy.value.single()
+
+    private fun connectedPair(alice: App, bob: App) = pair(alice, bob).also { (a, b) ->
+        eventually("connected") { a.connectionStatus == ConnectionState.CONNECTED && b.connectionStatus == ConnectionState.CONNECTED }
+    }
+
+    /** b downloads into a folder of its own, as the view model's AttachmentSaver does into the cache. */
+    private fun download(bob: App, b: ChatSession, id: String) {
+        val folder = java.nio.file.Files.createTempDirectory("attachments").toFile()
+        b.attachmentSaver = { name, bytes -> File(folder, name).apply { writeBytes(bytes) } }
+        bob.run { downloadAttachment(b, id) }
+    }
+
+    @Test
+    fun aFileOverTheLimitIsRefusedAndARetractedOneIsNoLongerAvailable() {
+        val alice = App("a")
+        val bob = App("b")
+        val (a, b) = connectedPair(alice, bob)
+        send(alice, a, "big.bin", 0, MAX_BYTES + 1)
+        eventually("the notice") { a.transfersStateCopy.value.isNotEmpty() }
+        val notice = a.transfersStateCopy.value.single() as TooLarge
+        assertEquals(MAX_BYTES, notice.maxBytes)
+        assertTrue(NoticeFormatter.format(notice, application).contains("big.bin"))
+
+        val (_, id) = sendFile(alice, a, b, 1000)
+        alice.run { retractAttachment(a, id) }
+        eventually("retracted") { a.attachmentsStateCopy.value.isEmpty() }
+        download(bob, b, id)
+        eventually("refused") { b.attachment().state == AttachmentState.FAILED }
+        assertEquals("no longer available \u2014 removed by the sender or expired", b.attachment().failureMessage)
+    }
+
+    @Test
+    fun sensitiveEnvironmentModePausesAnUploadThatResumesFromTheChunksTheRelayHas() {
+        val alice = App("a")
+        val bob = App("b")
+        val (a, b) = connectedPair(alice, bob)
+        // The mode is switched on after two chunks have gone out.
+        var chunks = 0
+        a.sensitiveMode = { ++chunks > 2 }
+        val data = send(alice, a, "video.mp4", 1_000_000)
+        eventually("paused") { a.attachmentsStateCopy.value.singleOrNull()?.state == AttachmentState.PAUSED }
+        assertEquals("paused \u2014 Sensitive Environment Mode", a.attachment().failureMessage)
+        val id = a.attachment().attachmentId
+        assertEquals("paused", alice.store.attachmentOperations(a.chatId!!).single().status)
+        val status = alice.run { a.getTransport()!!.fetchStatus(id) } as ChunkBytes<StatusResult>
+        assertEquals(listOf(0, 1), status.bytes.receivedChunkIndices)
+
+        a.sensitiveMode = { false }
+        alice.run { a.resumePendingTransfers() }
+        eventually("the announcement") { b.attachmentsStateCopy.value.isNotEmpty() }
+        assertEquals(AttachmentState.SENT, a.attachment().state)
+        download(bob, b, id)
+        eventually("downloaded") { b.attachment().state == AttachmentState.DOWNLOADED }
+        assertArrayEquals(data, b.attachment().localFile!!.readBytes())
     }
 }
