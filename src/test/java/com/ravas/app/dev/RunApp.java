@@ -7,7 +7,12 @@ import com.ravas.stubs.licence.LicenceServer;
 import com.ravas.stubs.relay.RelayServer;
 import com.ravas.stubs.update.UpdateServer;
 
+import app.apk.ApkVerifier;
+import app.apk.UpdateManifest;
+
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Base64;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -41,11 +46,23 @@ public class RunApp {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /**
+     * A newer version published on the update stand-in, with a signature that is not the app's
+     * pinned key's (none here is), so "Check for updates" ends at the signature check.
+     */
+    private static Path updates() throws Exception {
+        Path folder = Files.createTempDirectory("update-server");
+        UpdateManifest manifest = new UpdateManifest("sample-update-v1", "com.ravas.app", 56, 1, 0, "", "https://127.0.0.1/app.apk", "");
+        Files.writeString(folder.resolve("latest.json"), ApkVerifier.json.c(UpdateManifest.Companion.serializer(), manifest));
+        Files.writeString(folder.resolve("latest.json.sig"), Base64.getEncoder().encodeToString(new byte[64]));
+        return folder;
+    }
+
     @Test
     public void run() throws Exception {
         try (RelayServer relay = new RelayServer().start();
              LicenceServer licence = new LicenceServer().start();
-             UpdateServer update = new UpdateServer(Files.createTempDirectory("update-server")).start()) {
+             UpdateServer update = new UpdateServer(updates()).start()) {
             update.trustInThisProcess();
             System.setProperty("ravas.relay.url", relay.baseUrl());
             System.setProperty("ravas.licensing.url", licence.baseUrl());
@@ -58,7 +75,10 @@ public class RunApp {
                 System.out.println("-- unlocked --\n" + screen.print());
                 for (String label : System.getProperty("ravas.start.clicks", "").split(",")) {
                     if (!label.isEmpty()) {
-                        System.out.println("-- " + label + " --\n" + screen.click(label).print());
+                        screen.click(label);
+                        // what the click started off the main thread (a server call) gets a second to answer
+                        Thread.sleep(1000);
+                        System.out.println("-- " + label + " --\n" + screen.idle().print());
                     }
                 }
             }
