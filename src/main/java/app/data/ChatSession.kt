@@ -39,12 +39,14 @@ import com.google.crypto.tink.subtle.XChaCha20Poly1305
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.KSerializer
 import okhttp3.Request
 import readonly.collections.ClosureFunction
@@ -209,6 +211,7 @@ class ChatSession(
      */
     override suspend fun hasValidSession(): Boolean =
         try {
+            awaitSent()
             val request = Request.Builder().url("${apiClient.baseUrl}/v1/conversations/$chatId")
                 .header("Authorization", "Bearer $sessionToken").delete().build()
             apiClient.send(request, OkResponse.Companion.serializer(), ByteArray(0))
@@ -216,6 +219,17 @@ class ChatSession(
         } catch (e: IOException) {
             false
         }
+
+    /**
+     * What was sent before the delete (a group leave notice) goes out first: a frame held while the
+     * chat was not connected is sent again on connect, and the relay's acks are awaited for up to
+     * a few seconds.
+     */
+    private suspend fun awaitSent() {
+        if (pendingSends.isEmpty()) return
+        connect()
+        withContext(Dispatchers.IO) { withTimeoutOrNull(5_000) { while (pendingSends.isNotEmpty()) delay(50) } }
+    }
 
     /**
      * Retracts an attachment this side sent: the relay deletes it (204, or 404 when it is gone

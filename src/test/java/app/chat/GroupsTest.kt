@@ -208,9 +208,12 @@ class GroupsTest {
         screen.click("Back").type("Message", "from b").click("Send")
         eventually("c receives through the linked chat") { "from b" in c.received() }
 
-        screen.click("Group details").click("Leave group").confirm("Leave group")
-        eventually("a sees b leave") { a.group(groupId)!!.members.map { it.chatId } == listOf(chats[1]) }
-        assertEquals(null, b.group(groupId))
+        // b leaves with its chats with the members closed too, its chat with the admin not connected
+        // at that moment: the notice still goes out before the chat is deleted
+        b.vm.chatCache[chats[0]]!!.close()
+        screen.click("Group details").click("Leave group").tick("Also close my chats with the group members").confirm("Leave group")
+        eventually("a sees b leave") { b.group(groupId) == null && a.group(groupId)!!.members.map { it.chatId } == listOf(chats[1]) }
+        assertEquals(listOf(null, null), listOf(b.vm.store.session(chats[0]), b.vm.store.session(chatBC)))
 
         c.screen.click("Back").click("Chats").click("Team").click("Group details").click("Delete group").confirm("Delete group")
         assertEquals(listOf(emptyList<Any>(), DownloadUpdateState.INSTANCE), listOf(c.vm.groupsState.value, c.vm.loadState.value))
