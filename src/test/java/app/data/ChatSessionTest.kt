@@ -1,6 +1,5 @@
 package app.data
 
-import A4.i
 import android.app.Activity
 import android.app.Application
 import android.content.ClipboardManager
@@ -16,9 +15,9 @@ import app.network.ChunkBytes
 import app.network.ConnectionState
 import app.network.SendFrame
 import app.network.StatusResult
-import app.store.SecureStoreRepository
 import com.ravas.app.MainActivity
 import com.ravas.app.testing.AppTestRunner
+import com.ravas.app.testing.SecureStores
 import com.ravas.stubs.ScreenDriver
 import com.ravas.stubs.licence.LicenceServer
 import com.ravas.stubs.relay.RelayServer
@@ -60,18 +59,7 @@ class ChatSessionTest {
         private val thread = Executors.newSingleThreadExecutor()
         val main = thread.asCoroutineDispatcher()
         val scope = CoroutineScope(SupervisorJob() + main)
-        val store = SecureStoreRepository().apply {
-            val application = RuntimeEnvironment.getApplication() as Application
-            val masterKey = i(application)
-            masterKey.j()
-            prefsOrHandoverStore = F1.b_2.a(application, "secure_messenger_session_$name", masterKey.d())
-            sessionsCodecOrApprovalRelay = k2.V6.a(PersistedSession.Companion.serializer())
-            attachmentsCodecOrRelayClient = k2.V6.a(PersistedAttachmentOperation.Companion.serializer())
-            groupsCodecOrImportTarget = k2.V6.a(PersistedGroup.Companion.serializer())
-            invitesCodecOrClock = k2.V6.a(PendingGroupInvite.Companion.serializer())
-            messageCodec = k2.V6.a(CachedMessage.Companion.serializer())
-            lockOrImportSink = Any()
-        }
+        val store = SecureStores.open("secure_messenger_session_$name")
 
         init {
             apps.add(this)

@@ -7,15 +7,13 @@ import app.bundle.EcdhKeyDeriver
 import app.bundle.HandoverSasCalculator
 import app.chat.EnteredCodeCheckCoroutine
 import app.chat.HandoverCodeScanCoroutine
-import app.data.CachedMessage
 import app.data.GroupMember
-import app.data.PendingGroupInvite
-import app.data.PersistedAttachmentOperation
 import app.data.PersistedGroup
 import app.data.PersistedSession
 import app.store.SecureStoreRepository
 import com.ravas.app.MainActivity
 import com.ravas.app.testing.AppTestRunner
+import com.ravas.app.testing.SecureStores
 import com.ravas.stubs.ScreenDriver
 import com.ravas.stubs.licence.LicenceServer
 import com.ravas.stubs.relay.RelayServer
@@ -60,17 +58,7 @@ class LicenceTransferTest {
         System.clearProperty("ravas.licensing.url")
     }
 
-    private fun store(name: String) = SecureStoreRepository().apply {
-        val masterKey = i(app)
-        masterKey.j()
-        prefsOrHandoverStore = F1.b_2.a(app, "secure_messenger_session_$name", masterKey.d())
-        sessionsCodecOrApprovalRelay = k2.V6.a(PersistedSession.Companion.serializer())
-        attachmentsCodecOrRelayClient = k2.V6.a(PersistedAttachmentOperation.Companion.serializer())
-        groupsCodecOrImportTarget = k2.V6.a(PersistedGroup.Companion.serializer())
-        invitesCodecOrClock = k2.V6.a(PendingGroupInvite.Companion.serializer())
-        messageCodec = k2.V6.a(CachedMessage.Companion.serializer())
-        lockOrImportSink = Any()
-    }
+    private fun store(name: String) = SecureStores.open("secure_messenger_session_$name")
 
     /** One phone's transfer, built as SessionViewModel builds it. */
     private fun phone(deviceId: String, store: SecureStoreRepository): LicenceTransferViewModel {

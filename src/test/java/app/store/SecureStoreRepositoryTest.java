@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import app.data.CachedMessage;
 import app.data.GroupMember;
 import app.data.PendingGroupInvite;
 import app.data.PersistedAttachmentOperation;
@@ -18,6 +17,7 @@ import app.data.TimestampFilter;
 import app.network.StateHolder;
 
 import com.ravas.app.testing.AppTestRunner;
+import com.ravas.app.testing.SecureStores;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -40,17 +40,7 @@ public class SecureStoreRepositoryTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private SecureStoreRepository openStore() {
-        A4.i masterKey = new A4.i(app);
-        masterKey.j();
-        SecureStoreRepository store = new SecureStoreRepository();
-        store.prefsOrHandoverStore = F1.b_2.a(app, "secure_messenger_session", masterKey.d());
-        store.sessionsCodecOrApprovalRelay = k2.V6.a(PersistedSession.Companion.serializer());
-        store.attachmentsCodecOrRelayClient = k2.V6.a(PersistedAttachmentOperation.Companion.serializer());
-        store.groupsCodecOrImportTarget = k2.V6.a(PersistedGroup.Companion.serializer());
-        store.invitesCodecOrClock = k2.V6.a(PendingGroupInvite.Companion.serializer());
-        store.messageCodec = k2.V6.a(CachedMessage.Companion.serializer());
-        store.lockOrImportSink = new Object();
-        return store;
+        return SecureStores.open("secure_messenger_session");
     }
 
     private static PersistedSession session(String chatId, String name) {
