@@ -1,6 +1,6 @@
 // Stand-in: okhttp3.Request.Builder under its minified name; it is the real builder.
 // The same name also stands for the project's licence manager in licensing/*: its state is the
-// fields d..h, which do not collide with the builder's methods (shared/DESIGN.md section 2).
+// fields d..h, which do not collide with the builder's methods.
 package H0;
 
 import okhttp3.Request;

@@ -1,6 +1,6 @@
 // Stand-in: a member of androidx.activity.result under its minified name (a holder: static e, then
-// a()), which the code names only in app.apk.ResultMapper kind 2, a kind nothing makes. The survey
-// could not tell which class it is, so a() names itself in an UnsupportedOperationException.
+// a()), which the code names only in app.apk.ResultMapper kind 2, a kind nothing makes. Which
+// class it is could not be told, so a() names itself in an UnsupportedOperationException.
 package e;
 
 public final class d_2 {

@@ -61,7 +61,7 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * One end-to-end encrypted conversation with a peer through the relay (protocols.md 1.3 to 1.5).
+ * One end-to-end encrypted conversation with a peer through the relay.
  *
  * Side A creates the chat (startSession) and shares its chat id and password; side B joins with
  * them (startPairing). Each side has an X25519 key pair and sends its public key with a tag, an

@@ -1,4 +1,4 @@
-// Stand-in: the licensing server (shared/survey/protocols.md section 2), on 127.0.0.1. It always
+// Stand-in: the licensing server, on 127.0.0.1. It always
 // refuses: every call (activate, refresh, renew, recovery/verifier, recovery/start,
 // recovery/commit, and any other path) gets 403 {"error":"licence_refused"}, which the client
 // takes as rejected or denied on each path. It makes no key or token and has no setting that

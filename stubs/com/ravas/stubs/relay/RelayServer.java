@@ -1,4 +1,4 @@
-// Stand-in: the relay server the app talks to (shared/survey/protocols.md section 1), a small
+// Stand-in: the relay server the app talks to, a small
 // working HTTP and WebSocket server on 127.0.0.1 built on okhttp's MockWebServer. The WebSocket
 // is ws://127.0.0.1:PORT/v1/ws, beside baseUrl() http://127.0.0.1:PORT. Conversations,
 // tokens, queued messages, receipts, attachment chunks and the handover mailbox live in memory;
@@ -26,7 +26,7 @@
 //                                                peerPubKey, peerTag, pendingMessageCount}
 //   DELETE /v1/conversations/{chatId}    Bearer  200 {ok:true}; the peer gets conversation_deleted
 //          (bad token: 401 missing_token / invalid_token; token of a gone conversation: 404 not_found)
-//   GET    /v1/ws?token=...                      WebSocket, frames as in protocols.md 1.3
+//   GET    /v1/ws?token=...                      WebSocket, the relay's JSON frames
 //                                                (a receipt reaches the other side as {type:"status", status:
 //                                                delivered|read|attachment_received|attachment_opened})
 //   POST   /v1/attachments/init          Bearer  201 {attachmentId, totalChunks, uploadExpiresAt};

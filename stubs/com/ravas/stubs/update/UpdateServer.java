@@ -1,4 +1,4 @@
-// Stand-in: the APK update server (shared/survey/protocols.md section 4), on 127.0.0.1 over https
+// Stand-in: the APK update server, on 127.0.0.1 over https
 // (the app takes only https update URLs), with a certificate for 127.0.0.1 made at start that
 // trustInThisProcess() lets this process's HTTP clients trust. It serves the files it is given: GET /updates/android/latest.json (the manifest), GET
 // /updates/android/latest.json.sig (its signature) and the APK at the path of the manifest's
