@@ -4,7 +4,7 @@ import app.data.AttachmentLifetime;
 
 /**
  * Picks an attachment lifetime from its menu: hands it on and closes the menu. Kind 0 serves the
- * chat details, kind 1 the default in the settings.
+ * chat details and hands on its seconds, kind 1 the default in the settings and hands on the option.
  */
 public final class OptionSelectAction implements R3.a_2 {
     public final int kind;
@@ -21,7 +21,7 @@ public final class OptionSelectAction implements R3.a_2 {
 
     @Override
     public final Object a() {
-        this.onSelect.g(this.option);
+        this.onSelect.g(this.kind == 0 ? (Object) this.option.seconds : this.option);
         this.expanded.setValue(Boolean.FALSE);
         return E3.A_2.a;
     }

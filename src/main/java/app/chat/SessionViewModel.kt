@@ -28,6 +28,7 @@ import app.data.GroupMessageEntry
 import app.data.GroupSigner
 import app.data.ConversationIdleLifetime as IdleTtl
 import app.data.MessageLifetime
+import app.data.MessageReceiptStatus
 import app.data.PendingGroupInvite
 import app.data.PersistedAttachmentOperation
 import app.data.PersistedGroup
@@ -722,8 +723,11 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             sensitiveMode = { semEnabled.value == true }
             @Suppress("UNCHECKED_CAST")
             attachmentSaver = AttachmentSaver(this@SessionViewModel, null) as suspend (String, ByteArray) -> File
+            attachmentFolder = File(e().cacheDir, "attachments")
             closeableRegistry = TranslatorRegistry(getApplication())
             networkFlag = Supplier { LocaleHelper.getLocale(e()).language }
+            // The list's unread counts follow the chat's messages.
+            viewModelScope.launch { messagesState.collect { updateChatList() } }
         }
     }
 
@@ -752,7 +756,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
                 session.messageLifetimeSeconds,
                 session.attachmentLifetimeSeconds,
                 session.allowImageSaving,
-                0,
+                chatCache[session.chatId]?.messagesState?.value?.count { !it.mine && it.status == MessageReceiptStatus.DELIVERED } ?: 0,
                 session.folder,
             )
         }

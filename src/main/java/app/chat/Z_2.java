@@ -7,7 +7,8 @@ import com.ravas.app.R;
 
 /**
  * The body of the attachment preview (kind 0): the decoded image once the user asks to show it
- * (toggled), else a button that shows it; a file without an image preview says so.
+ * (toggled), else a button that shows it; a file without an image preview says so, and is handed
+ * once to an app that opens it (ChatActions mode 3, which sets toggled when none can).
  */
 public final class Z_2 implements R3.e_2 {
     public final h0.g_2 image;
@@ -29,6 +30,12 @@ public final class Z_2 implements R3.e_2 {
         O.p_2 composer = (O.p_2) composerObject;
         String name = this.attachment.filename != null ? this.attachment.filename : k2.x_2.a(2131689527, composer);
         if (this.image == null) {
+            composer.U(-1376318047);
+            if (composer.K() == O.l_2.a) {
+                new ChatActions(this.attachment, this.context, this.toggled).a();
+                composer.e0(Boolean.TRUE);
+            }
+            composer.p(false);
             L.x1_2.b(k2.x_2.b(R.string.attachment_preview_no_image, new Object[] {name}, composer), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else if ((Boolean) this.toggled.getValue()) {

@@ -253,6 +253,9 @@ class ChatSession(
     /** Writes a downloaded file where the phone can open it (the view model's AttachmentSaver). */
     @JvmField var attachmentSaver: (suspend (String, ByteArray) -> File)? = null
 
+    /** The folder attachmentSaver writes into, a file per attachment id: a restored chat finds its downloads there. */
+    @JvmField var attachmentFolder: File? = null
+
     /** Pauses between chunks, for reliability-recovery QA builds only. */
     @JvmField val isReliabilityRecoveryQaEnabled = false
 
@@ -402,11 +405,15 @@ class ChatSession(
         scheduleAttachmentExpiry()
     }
 
-    fun toAttachmentItem(operation: PersistedAttachmentOperation): AttachmentUiState =
-        AttachmentUiState(operation.attachmentId, operation.direction == "upload", operation.filename, operation.mimeType,
+    /** A stored operation as the list shows it; a finished download keeps its file. */
+    fun toAttachmentItem(operation: PersistedAttachmentOperation): AttachmentUiState {
+        val downloaded = operation.status == "downloaded"
+        return AttachmentUiState(operation.attachmentId, operation.direction == "upload", operation.filename, operation.mimeType,
             operation.totalChunks, operation.completedChunkIndices.size,
-            if (operation.direction == "upload") AttachmentState.UPLOADING else AttachmentState.NOT_DOWNLOADED,
+            if (operation.direction == "upload") AttachmentState.UPLOADING else if (downloaded) AttachmentState.DOWNLOADED else AttachmentState.NOT_DOWNLOADED,
+            null, if (downloaded) attachmentFolder?.let { File(it, operation.attachmentId) } else null, null,
             operation.expiresAt, operation.createdAt, operation.groupId, operation.groupMsgId, operation.canSave)
+    }
 
     /** Drops attachments whose lifetime ended, with their files and stored operations. */
     fun deleteExpiredAttachments(now: Long) {

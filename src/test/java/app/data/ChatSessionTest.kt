@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
 import android.net.Uri
 import app.chat.ConversationDetails
 import app.chat.InConversation
@@ -38,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import relay.RelayClient
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Clock
 import java.time.Duration
@@ -279,6 +282,79 @@ class ChatSessionTest {
         screen.click("Join")
         eventually("the chat screen") { vm.loadState.value is InConversation && screen.idle().shows("Connected") }
         test(alice, a, activity)
+    }
+
+    /** The app started again on this phone: its activity and view model end, a new one takes up the stored chats. */
+    private fun restart(activity: MainActivity): MainActivity {
+        activities.first { it.get() === activity }.also { activities.remove(it) }.pause().stop().destroy()
+        return startApp()
+    }
+
+    /** The attachment lifetime picked on a chat's details screen is stored for it, and a restarted app shows it. */
+    @Test
+    fun theAttachmentLifetimePickedForAChatIsKept() = startedApp { _, a, activity ->
+        ScreenDriver.of(activity).idle().click("Chat details").click("Attachment lifetime", "24 hours").click("Attachment lifetime", "1 hour")
+        assertEquals(3600L, activity.viewModel.store.session(a.chatId!!)!!.attachmentLifetimeSeconds)
+        val restarted = restart(activity)
+        restarted.viewModel.openConversation(a.chatId!!)
+        val screen = ScreenDriver.of(restarted)
+        eventually("the chat") { screen.idle().shows("Chat details") }
+        screen.click("Chat details").find("Attachment lifetime", "1 hour")
+    }
+
+    /**
+     * With two stored chats, a restarted app's list counts the received messages not yet read of
+     * each chat; opening the chat reads them.
+     */
+    @Test
+    fun theChatListCountsUnreadMessages() = startedApp { alice, a, activity ->
+        val other = alice.session()
+        val invite = alice.run { other.startSession(3_600_000, 86_400_000) }
+        activity.viewModel.showJoinForm()
+        ScreenDriver.of(activity).idle().type("Chat ID", invite.chatId).type("Password", invite.secret).click("Join")
+        eventually("the second chat") { activity.viewModel.store.loadSessions().size == 2 }
+        val restarted = restart(activity)
+        val screen = ScreenDriver.of(restarted).idle().click("Back").click("Chats")
+        eventually("connected again") { restarted.viewModel.chatCache[a.chatId]?.connectionStatus == ConnectionState.CONNECTED }
+        alice.run {
+            a.sendMessage("one", MessageLifetime.ONE_HOUR, 3600, null, null)
+            a.sendMessage("two", MessageLifetime.ONE_HOUR, 3600, null, null)
+        }
+        eventually("the count") { screen.idle().shows("2 unread") }
+        screen.find("Chat ${a.chatId}", "2 unread")
+        screen.click("Chat ${a.chatId}")
+        eventually("read") { a.status("two") == MessageReceiptStatus.READ }
+        assertTrue(screen.click("Back").print(), !screen.print().contains("unread"))
+    }
+
+    /**
+     * A downloaded file that is not an image is still downloaded for a restarted app: Open hands it
+     * to an app the phone picks (the chooser), and Save to files writes it where the user picks.
+     */
+    @Test
+    fun aDownloadedFileOpensInAnotherAppAndSavesAfterARestart() = startedApp { alice, a, activity ->
+        val data = send(alice, a, "report.pdf", 1000)
+        val screen = ScreenDriver.of(activity)
+        eventually("the announcement") { screen.idle().shows("Download") }
+        screen.click("Download")
+        eventually("downloaded") { screen.idle().shows("Open") }
+        val restarted = restart(activity)
+        restarted.viewModel.openConversation(a.chatId!!)
+        val restartedScreen = ScreenDriver.of(restarted)
+        eventually("still downloaded") { restartedScreen.idle().shows("Open") }
+        shadowOf(restarted).clearNextStartedActivities()
+        shadowOf(restarted.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "Chooser" } })
+        restartedScreen.click("Open")
+        val view = shadowOf(restarted).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertArrayEquals(data, restarted.contentResolver.openInputStream(view.data!!)!!.readBytes())
+
+        restartedScreen.click("OK").click("Save to files").find("Dialog").children.last().onClick!!.invoke()
+        val saved = ByteArrayOutputStream()
+        val picked = Uri.parse("content://files/report.pdf")
+        shadowOf(restarted.contentResolver).registerOutputStream(picked, saved)
+        shadowOf(restarted).receiveResult(shadowOf(restarted).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        eventually("saved") { saved.toByteArray().contentEquals(data) }
     }
 
     /**

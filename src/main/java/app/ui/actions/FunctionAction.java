@@ -53,6 +53,7 @@ import session.InstallUpdateJob;
 import app.chat.KeyRecovery;
 import app.chat.StartSessionJob;
 import app.chat.OpenTakeoverState;
+import app.chat.Tab;
 import app.chat.PrefetchDataJob;
 import app.chat.LicenceScreenState;
 import app.chat.RefreshStateJob;
@@ -753,6 +754,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
                     BackToAboutState state = BackToAboutState.INSTANCE;
                     J screenFlow = viewModel.loadState;
+                    viewModel.selectedTab.k(null, Tab.About);
                     screenFlow.k(null, state);
                     return E3.A_2.a;
                 }

@@ -22,6 +22,7 @@ import app.chat.GroupDetails;
 import app.chat.InConversation;
 import app.chat.InGroup;
 import app.chat.JoinSource;
+import app.chat.Tab;
 
 import pkg.PackageHelper;
 
@@ -52,6 +53,7 @@ public final class MainActionHandler implements Action0 {
                 if (value instanceof ShowSettingsState || (value instanceof BackToAboutState)) {
                     sessionViewModel.showChats();
                 } else if (value instanceof ShowDetailsState) {
+                    sessionViewModel.selectedTab.updateState(null, Tab.About);
                     loadState.updateState(null, BackToAboutState.INSTANCE);
                 } else if (value instanceof OpenTakeoverState) {
                     // From the takeover state, going back reloads the chats instead of navigating.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.chat.Tab;
 import app.data.PersistedSession;
 
 import com.ravas.app.testing.AppTestRunner;
@@ -78,7 +79,10 @@ public class MainActivityTest {
         awaitShown(screen, "The licence service refused this.");
         assertEquals(1, licence.requestCount());
 
-        screen.click("Back").click("Licence");
+        // Back from the licence screen shows About, and the tab bar marks it
+        screen.click("Back");
+        assertEquals(Tab.About, activity().getViewModel().selectedTab.getValue());
+        screen.click("Licence");
         awaitShown(screen, "This phone has no licence yet.");
     }
 
@@ -92,7 +96,11 @@ public class MainActivityTest {
 
     @Test
     public void tabsSwitchAndBackAndASettingExplainsItself() {
-        ScreenDriver screen = start().click("Back").click("Settings");
+        ScreenDriver screen = start();
+        // the device's Back from the licence screen shows About too
+        activity().getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(Tab.About, activity().getViewModel().selectedTab.getValue());
+        screen.idle().click("Settings");
         assertTrue(screen.print(), screen.shows("Sensitive Environment Mode"));
         screen.click("Help for Text size");
         assertTrue(screen.print(), screen.shows("Size of the text in chats."));
