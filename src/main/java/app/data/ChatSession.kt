@@ -343,9 +343,13 @@ class ChatSession(
             now + frame.ttl * 1000, readTimerSeconds, null, groupId, groupMsgId, 512))
     }
 
-    /** Sends a payload that is not shown as a message here (group control, invite answers). */
+    /**
+     * Sends a payload that is not shown as a message here (group control, invite answers); a chat
+     * that is not connected is connected for it, so it goes out now.
+     */
     fun sendControl(payload: String) {
         sendEncrypted(payload, MessageLifetime.FIVE_MINUTES.seconds)
+        connect()
     }
 
     /** Encrypts plaintext under the next seq and sends it; it stays pending until the relay acks it. */

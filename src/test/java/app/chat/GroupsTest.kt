@@ -121,9 +121,13 @@ class GroupsTest {
     /** The chats a shares with b and with c. */
     private var chats = emptyList<String>()
 
-    /** a creates a group "Team" with b and c; gives its id once both have the invite. */
-    private fun createGroup(a: Phone, b: Phone, c: Phone): String {
+    /**
+     * a creates a group "Team" with b and c (closed: a's chats closed first, as leaving them for the
+     * list does); gives its id once both have the invite.
+     */
+    private fun createGroup(a: Phone, b: Phone, c: Phone, closed: Boolean = false): String {
         chats = listOf(pair(a, b), pair(a, c))
+        if (closed) chats.forEach { a.vm.chatCache[it]!!.close() }
         // the chats are named as the chat screen's rename stores it; the form lists them by name
         for ((chat, name) in chats.zip(listOf("Bob", "Cat"))) {
             a.vm.store.updateSession(chat, MessageTransform(name, 4) as (PersistedSession?) -> PersistedSession?)
@@ -217,5 +221,18 @@ class GroupsTest {
 
         c.screen.click("Back").click("Chats").click("Team").click("Group details").click("Delete group").confirm("Delete group")
         assertEquals(listOf(emptyList<Any>(), DownloadUpdateState.INSTANCE), listOf(c.vm.groupsState.value, c.vm.loadState.value))
+    }
+
+    @Test
+    fun theAdminsControlsGoOutOverChatsThatAreNotConnected() {
+        val (a, b, c) = listOf(Phone("a"), Phone("b"), Phone("c"))
+        // the invites, the answer and the rename go out though the admin opens none of its chats
+        val groupId = createGroup(a, b, c, closed = true)
+        val list = b.screen.click("Back").click("Chats")
+        assertTrue(list.print(), list.shows("Invitation to the group Team"))
+        list.click("Accept")
+        eventually("the admin gets the answer") { a.group(groupId)!!.members.size == 1 }
+        a.screen.click("Team").click("Group details").click("Rename").type("TextField", "Crew").confirm("Rename")
+        eventually("the rename") { b.group(groupId)!!.name == "Crew" }
     }
 }
