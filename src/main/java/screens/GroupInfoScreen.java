@@ -1,5 +1,7 @@
 package screens;
 
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 import app.bundle.ButtonsKt;
@@ -7,20 +9,27 @@ import app.bundle.ChatDialogs;
 import app.bundle.ChatHeaderKt;
 import app.bundle.LazyLists;
 import app.bundle.TextInputKt;
+import app.chat.CameraPermissionAction;
+import app.chat.ImageSelectionHandler;
 import app.chat.LazyListContent;
 import app.chat.SendMessageAction;
 import app.chat.SessionViewModel;
+import app.chat.X_2;
 import app.data.GroupMessageEntry;
 import app.data.MessageReceiptStatus;
 import app.data.PersistedGroup;
+import app.ui.S_2;
+import app.uncaught.DispatchingLambda;
 import com.ravas.app.R;
+import k2.K5;
 
 /**
  * A group's screen: the header with the back button, the group's name and the button to its
- * details, the timeline of messages and attachments from its members (each with its sender), and
- * the field that sends a message to every member. Entries name their sender by the chat the message
- * came through; a member's message is reported read once shown (onRead gets that chat id, the
- * message id and its time), and onTranslate translates one. Opening an attachment previews it.
+ * details, the timeline of messages and attachments from its members (each with its sender), the
+ * buttons that send a picked file or a taken photo to every member, and the field that sends a
+ * message to every member. Entries name their sender by the chat the message came through; a
+ * member's message is reported read once shown (onRead gets that chat id, the message id and its
+ * time), and onTranslate translates one. Opening an attachment previews it.
  */
 public final class GroupInfoScreen {
     public static final void Content(PersistedGroup group, List entries, boolean enterSends, SessionViewModel viewModel,
@@ -33,8 +42,9 @@ public final class GroupInfoScreen {
             draft = O.d_2.K("", O.V_2.i_2);
             composer.e0(draft);
         }
-        O.b0_2[] attachmentStates = new O.b0_2[3];
-        for (int i = 0; i < 3; i++) {
+        // The timeline's three attachment states, then the place a photo is being taken to.
+        O.b0_2[] attachmentStates = new O.b0_2[4];
+        for (int i = 0; i < 4; i++) {
             Object state = composer.K();
             if (state == O.l_2.a) {
                 state = O.d_2.K(null, O.V_2.i_2);
@@ -44,6 +54,13 @@ public final class GroupInfoScreen {
         }
         composer.p(false);
         O.b0_2 draftState = (O.b0_2) draft;
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        O.b0_2 pendingCapture = attachmentStates[3];
+        c.h_2 pickLauncher = K5.a(new f.a_2(1), new DispatchingLambda(11, viewModel, group), composer);
+        c.h_2 captureLauncher = K5.a(new f.a_2(5), new ImageSelectionHandler(viewModel, group, context, pendingCapture),
+                composer);
+        c.h_2 permissionLauncher = K5.a(new f.a_2(3), new X_2(context, viewModel, captureLauncher, pendingCapture, 1),
+                composer);
         for (Object entry : entries) {
             if (entry instanceof GroupMessageEntry) {
                 reportRead((GroupMessageEntry) entry, onRead, composer);
@@ -66,6 +83,11 @@ public final class GroupInfoScreen {
         }
         String text = (String) draftState.getValue();
         SendMessageAction send = new SendMessageAction(onSend, draftState, 0);
+        ButtonsKt.OutlineButton(k2.x_2.a(R.string.attachment_attach_button, composer), new S_2(viewModel, pickLauncher, 1),
+                null, true, composer, 0, 4);
+        ButtonsKt.OutlineButton(k2.x_2.a(R.string.attachment_camera_button, composer),
+                new CameraPermissionAction(context, viewModel, captureLauncher, permissionLauncher, pendingCapture, 1), null,
+                true, composer, 0, 4);
         TextInputKt.TextInput(text, new app.chat.StateValueSetter(draftState, 6), null,
                 k2.x_2.a(R.string.message_input_label, composer), null, enterSends, 0, null, composer, 0, 0);
         ButtonsKt.FilledButton(k2.x_2.a(R.string.message_send_button, composer), send, null, !a4.k_2.w(text), composer,

@@ -1,9 +1,15 @@
 package app.chat
 
+import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
+import android.net.Uri
+import android.provider.MediaStore
 import app.data.ChatSession
+import app.data.GroupAttachmentEntry
 import app.data.GroupControlCodec
 import app.data.GroupControlEnvelope
 import app.data.GroupMessageEntry
@@ -27,9 +33,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 import java.util.Base64
+import kotlin.random.Random
 
 /**
  * Three phones, each with its own storage, view model and activity, talk through the relay
@@ -234,5 +243,38 @@ class GroupsTest {
         eventually("the admin gets the answer") { a.group(groupId)!!.members.size == 1 }
         a.screen.click("Team").click("Group details").click("Rename").type("TextField", "Crew").confirm("Rename")
         eventually("the rename") { b.group(groupId)!!.name == "Crew" }
+    }
+
+    @Test
+    fun aFileAndAPhotoFromTheGroupScreenReachEveryMember() {
+        val (a, b, c) = listOf(Phone("a"), Phone("b"), Phone("c"))
+        groupOfThree(a, b, c)
+        val admin = shadowOf(a.activity)
+        val (file, photo) = listOf(Random.nextBytes(300_000), Random.nextBytes(100_000))
+        // the picked file and the photo stand behind the app's file provider; the resolver reads them as
+        // given (closing the provider's own file stream needs java.io opened to Robolectric)
+        fun give(uri: Uri, data: ByteArray) {
+            File(a.activity.cacheDir, "attachments/${uri.lastPathSegment}").apply { parentFile!!.mkdirs() }.writeBytes(data)
+            shadowOf(a.activity.contentResolver).registerInputStreamSupplier(uri) { data.inputStream() }
+        }
+        val picked = Uri.parse("content://com.ravas.app.fileprovider/attachments/report.pdf").also { give(it, file) }
+        a.screen.click("Team").click("Attach a file")
+        admin.receiveResult(admin.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        // the camera is allowed; it writes the photo where the app asks, then returns
+        shadowOf(a.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        a.screen.click("Take a photo")
+        val camera = admin.nextStartedActivityForResult.intent
+        give(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!, photo)
+        admin.receiveResult(camera, Activity.RESULT_OK, null)
+        for (member in listOf(b, c)) {
+            val screen = member.screen.click("Back").click("Chats").click("Team")
+            val downloads = { nodes(screen.idle().root()).filter { it.kind == "Button" && it.children.any { t -> t.text == "Download" } } }
+            eventually("both attachments") { downloads().size == 2 }
+            downloads().forEach { it.onClick!!.invoke() }
+            eventually("the downloaded copies") {
+                member.vm.groupEntries.value.map { (it as GroupAttachmentEntry).attachment.localFile?.readBytes()?.toList() }.toSet() ==
+                    setOf(file.toList(), photo.toList())
+            }
+        }
     }
 }

@@ -1,11 +1,13 @@
 package com.ravas.app.testing;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ravas.stubs.FakeAndroidKeyStore;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Map;
 
 import org.junit.runners.model.InitializationError;
 import org.robolectric.DefaultTestLifecycle;
@@ -14,8 +16,9 @@ import org.robolectric.TestLifecycle;
 
 /**
  * Robolectric as the app's host: before each test, inside the sandbox, the device stand-ins go
- * in (the in-memory AndroidKeyStore), and AndroidX's shared view-model factory forgets the last
- * test's Application (a device has one; each test has its own, with its own stores).
+ * in (the in-memory AndroidKeyStore), and AndroidX's shared view-model factory and FileProvider's
+ * cached roots forget the last test's Application (a device has one; each test has its own, with
+ * its own stores and cache folder).
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -35,6 +38,9 @@ public class AppTestRunner extends RobolectricTestRunner {
                 Field shared = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
                 shared.setAccessible(true);
                 shared.set(null, null);
+                Field roots = FileProvider.class.getDeclaredField("sCache");
+                roots.setAccessible(true);
+                ((Map<?, ?>) roots.get(null)).clear();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
