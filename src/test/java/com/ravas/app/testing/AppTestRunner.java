@@ -16,9 +16,9 @@ import org.robolectric.TestLifecycle;
 
 /**
  * Robolectric as the app's host: before each test, inside the sandbox, the device stand-ins go
- * in (the in-memory AndroidKeyStore), and AndroidX's shared view-model factory forgets the last
- * test's Application (a device has one; each test has its own, with its own stores), as
- * FileProvider forgets the last test's folders.
+ * in (the in-memory AndroidKeyStore), and AndroidX's shared view-model factory and FileProvider's
+ * cached roots forget the last test's Application (a device has one; each test has its own, with
+ * its own stores and cache folder).
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -38,9 +38,9 @@ public class AppTestRunner extends RobolectricTestRunner {
                 Field shared = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
                 shared.setAccessible(true);
                 shared.set(null, null);
-                Field paths = FileProvider.class.getDeclaredField("sCache");
-                paths.setAccessible(true);
-                ((Map<?, ?>) paths.get(null)).clear();
+                Field roots = FileProvider.class.getDeclaredField("sCache");
+                roots.setAccessible(true);
+                ((Map<?, ?>) roots.get(null)).clear();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
