@@ -126,7 +126,7 @@ internal suspend fun downloadAttachment(
                 // 40 bytes is the 24-byte XChaCha20 nonce plus the 16-byte Poly1305 tag, so an
                 // empty-plaintext chunk is exactly 40 bytes.
                 if (wire.size < 40) {
-                    throw IllegalArgumentException("chunk wire bytes too short to contain nonce+tag: ${wire.size} bytes")
+                    return FailedResult(TransferOutcome.TRANSIENT, "chunk wire bytes too short to contain nonce+tag: ${wire.size} bytes")
                 }
                 val nonce = wire.copyOfRange(0, 24)
                 val ciphertextAndTag = wire.copyOfRange(24, wire.size)

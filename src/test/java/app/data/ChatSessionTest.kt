@@ -13,8 +13,10 @@ import app.chat.InConversation
 import app.chat.downloadAttachment
 import app.chat.retractAttachment
 import app.format.NoticeFormatter
+import app.bundle.downloadAttachment as downloadChunks
 import app.network.ChunkBytes
 import app.network.ConnectionState
+import app.network.InitSuccess
 import app.network.SendFrame
 import app.network.StatusResult
 import com.ravas.app.MainActivity
@@ -490,5 +492,19 @@ class ChatSessionTest {
         download(bob, b, id)
         eventually("downloaded") { b.attachment().state == AttachmentState.DOWNLOADED }
         assertArrayEquals(data, b.attachment().localFile!!.readBytes())
+    }
+
+    /** A chunk too short to hold its nonce and tag fails the download as a transient fault. */
+    @Test
+    fun aTruncatedChunkIsATransientFailure() {
+        val alice = App("a")
+        val bob = App("b")
+        val (a, b) = connectedPair(alice, bob)
+        val api = a.getTransport()!!
+        val id = alice.run { (api.initUpload(10, 256 * 1024, 3600) as InitSuccess).bytes.attachmentId }
+        alice.run { api.uploadChunk(id, 0, ByteArray(10)) }
+        val context = TransferContext(b.getTransport()!!, b.chatId!!, id, 256 * 1024, 1, a.senderRole!!, ByteArray(32))
+        val result = bob.run { downloadChunks(context, HashMap(), HashMap(), "", {}, { false }, null) }
+        assertEquals(TransferOutcome.TRANSIENT, (result as FailedResult).reason)
     }
 }
