@@ -8,6 +8,7 @@ import app.util.replaceState
 import kotlinx.serialization.decodeFromString
 import com.ravas.app.R
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun SessionViewModel.handleLoginError(key: String) {
@@ -23,6 +24,7 @@ private suspend fun SessionViewModel.handleLoginError(key: String) {
     }
     val session = createChatSession()
     runCatching { session.restoreSession(record = record) }.getOrElse { error ->
+        if (error is CancellationException) throw error
         if (error is ApiException) {
             // A null message or one that isn't an ErrorBody yields no body, so nothing is reset.
             val body = runCatching {

@@ -2,6 +2,7 @@ package app.chat
 
 import com.ravas.app.R
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun SessionViewModel.refreshState(scope: CoroutineScope) {
@@ -11,6 +12,7 @@ private suspend fun SessionViewModel.refreshState(scope: CoroutineScope) {
         val idleMs = defaultIdleTtl.value.millis
         session.startSession(bootstrapTtlMs = ttlMs, idleTimeoutMs = idleMs)
     }.getOrElse { error ->
+        if (error is CancellationException) throw error
         loadState.value = ErrorState(
             describeError(error, R.string.error_session_failed)
         )

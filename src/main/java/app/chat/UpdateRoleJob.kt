@@ -2,6 +2,7 @@ package app.chat
 
 import com.ravas.app.R
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SessionViewModel.updateRole(otherInput: String, chatIdInput: String) {
@@ -12,6 +13,7 @@ internal suspend fun SessionViewModel.updateRole(otherInput: String, chatIdInput
         val myChatId = chatIdInput.trim().uppercase()
         session.startPairing(identifier = otherChatId, secretLabel = myChatId)
     }.getOrElse { error ->
+        if (error is CancellationException) throw error
         dismissedFlag.value = false
         errorText.value = describeError(error, R.string.error_pairing_failed)
         // A failure leaves loadState unchanged.
