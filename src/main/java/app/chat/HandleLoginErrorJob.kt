@@ -25,6 +25,7 @@ private suspend fun SessionViewModel.handleLoginError(key: String) {
     val session = createChatSession()
     runCatching { session.restoreSession(record = record) }.getOrElse { error ->
         if (error is CancellationException) throw error
+        discardSession(session)
         if (error is ApiException) {
             // A null message or one that isn't an ErrorBody yields no body, so nothing is reset.
             val body = runCatching {

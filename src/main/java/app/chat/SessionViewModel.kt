@@ -50,6 +50,7 @@ import licensing.LicensingClient
 import network.BiometricCipher
 import java.io.File
 import java.security.MessageDigest
+import java.util.IdentityHashMap
 import java.util.UUID
 import java.util.function.Supplier
 import locale.LocaleHelper
@@ -220,6 +221,9 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     }
 
     @JvmField val chatCache = LinkedHashMap<String, ChatSession>()
+
+    /** The chat list collector started for each session by createChatSession. */
+    private val listCollectors = IdentityHashMap<ChatSession, Job>()
 
     /** The screen shown now; MainScreen draws one screen for each kind of state. */
     @JvmField val loadState = StateFlowImpl<JoinSource>(DownloadUpdateState.INSTANCE)
@@ -475,10 +479,17 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         val result = runCatching { session.restoreSession(persisted) }
         // A failed restore is not cached, so the next call tries to restore again.
         if (result.isFailure) {
+            discardSession(session)
             return null
         }
         chatCache[chatId] = session
         return session
+    }
+
+    /** Closes a session that restored nothing and stops its chat list collector. */
+    fun discardSession(session: ChatSession) {
+        listCollectors.remove(session)?.cancel()
+        session.close()
     }
 
     fun describeError(error: Throwable, fallbackResId: Int): String {
@@ -727,7 +738,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             closeableRegistry = TranslatorRegistry(getApplication())
             networkFlag = Supplier { LocaleHelper.getLocale(e()).language }
             // The list's unread counts follow the chat's messages.
-            viewModelScope.launch { messagesState.collect { updateChatList() } }
+            listCollectors[this] = viewModelScope.launch { messagesState.collect { updateChatList() } }
         }
     }
 
