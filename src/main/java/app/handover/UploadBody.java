@@ -45,7 +45,7 @@ public final class UploadBody {
     }
 
     public final int hashCode() {
-        return this.ciphertext.hashCode() + (this.deviceId.hashCode() * 31);
+        return (this.ciphertext == null ? 0 : this.ciphertext.hashCode()) + (this.deviceId.hashCode() * 31);
     }
 
     public final String toString() {
