@@ -227,7 +227,7 @@ public final class S0_2 implements R3.e_2 {
                         found = iterator.next();
                     } while (!S3.i.a(((GroupMember) found).memberId, response.memberId));
                     GroupMember invitee = (GroupMember) found;
-                    if (invitee != null) {
+                    if (invitee != null && S3.i.a(invitee.chatId, chatId)) {
                         if (response.accepted) {
                             // On acceptance the invitee moves from pendingInvites to members in a
                             // single save.
