@@ -375,9 +375,9 @@ class ConfigFetchHandler() : P1.b_2, y8 {
         }
 
         Log.d("MLKit RemoteConfigRestC", "Got FetchResponse")
-        val fetched = response.e as q8?
+        val fetched = response.e as q8? ?: return true
         fetchResponse = fetched
-        val fetchedConfig: JSONObject = fetched!!.b
+        val fetchedConfig: JSONObject = fetched.b
         try {
             config = t8.c(fetchedConfig)
             return true
