@@ -21,7 +21,8 @@ public final class ClipboardClearRunnable implements Runnable {
     @Override
     public void run() {
         ClipData clip = this.clipboard.getPrimaryClip();
-        if (clip != null && clip.getItemCount() > 0 && this.secret.contentEquals(clip.getItemAt(0).getText())) {
+        if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null
+                && this.secret.contentEquals(clip.getItemAt(0).getText())) {
             this.clipboard.clearPrimaryClip();
         }
     }

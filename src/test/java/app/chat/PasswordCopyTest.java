@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.net.Uri;
 
 import com.ravas.app.testing.AppTestRunner;
 import com.ravas.stubs.ScreenDriver;
@@ -41,6 +42,13 @@ public class PasswordCopyTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("note", "other text"));
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         assertEquals("other text", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // So is a copied link, which has no text.
+        screen.click("Copy Password");
+        Uri link = Uri.parse("content://files/photo.jpg");
+        clipboard.setPrimaryClip(ClipData.newRawUri("link", link));
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getUri());
         screen.dispose();
     }
 }
