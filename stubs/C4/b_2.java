@@ -3,6 +3,8 @@
 // outline over the plain composer O.p_2.
 package C4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class b_2 {
     protected b_2() {
     }
@@ -36,7 +38,7 @@ public class b_2 {
 
     /** checkNotNullExpressionValue(value, expression), then a new StringBuilder */
     public static StringBuilder l(Object value, String expression) {
-        S3.i.d(value, expression);
+        Intrinsics.checkNotNullExpressionValue(value, expression);
         return new StringBuilder();
     }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import k2.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class e_2 {
     /**
@@ -16,7 +17,7 @@ public final class e_2 {
     public final boolean equals(Object obj) {
         if (obj instanceof e_2) {
             e_2 other = (e_2) obj;
-            if (S3.i.a(other.a, this.a) && S3.i.a(other.b, this.b)) {
+            if (Intrinsics.areEqual(other.a, this.a) && Intrinsics.areEqual(other.b, this.b)) {
                 return true;
             }
         }

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import g4.J;
+import kotlin.jvm.internal.Intrinsics;
 import pkg.PackageHelper;
 
 import java.io.ByteArrayOutputStream;
@@ -83,7 +84,7 @@ public final class VerifyArchive extends K3.i implements R3.e_2 {
                 }
                 // This is an exact string comparison with the manifest hash, which was already
                 // required to be lowercase hex.
-                if (S3.i.a(strJoinToString, updateManifest3.sha256)) {
+                if (Intrinsics.areEqual(strJoinToString, updateManifest3.sha256)) {
                     PackageHelper packageHelper = updateManager.packageHelper;
                     String path = file.getPath();
                     int i = Build.VERSION.SDK_INT;
@@ -114,7 +115,7 @@ public final class VerifyArchive extends K3.i implements R3.e_2 {
                     // manifest's stays BAD_ARCHIVE. A matching versionCode clears the reason only
                     // if the signer matches.
                     if (archive != null) {
-                        if (!S3.i.a(archive.packageName, updateManifest3.packageName)) {
+                        if (!Intrinsics.areEqual(archive.packageName, updateManifest3.packageName)) {
                             rejectReason2 = RejectReason.WRONG_PACKAGE;
                         } else if (archive.versionCode == versionCode) {
                             rejectReason2 = !archive.signerSha256.equals(F3.o_2.d(str2)) ? rejectReason : null;

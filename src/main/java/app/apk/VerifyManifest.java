@@ -8,6 +8,7 @@ import android.os.Build;
 import com.google.crypto.tink.subtle.Ed25519Verify;
 
 import g4.J;
+import kotlin.jvm.internal.Intrinsics;
 import pkg.PackageHelper;
 
 import java.net.URI;
@@ -150,9 +151,9 @@ public final class VerifyManifest extends K3.i implements R3.e_2 {
                 UpdateManifest updateManifest = (UpdateManifest) (manifestResult instanceof E3.l_2 ? null : manifestResult);
                 if (updateManifest == null) {
                     updateStep = new RejectedReason(rejectReason2);
-                } else if (!S3.i.a(updateManifest.type, "sample-update-v1")) {
+                } else if (!Intrinsics.areEqual(updateManifest.type, "sample-update-v1")) {
                     updateStep = new RejectedReason(rejectReason2);
-                } else if (!S3.i.a(updateManifest.packageName, strApply)) {
+                } else if (!Intrinsics.areEqual(updateManifest.packageName, strApply)) {
                     updateStep = new RejectedReason(RejectReason.WRONG_PACKAGE);
                 } else if (updateManifest.sequence < j2) {
                     updateStep = new RejectedReason(RejectReason.STALE_SEQUENCE);

@@ -12,6 +12,7 @@ import java.io.File;
 import app.data.AttachmentState;
 import app.data.AttachmentUiState;
 import k2.S5;
+import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
 import theme.Dimens;
 
@@ -22,11 +23,11 @@ public abstract class AttachmentRow {
      * chosen by state.
      */
     public static final void renderAttachment(AttachmentUiState attachmentUiState, R3.a_2 onDownload, R3.a_2 onSave, R3.a_2 onOpen, R3.a_2 onRetract, O.p_2 composer, int changed) {
-        S3.i.e(attachmentUiState, "att");
-        S3.i.e(onDownload, "onDownload");
-        S3.i.e(onSave, "onSave");
-        S3.i.e(onOpen, "onOpen");
-        S3.i.e(onRetract, "onRetract");
+        Intrinsics.checkNotNullParameter(attachmentUiState, "att");
+        Intrinsics.checkNotNullParameter(onDownload, "onDownload");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(onRetract, "onRetract");
         composer.W(-836809657);
         // Slots are 3 bits each: attachment bits 0-2, onDownload 3-5, onSave 6-8, onOpen 9-11,
         // onRetract 12-14.
@@ -126,7 +127,7 @@ public abstract class AttachmentRow {
             O.d_2.R(composer, localsSetter, outerLocals);
             y0.h_2 hashSetter = y0.i.f;
             // The hash is written only when O_3 is set or the stored value differs from outerHash.
-            if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(outerHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(outerHash))) {
                 k2.t_2.o(outerHash, composer, outerHash, hashSetter);
             }
             y0.h_2 modifierSetter = y0.i.c;
@@ -156,7 +157,7 @@ public abstract class AttachmentRow {
             }
             O.d_2.R(composer, measurePolicySetter, innerMeasurePolicy);
             O.d_2.R(composer, localsSetter, innerLocals);
-            if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(innerHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(innerHash))) {
                 k2.t_2.o(innerHash, composer, innerHash, hashSetter);
             }
             O.d_2.R(composer, modifierSetter, innerModifier);
@@ -219,9 +220,9 @@ public abstract class AttachmentRow {
             String receipt = attachmentUiState.receiptStatus;
             // Only "opened" and "received" are replaced by resource strings; any other receipt is
             // shown as it is.
-            if (S3.i.a(receipt, "opened")) {
+            if (Intrinsics.areEqual(receipt, "opened")) {
                 receipt = ResourceStrings.get(context, 2131689521);
-            } else if (S3.i.a(receipt, "received")) {
+            } else if (Intrinsics.areEqual(receipt, "received")) {
                 receipt = ResourceStrings.get(context, 2131689522);
             }
             // Receipts are shown only on outgoing attachments.
@@ -267,7 +268,7 @@ public abstract class AttachmentRow {
                 }
                 O.d_2.R(composer, measurePolicySetter, rowMeasurePolicy);
                 O.d_2.R(composer, localsSetter, rowLocals);
-                if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(rowHash))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
                     k2.t_2.o(rowHash, composer, rowHash, hashSetter);
                 }
                 O.d_2.R(composer, modifierSetter, rowModifier);

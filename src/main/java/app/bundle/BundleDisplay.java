@@ -9,6 +9,7 @@ import app.apk.ReleaseNotes;
 import app.apk.UpdateState;
 import app.apk.UpdateStatus;
 import com.ravas.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lines of the about and licence screens: InfoLine is one line of small muted text; UpdateSection
@@ -16,7 +17,7 @@ import com.ravas.app.R;
  */
 public final class BundleDisplay {
     public static final void InfoLine(String text, O.p_2 composer, int changed) {
-        S3.i.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.W(-1514301478);
         H0.J style = ((L.C1_2) composer.k(L.D1_2.a)).l;
         long color = ((L.d0_2) composer.k(L.f0_2.a)).s;

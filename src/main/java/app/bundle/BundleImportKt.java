@@ -26,6 +26,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BundleImportKt {
     public static ImportResult importBundle(ServiceHolder serviceHolder, byte[] passphraseUtf8, byte[] salt, byte[] sealed,
@@ -99,7 +100,7 @@ public abstract class BundleImportKt {
                 throw new IllegalArgumentException("bad conversation id");
             }
             String role = bundleRecord.role;
-            if (!S3.i.a(role, "A") && !S3.i.a(role, "B")) {
+            if (!Intrinsics.areEqual(role, "A") && !Intrinsics.areEqual(role, "B")) {
                 throw new IllegalArgumentException("bad role");
             }
             String sessionToken = bundleRecord.sessionToken;
@@ -182,7 +183,7 @@ public abstract class BundleImportKt {
                 Iterable sessions = store.loadSessions();
                 ArrayList others = new ArrayList<>();
                 for (Object existing : sessions) {
-                    if (!S3.i.a(((PersistedSession) existing).chatId, session.chatId)) {
+                    if (!Intrinsics.areEqual(((PersistedSession) existing).chatId, session.chatId)) {
                         others.add(existing);
                     }
                 }

@@ -30,6 +30,7 @@ import app.ui.conversation.ChatLabelContent;
 import app.uncaught.DispatchingLambda;
 import k2.K5;
 import k2.p5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screens and dialogs for one chat: the details view, its header card, an attachment preview and
@@ -39,7 +40,7 @@ import k2.p5;
 public abstract class ChatDialogs {
 
     public static final void AttachmentPreview(AttachmentUiState attachment, R3.a_2 onDismiss, O.p_2 composer, int changed) {
-        S3.i.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.W(-1663665789);
         int dirty0;
         // Each parameter owns a three-bit slot in changed, starting at bit 1, and bit 0 is
@@ -131,14 +132,14 @@ public abstract class ChatDialogs {
             AttachmentLifetime defaultAttachmentLifetime, Long attachmentLifetimeSeconds, boolean attachmentOption,
             Long lifetimeSeconds, R3.c_2 onSetLifetime, boolean inputOption, R3.c_2 onRename, R3.a_2 onOpenDetails,
             SessionViewModel viewModel, R3.a_2 onBack, O.p_2 composer, int changed, int changed1) {
-        S3.i.e(chatId, "chatId");
-        S3.i.e(defaultLifetime, "defaultLifetime");
-        S3.i.e(defaultAttachmentLifetime, "defaultAttachmentLifetime");
-        S3.i.e(onSetLifetime, "onSetLifetime");
-        S3.i.e(onRename, "onRename");
-        S3.i.e(onOpenDetails, "onOpenDetails");
-        S3.i.e(viewModel, "viewModel");
-        S3.i.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(defaultLifetime, "defaultLifetime");
+        Intrinsics.checkNotNullParameter(defaultAttachmentLifetime, "defaultAttachmentLifetime");
+        Intrinsics.checkNotNullParameter(onSetLifetime, "onSetLifetime");
+        Intrinsics.checkNotNullParameter(onRename, "onRename");
+        Intrinsics.checkNotNullParameter(onOpenDetails, "onOpenDetails");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(253889052);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -404,7 +405,7 @@ public abstract class ChatDialogs {
             O.d_2.R(composer, y0.i.e, columnPolicy);
             O.d_2.R(composer, y0.i.d, columnLocals);
             y0.h_2 setColumnHash = y0.i.f;
-            if (composer.O_3 || !S3.i.a(composer.K(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 k2.t_2.o(columnHash, composer, columnHash, setColumnHash);
             }
             O.d_2.R(composer, y0.i.c, columnModifier);
@@ -515,7 +516,7 @@ public abstract class ChatDialogs {
             y0.h_2 setLocals = y0.i.d;
             O.d_2.R(composer, setLocals, boxLocals);
             y0.h_2 setHash = y0.i.f;
-            if (composer.O_3 || !S3.i.a(composer.K(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
                 k2.t_2.o(boxHash, composer, boxHash, setHash);
             }
             y0.h_2 setModifier = y0.i.c;
@@ -576,7 +577,7 @@ public abstract class ChatDialogs {
                 }
                 O.d_2.R(composer, setPolicy, noticesPolicy);
                 O.d_2.R(composer, setLocals, noticesLocals);
-                if (composer.O_3 || !S3.i.a(composer.K(), noticesHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), noticesHash)) {
                     k2.t_2.o(noticesHash, composer, noticesHash, setHash);
                 }
                 O.d_2.R(composer, setModifier, noticesModifier);
@@ -723,7 +724,7 @@ public abstract class ChatDialogs {
      */
     public static final void IconLabelRow(n0.e_2 icon, String label, R3.a_2 onClick, a0.q_2 modifier, String subtitle,
             float spacing, O.p_2 composer, int changed) {
-        S3.i.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         composer.W(-860700851);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -769,7 +770,7 @@ public abstract class ChatDialogs {
                 O.d_2.R(composer, y0.i.e, boxPolicy);
                 O.d_2.R(composer, y0.i.d, boxLocals);
                 y0.h_2 setHash = y0.i.f;
-                if (composer.O_3 || !S3.i.a(composer.K(), boxHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
                     k2.t_2.o(boxHash, composer, boxHash, setHash);
                 }
                 O.d_2.R(composer, y0.i.c, boxModifier);
@@ -793,7 +794,7 @@ public abstract class ChatDialogs {
                 O.d_2.R(composer, y0.i.e, boxPolicy);
                 O.d_2.R(composer, y0.i.d, boxLocals);
                 y0.h_2 setHash = y0.i.f;
-                if (composer.O_3 || !S3.i.a(composer.K(), boxHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
                     k2.t_2.o(boxHash, composer, boxHash, setHash);
                 }
                 O.d_2.R(composer, y0.i.c, boxModifier);
@@ -898,7 +899,7 @@ public abstract class ChatDialogs {
             y0.h_2 setLocals = y0.i.d;
             O.d_2.R(composer, setLocals, columnLocals);
             y0.h_2 setHash = y0.i.f;
-            if (composer.O_3 || !S3.i.a(composer.K(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 k2.t_2.o(columnHash, composer, columnHash, setHash);
             }
             y0.h_2 setModifier = y0.i.c;
@@ -918,7 +919,7 @@ public abstract class ChatDialogs {
             }
             O.d_2.R(composer, setPolicy, topBarPolicy);
             O.d_2.R(composer, setLocals, topBarLocals);
-            if (composer.O_3 || !S3.i.a(composer.K(), topBarHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), topBarHash)) {
                 k2.t_2.o(topBarHash, composer, topBarHash, setHash);
             }
             O.d_2.R(composer, setModifier, topBarMaterialized);
@@ -946,7 +947,7 @@ public abstract class ChatDialogs {
             }
             O.d_2.R(composer, setPolicy, menuBoxPolicy);
             O.d_2.R(composer, setLocals, menuBoxLocals);
-            if (composer.O_3 || !S3.i.a(composer.K(), menuBoxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), menuBoxHash)) {
                 k2.t_2.o(menuBoxHash, composer, menuBoxHash, setHash);
             }
             O.d_2.R(composer, setModifier, menuBoxModifier);
@@ -990,7 +991,7 @@ public abstract class ChatDialogs {
             }
             O.d_2.R(composer, setPolicy, rowPolicy);
             O.d_2.R(composer, setLocals, rowLocals);
-            if (composer.O_3 || !S3.i.a(composer.K(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 k2.t_2.o(rowHash, composer, rowHash, setHash);
             }
             O.d_2.R(composer, setModifier, rowMaterialized);
@@ -1010,7 +1011,7 @@ public abstract class ChatDialogs {
             }
             O.d_2.R(composer, setPolicy, avatarPolicy);
             O.d_2.R(composer, setLocals, avatarLocals);
-            if (composer.O_3 || !S3.i.a(composer.K(), avatarHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), avatarHash)) {
                 k2.t_2.o(avatarHash, composer, avatarHash, setHash);
             }
             O.d_2.R(composer, setModifier, avatarMaterialized);
@@ -1033,7 +1034,7 @@ public abstract class ChatDialogs {
             }
             O.d_2.R(composer, setPolicy, textColumnPolicy);
             O.d_2.R(composer, setLocals, textColumnLocals);
-            if (composer.O_3 || !S3.i.a(composer.K(), textColumnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), textColumnHash)) {
                 k2.t_2.o(textColumnHash, composer, textColumnHash, setHash);
             }
             O.d_2.R(composer, setModifier, textColumnMaterialized);
@@ -1049,7 +1050,7 @@ public abstract class ChatDialogs {
             }
             O.d_2.R(composer, setPolicy, titleRowPolicy);
             O.d_2.R(composer, setLocals, titleRowLocals);
-            if (composer.O_3 || !S3.i.a(composer.K(), titleRowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), titleRowHash)) {
                 k2.t_2.o(titleRowHash, composer, titleRowHash, setHash);
             }
             O.d_2.R(composer, setModifier, titleRowMaterialized);

@@ -7,6 +7,7 @@ import app.theme.HeaderColors;
 import app.theme.HeaderLayout;
 
 import k2.p5;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatHeaderKt {
     public static final void ChatHeader(R3.a_2 onIconClick, R3.e_2 content, O.p_2 composer, int changed, int defaults) {
@@ -54,7 +55,7 @@ public abstract class ChatHeaderKt {
             y0.h_2 setLocals = y0.i.d;
             O.d_2.R(composer, setLocals, locals);
             y0.h_2 setKeyHash = y0.i.f;
-            if (composer.O_3 || !S3.i.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 k2.t_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             y0.h_2 setModifier = y0.i.c;
@@ -81,7 +82,7 @@ public abstract class ChatHeaderKt {
             }
             O.d_2.R(composer, setMeasurePolicy, contentMeasurePolicy);
             O.d_2.R(composer, setLocals, contentLocals);
-            if (composer.O_3 || !S3.i.a(composer.K(), contentKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), contentKeyHash)) {
                 k2.t_2.o(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             O.d_2.R(composer, setModifier, contentMaterialized);

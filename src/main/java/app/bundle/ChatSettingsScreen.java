@@ -31,6 +31,7 @@ import app.theme.Dimens;
 import app.theme.Palette;
 import app.theme.Spacing;
 import app.ui.conversation.ChatLabelContent;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatSettingsScreen {
     /**
@@ -42,11 +43,11 @@ public abstract class ChatSettingsScreen {
     public static final void SettingsScreen(String chatId, String chatName, AttachmentLifetime attachmentLifetime, R3.c_2 onSetAttachmentLifetime, boolean attachmentsEffective, R3.c_2 onToggle, String draftLabel, List draftSearchOptions, R3.c_2 onRequestDraftLink, R3.a_2 onDeleteChat, R3.a_2 onBack, String keyFingerprint, O.p_2 composer, int changed, int changed1) {
         int dirty;
         int dirty1;
-        S3.i.e(chatId, "chatId");
-        S3.i.e(attachmentLifetime, "attachmentLifetime");
-        S3.i.e(onSetAttachmentLifetime, "onSetAttachmentLifetime");
-        S3.i.e(onDeleteChat, "onDeleteChat");
-        S3.i.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(attachmentLifetime, "attachmentLifetime");
+        Intrinsics.checkNotNullParameter(onSetAttachmentLifetime, "onSetAttachmentLifetime");
+        Intrinsics.checkNotNullParameter(onDeleteChat, "onDeleteChat");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(1075094482);
         // A slot the caller left at zero is filled here with 4 when composer.f or composer.h
         // returns true for that argument, and with 2 otherwise. Slots the caller already set are
@@ -153,7 +154,7 @@ public abstract class ChatSettingsScreen {
             y0.h_2 setCompositeKeyHash = y0.i.f;
             // The measure policy, locals map and modifier setters run on every pass. The key-hash
             // setter runs only when composer.O_3 is set or the stored value differs from keyHash.
-            if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 Helpers.applyKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             y0.h_2 setModifier = y0.i.c;
@@ -173,7 +174,7 @@ public abstract class ChatSettingsScreen {
             }
             O.d_2.R(composer, setMeasurePolicy, measurePolicy2);
             O.d_2.R(composer, setCompositionLocalMap, currentCompositionLocalMap2);
-            if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(keyHash2))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash2))) {
                 Helpers.applyKeyHash(keyHash2, composer, keyHash2, setCompositeKeyHash);
             }
             O.d_2.R(composer, setModifier, materialized2);
@@ -349,13 +350,13 @@ public abstract class ChatSettingsScreen {
             y0.h_2 setCompositionLocalMap = y0.i.d;
             O.d_2.R(composer, setCompositionLocalMap, currentCompositionLocalMap);
             y0.h_2 setCompositeKeyHash = y0.i.f;
-            if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 Helpers.applyKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             y0.h_2 setModifier = y0.i.c;
             O.d_2.R(composer, setModifier, materialized);
             String upperCase = roomName.toUpperCase(Locale.ROOT);
-            S3.i.d(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             O.U0_2 typographyLocal = L.D1_2.a;
             H0.J labelStyle = ((L.C1_2) composer.k(typographyLocal)).o;
             long labelColor = Palette.labelColor;
@@ -381,7 +382,7 @@ public abstract class ChatSettingsScreen {
             }
             O.d_2.R(composer, setMeasurePolicy, rowMeasurePolicy);
             O.d_2.R(composer, setCompositionLocalMap, rowCompositionLocalMap);
-            if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(rowKeyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                 Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             O.d_2.R(composer, setModifier, rowMaterialized);

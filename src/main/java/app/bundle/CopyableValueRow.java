@@ -1,5 +1,7 @@
 package app.bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A labelled value that can be copied: the label above, the value in monospace, and a copy button
  * described as "Copy <label>". Each parameter has a bit in defaults, from label (bit 0): modifier none.
@@ -7,9 +9,9 @@ package app.bundle;
 public final class CopyableValueRow {
     public static final void show(String label, String value, String tag, R3.a_2 onCopy, Object modifier,
             O.p_2 composer, int changed, int defaults) {
-        S3.i.e(label, "label");
-        S3.i.e(value, "value");
-        S3.i.e(onCopy, "onCopy");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onCopy, "onCopy");
         composer.W(-300164513);
         L.x1_2.b(label, (defaults & 16) != 0 ? a0.n_2.a : modifier, ((L.d0_2) composer.k(L.f0_2.a)).s, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) composer.k(L.D1_2.a)).o, composer, 0, 0,

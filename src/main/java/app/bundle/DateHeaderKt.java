@@ -1,11 +1,13 @@
 package app.bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The day heading between messages of different days: small muted text, centred.
  */
 public final class DateHeaderKt {
     public static final void DateHeader(String text, O.p_2 composer, int changed) {
-        S3.i.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.W(1412718934);
         H0.J style = ((L.C1_2) composer.k(L.D1_2.a)).o;
         long color = ((L.d0_2) composer.k(L.f0_2.a)).s;

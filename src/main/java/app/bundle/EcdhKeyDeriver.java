@@ -14,6 +14,7 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import app.crypto.KeyMaterial;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EcdhKeyDeriver {
     /**
@@ -32,19 +33,19 @@ public abstract class EcdhKeyDeriver {
             PublicKey peerPublic = KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(bytes));
             KeyAgreement ka = KeyAgreement.getInstance("ECDH");
             PrivateKey privateKey = ((KeyPair) myKeys.keyPair).getPrivate();
-            S3.i.d(privateKey, "getPrivate(...)");
+            Intrinsics.checkNotNullExpressionValue(privateKey, "getPrivate(...)");
             ka.init(privateKey);
             ka.doPhase(peerPublic, true);
             byte[] shared = ka.generateSecret();
-            S3.i.b(shared);
+            Intrinsics.checkNotNull(shared);
             // The extract key is the SHA-256 of salt, not salt itself. Changing this step changes
             // every derived key.
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(salt);
-            S3.i.d(digest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             byte[] key = digest;
             Charset charset = a4.a_2.a;
             byte[] bytes2 = info.getBytes(charset);
-            S3.i.d(bytes2, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
             byte[] infoBytes = bytes2;
             Mac extract = Mac.getInstance("HmacSHA256");
             extract.init(new SecretKeySpec(key, "HmacSHA256"));

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen for one group: a header, a scrolling column of cards, then whichever dialog the
@@ -45,15 +46,15 @@ public abstract class GroupSettingsLayout {
             O.p_2 composer,
             int changed,
             int changed1) {
-        S3.i.e(availableChatIds, "availableChatIds");
-        S3.i.e(onBack, "onBack");
-        S3.i.e(onRename, "onRename");
-        S3.i.e(onSetTimer, "onSetTimer");
-        S3.i.e(onAddMember, "onAddMember");
-        S3.i.e(onLinkUnlinkedMember, "onLinkUnlinkedMember");
-        S3.i.e(onRemoveMember, "onRemoveMember");
-        S3.i.e(onLeaveGroup, "onLeaveGroup");
-        S3.i.e(onDeleteGroupLocally, "onDeleteGroupLocally");
+        Intrinsics.checkNotNullParameter(availableChatIds, "availableChatIds");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onRename, "onRename");
+        Intrinsics.checkNotNullParameter(onSetTimer, "onSetTimer");
+        Intrinsics.checkNotNullParameter(onAddMember, "onAddMember");
+        Intrinsics.checkNotNullParameter(onLinkUnlinkedMember, "onLinkUnlinkedMember");
+        Intrinsics.checkNotNullParameter(onRemoveMember, "onRemoveMember");
+        Intrinsics.checkNotNullParameter(onLeaveGroup, "onLeaveGroup");
+        Intrinsics.checkNotNullParameter(onDeleteGroupLocally, "onDeleteGroupLocally");
         composer.W(799424345);
         // Compose change flags per parameter; the original values are kept for the restart lambda
         int dirty;
@@ -195,7 +196,7 @@ public abstract class GroupSettingsLayout {
             y0.h_2 setKeyHash = y0.i.f;
             // The key hash is written only on that O_3 path or when the stored value differs from
             // keyHash.
-            if (composer.O_3 || !S3.i.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 k2.t_2.o(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -218,7 +219,7 @@ public abstract class GroupSettingsLayout {
 
             O.d_2.R(composer, setMeasurePolicy, innerPolicy);
             O.d_2.R(composer, setLocalMap, innerLocalMap);
-            if (composer.O_3 || !S3.i.a(composer.K(), innerKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), innerKeyHash)) {
                 k2.t_2.o(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
 
@@ -322,7 +323,7 @@ public abstract class GroupSettingsLayout {
                             break;
                         }
                         found = iterator.next();
-                    } while (!S3.i.a(((GroupMember) found).memberId, linkingId));
+                    } while (!Intrinsics.areEqual(((GroupMember) found).memberId, linkingId));
                     GroupMember linkingMember = (GroupMember) found;
                     if (linkingMember != null) {
                         memberLabel = linkingMember.label;

@@ -11,6 +11,7 @@ import java.util.Base64;
 
 import app.crypto.KeyMaterial;
 import app.handover.HandoverRecord;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HandoverSasCalculator {
     /**
@@ -21,7 +22,7 @@ public abstract class HandoverSasCalculator {
         Object[] objArr = new Object[1];
         KeyMaterial keyPair = parseKeyPair(record);
         String str = record.peerEphemeralSpkiB64;
-        S3.i.b(str);
+        Intrinsics.checkNotNull(str);
         byte[] hash = EcdhKeyDeriver.deriveSharedKey(keyPair, str, buildTranscript(record, isInitiator), "quillon-handover-sas");
         // Reads the first four bytes of the derived key as a big-endian value. The mask with
         // 4294967295 keeps it unsigned. For example, bytes 00 00 01 00 give 256, shown as
@@ -46,11 +47,11 @@ public abstract class HandoverSasCalculator {
 
     public static KeyMaterial parseKeyPair(HandoverRecord handoverRecord) {
         try {
-            S3.i.e(handoverRecord, "record");
+            Intrinsics.checkNotNullParameter(handoverRecord, "record");
             String str = handoverRecord.myEphemeralPkcs8B64;
-            S3.i.b(str);
+            Intrinsics.checkNotNull(str);
             String str2 = handoverRecord.myEphemeralSpkiB64;
-            S3.i.b(str2);
+            Intrinsics.checkNotNull(str2);
             KeyFactory instance = KeyFactory.getInstance("EC");
             byte[] decode = Base64.getDecoder().decode(str);
             PrivateKey generatePrivate = instance.generatePrivate(new PKCS8EncodedKeySpec(decode));
@@ -67,7 +68,7 @@ public abstract class HandoverSasCalculator {
      * always come first, so both devices build identical bytes.
      */
     public static byte[] buildTranscript(HandoverRecord handoverRecord, boolean isInitiator) {
-        S3.i.e(handoverRecord, "record");
+        Intrinsics.checkNotNullParameter(handoverRecord, "record");
         String deviceIdB = handoverRecord.peerDeviceId;
         String myDeviceId = handoverRecord.myDeviceId;
         String deviceIdA = isInitiator ? myDeviceId : deviceIdB;
@@ -80,10 +81,10 @@ public abstract class HandoverSasCalculator {
         if (!isInitiator) {
             spkiB = mySpki;
         }
-        S3.i.b(deviceIdA);
-        S3.i.b(deviceIdB);
-        S3.i.b(spkiA);
-        S3.i.b(spkiB);
+        Intrinsics.checkNotNull(deviceIdA);
+        Intrinsics.checkNotNull(deviceIdB);
+        Intrinsics.checkNotNull(spkiA);
+        Intrinsics.checkNotNull(spkiB);
         String[] parts = new String[6];
         // The label and the field order are part of the transcript, and changing either changes
         // every code.
@@ -93,9 +94,9 @@ public abstract class HandoverSasCalculator {
         parts[3] = deviceIdB;
         parts[4] = spkiA;
         parts[5] = spkiB;
-        S3.i.e(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
         byte[] bytes = F3.n_2.r(F3.o_2.e(parts), "\n", null, null, null, 62).getBytes(a4.a_2.a);
-        S3.i.d(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return bytes;
     }
 

@@ -26,6 +26,7 @@ import app.handover.WaitingStep;
 import app.theme.Dimens;
 
 import k2.K5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each composable here follows one pattern: fold per-parameter bits from changed into dirty, skip
@@ -271,7 +272,7 @@ public abstract class HandoverScreenKt {
             y0.h_2 setKeyHash = y0.i.f;
             // The key hash is written only when O_3 is set or the stored value differs from
             // keyHash.
-            if (composer.O_3 || !S3.i.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 k2.t_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.R(composer, y0.i.c, materialized);
@@ -413,7 +414,7 @@ public abstract class HandoverScreenKt {
             y0.h_2 setLocals = y0.i.d;
             O.d_2.R(composer, setLocals, locals);
             y0.h_2 setKeyHash = y0.i.f;
-            if (composer.O_3 || !S3.i.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 k2.t_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             y0.h_2 setModifier = y0.i.c;
@@ -434,7 +435,7 @@ public abstract class HandoverScreenKt {
             }
             O.d_2.R(composer, setMeasurePolicy, innerPolicy);
             O.d_2.R(composer, setLocals, innerLocals);
-            if (composer.O_3 || !S3.i.a(composer.K(), innerKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), innerKeyHash)) {
                 k2.t_2.o(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             O.d_2.R(composer, setModifier, innerModifier);
@@ -447,7 +448,7 @@ public abstract class HandoverScreenKt {
             TakeoverStep step = state.step;
             // Each branch opens with U(key) and closes with p(false), including the path that
             // throws, so every dispatch leaves the groups balanced.
-            boolean isNotice = S3.i.a(step, noticeStep);
+            boolean isNotice = Intrinsics.areEqual(step, noticeStep);
             String message = state.message;
             R3.a_2 onDone = actions.onDone;
             if (isNotice) {
@@ -456,7 +457,7 @@ public abstract class HandoverScreenKt {
                 SecondaryButton(onDone, composer, 0);
                 composer.p(false);
             } else {
-                boolean isStart = S3.i.a(step, StartStep.INSTANCE);
+                boolean isStart = Intrinsics.areEqual(step, StartStep.INSTANCE);
                 R3.a_2 onCancel = actions.onCancel;
                 boolean busy = state.busy;
                 if (isStart) {
@@ -485,14 +486,14 @@ public abstract class HandoverScreenKt {
                     CameraOption(k2.x_2.a(2131689983, composer), !busy, onScan, actions.onScanned, composer, dirty & 0x380);
                     ActionButton(busy, onCancel, composer, 0);
                     composer.p(false);
-                } else if (S3.i.a(step, EnterCodeStep.INSTANCE)) {
+                } else if (Intrinsics.areEqual(step, EnterCodeStep.INSTANCE)) {
                     composer.U(-433827803);
                     Heading(k2.x_2.a(2131689959, composer), composer, 0);
                     Caption(k2.x_2.a(2131689958, composer), composer, 0);
                     CodeEntry(busy, actions.onSubmitCode, composer, 0);
                     ActionButton(busy, onCancel, composer, 0);
                     composer.p(false);
-                } else if (S3.i.a(step, WaitingStep.INSTANCE)) {
+                } else if (Intrinsics.areEqual(step, WaitingStep.INSTANCE)) {
                     composer.U(-433479766);
                     Heading(k2.x_2.a(2131689970, composer), composer, 0);
                     Caption(k2.x_2.a(2131689964, composer), composer, 0);
@@ -527,12 +528,12 @@ public abstract class HandoverScreenKt {
                     Caption(k2.x_2.a(2131689975, composer), composer, 0);
                     SecondaryButton(onDone, composer, 0);
                     composer.p(false);
-                } else if (S3.i.a(step, ClosedStep.INSTANCE)) {
+                } else if (Intrinsics.areEqual(step, ClosedStep.INSTANCE)) {
                     composer.U(-432636659);
                     Heading(k2.x_2.a(2131689973, composer), composer, 0);
                     SecondaryButton(onDone, composer, 0);
                     composer.p(false);
-                } else if (S3.i.a(step, ChoiceStep.INSTANCE)) {
+                } else if (Intrinsics.areEqual(step, ChoiceStep.INSTANCE)) {
                     composer.U(-432412405);
                     if (showSingleOption) {
                         composer.U(-432400439);
@@ -608,7 +609,7 @@ public abstract class HandoverScreenKt {
                     composer.p(false);
                     ButtonsKt.OutlineButton(rejectLabel, onReject, rejectModifier, enabled, composer, 384, 0);
                     composer.p(false);
-                } else if (S3.i.a(step, TransferStep.INSTANCE)) {
+                } else if (Intrinsics.areEqual(step, TransferStep.INSTANCE)) {
                     composer.U(-429037218);
                     // While no message is set the transfer shows progress. Once a message arrives
                     // the continue button appears, with an explicit label.
@@ -626,7 +627,7 @@ public abstract class HandoverScreenKt {
                         composer.p(false);
                     }
                     composer.p(false);
-                } else if (S3.i.a(step, DoneStep.INSTANCE)) {
+                } else if (Intrinsics.areEqual(step, DoneStep.INSTANCE)) {
                     composer.U(-428386435);
                     Heading(k2.x_2.a(2131689969, composer), composer, 0);
                     Caption(k2.x_2.a(2131689965, composer), composer, 0);
@@ -636,7 +637,7 @@ public abstract class HandoverScreenKt {
                 } else {
                     // Any step not matched above reaches this point. Only CancelledStep is
                     // handled; anything else throws after its group is closed.
-                    if (!S3.i.a(step, CancelledStep.INSTANCE)) {
+                    if (!Intrinsics.areEqual(step, CancelledStep.INSTANCE)) {
                         composer.U(-1815141609);
                         composer.p(false);
                         throw new E3.f_2(0);

@@ -15,6 +15,7 @@ import app.theme.Dimens;
 import k2.K5;
 import k2.y5;
 import app.bundle.D_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JoinScreen
 {
@@ -28,10 +29,10 @@ public abstract class JoinScreen
       int _$changed
       )
   {
-    // Only onJoin and onBack go through S3.i.e. error may be null, which skips its text block near
+    // Only onJoin and onBack go through Intrinsics.checkNotNullParameter. error may be null, which skips its text block near
     // the end, and onJoinResult is passed on unchecked.
-    S3.i.e(onJoin, "onJoin");
-    S3.i.e(onBack, "onBack");
+    Intrinsics.checkNotNullParameter(onJoin, "onJoin");
+    Intrinsics.checkNotNullParameter(onBack, "onBack");
     _composer.W(1147507833);
     int $dirty;
     // Each parameter gets its own bit pair: loading 6 (4 or 2), error 0x30 (32 or 16), onJoin
@@ -155,7 +156,7 @@ public abstract class JoinScreen
       y0.h_2 setKeyHash = y0.i.f;
       // The key hash is written only while inserting, or when the stored value no longer matches
       // compositeKeyHash.
-      if (_composer.O_3 || !S3.i.a(_composer.K(), compositeKeyHash)) {
+      if (_composer.O_3 || !Intrinsics.areEqual(_composer.K(), compositeKeyHash)) {
         k2.t_2.o(compositeKeyHash, _composer, compositeKeyHash, setKeyHash);
       }
       y0.h_2 setModifier = y0.i.c;
@@ -178,7 +179,7 @@ public abstract class JoinScreen
       }
       O.d_2.R(_composer, setMeasurePolicy, scrollPolicy);
       O.d_2.R(_composer, setLocalMap, scrollLocalMap);
-      if (_composer.O_3 || !S3.i.a(_composer.K(), scrollKeyHash)) {
+      if (_composer.O_3 || !Intrinsics.areEqual(_composer.K(), scrollKeyHash)) {
         k2.t_2.o(scrollKeyHash, _composer, scrollKeyHash, setKeyHash);
       }
       O.d_2.R(_composer, setModifier, scrollMaterialized);
@@ -278,7 +279,7 @@ public abstract class JoinScreen
       }
       O.d_2.R(_composer, setMeasurePolicy, rowPolicy);
       O.d_2.R(_composer, setLocalMap, rowLocalMap);
-      if (_composer.O_3 || !S3.i.a(_composer.K(), rowKeyHash)) {
+      if (_composer.O_3 || !Intrinsics.areEqual(_composer.K(), rowKeyHash)) {
         k2.t_2.o(rowKeyHash, _composer, rowKeyHash, setKeyHash);
       }
       O.d_2.R(_composer, setModifier, rowMaterialized);

@@ -19,6 +19,7 @@ import app.ui.conversation.ChatLabelContent;
 import app.theme.AppColors;
 import app.theme.Dimens;
 import k2.p5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen composables: the full settings list, one labelled row per setting, and the
@@ -53,19 +54,19 @@ public abstract class LanguageScreens {
    ) {
       // Every object parameter except language is null-checked before composing; semEnabled and
       // enterKeySendsMessage are primitives.
-      S3.i.e(defaultLifetime, "defaultLifetime");
-      S3.i.e(onSetDefaultLifetime, "onSetDefaultLifetime");
-      S3.i.e(defaultAttachmentLifetime, "defaultAttachmentLifetime");
-      S3.i.e(onSetDefaultAttachmentLifetime, "onSetDefaultAttachmentLifetime");
-      S3.i.e(defaultBootstrapLifetime, "defaultBootstrapLifetime");
-      S3.i.e(onSetDefaultBootstrapLifetime, "onSetDefaultBootstrapLifetime");
-      S3.i.e(defaultIdleLifetime, "defaultIdleLifetime");
-      S3.i.e(onSetDefaultIdleLifetime, "onSetDefaultIdleLifetime");
-      S3.i.e(textScale, "textScale");
-      S3.i.e(onSetTextScale, "onSetTextScale");
-      S3.i.e(onSetSemEnabled, "onSetSemEnabled");
-      S3.i.e(onSetEnterKeySendsMessage, "onSetEnterKeySendsMessage");
-      S3.i.e(onSetLanguage, "onSetLanguage");
+      Intrinsics.checkNotNullParameter(defaultLifetime, "defaultLifetime");
+      Intrinsics.checkNotNullParameter(onSetDefaultLifetime, "onSetDefaultLifetime");
+      Intrinsics.checkNotNullParameter(defaultAttachmentLifetime, "defaultAttachmentLifetime");
+      Intrinsics.checkNotNullParameter(onSetDefaultAttachmentLifetime, "onSetDefaultAttachmentLifetime");
+      Intrinsics.checkNotNullParameter(defaultBootstrapLifetime, "defaultBootstrapLifetime");
+      Intrinsics.checkNotNullParameter(onSetDefaultBootstrapLifetime, "onSetDefaultBootstrapLifetime");
+      Intrinsics.checkNotNullParameter(defaultIdleLifetime, "defaultIdleLifetime");
+      Intrinsics.checkNotNullParameter(onSetDefaultIdleLifetime, "onSetDefaultIdleLifetime");
+      Intrinsics.checkNotNullParameter(textScale, "textScale");
+      Intrinsics.checkNotNullParameter(onSetTextScale, "onSetTextScale");
+      Intrinsics.checkNotNullParameter(onSetSemEnabled, "onSetSemEnabled");
+      Intrinsics.checkNotNullParameter(onSetEnterKeySendsMessage, "onSetEnterKeySendsMessage");
+      Intrinsics.checkNotNullParameter(onSetLanguage, "onSetLanguage");
       composer.W(-116845321);
       int dirty;
       // Each parameter owns a 3-bit slot in changed, in declaration order, so slot k is bits 3k to
@@ -225,7 +226,7 @@ public abstract class LanguageScreens {
          O.d_2.R(composer, setLocals, outerLocals);
          y0.h_2 setHash = y0.i.f;
          // The hash is written only when O_3 is set or the stored value differs from outerHash.
-         if (composer.O_3 || !S3.i.a(composer.K(), outerHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), outerHash)) {
             k2.t_2.o(outerHash, composer, outerHash, setHash);
          }
 
@@ -251,7 +252,7 @@ public abstract class LanguageScreens {
 
          O.d_2.R(composer, setMeasurePolicy, listPolicy);
          O.d_2.R(composer, setLocals, listLocals);
-         if (composer.O_3 || !S3.i.a(composer.K(), listHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), listHash)) {
             k2.t_2.o(listHash, composer, listHash, setHash);
          }
 
@@ -382,7 +383,7 @@ public abstract class LanguageScreens {
          y0.h_2 setLocals = y0.i.d;
          O.d_2.R(composer, setLocals, columnLocals);
          y0.h_2 setHash = y0.i.f;
-         if (composer.O_3 || !S3.i.a(composer.K(), columnHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
             k2.t_2.o(columnHash, composer, columnHash, setHash);
          }
 
@@ -391,7 +392,7 @@ public abstract class LanguageScreens {
          // Locale.ROOT makes the uppercase header the same under every device locale. Under a
          // Turkish locale, for instance, a lowercase i would otherwise become a dotted capital İ.
          String upperHeader = header.toUpperCase(Locale.ROOT);
-         S3.i.d(upperHeader, "toUpperCase(...)");
+         Intrinsics.checkNotNullExpressionValue(upperHeader, "toUpperCase(...)");
          O.U0_2 typography = L.D1_2.a;
          H0.J headerStyle = ((L.C1_2)composer.k(typography)).o;
          long headerColor = AppColors.headerColor;
@@ -413,7 +414,7 @@ public abstract class LanguageScreens {
 
          O.d_2.R(composer, setMeasurePolicy, rowPolicy);
          O.d_2.R(composer, setLocals, rowLocals);
-         if (composer.O_3 || !S3.i.a(composer.K(), rowHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
             k2.t_2.o(rowHash, composer, rowHash, setHash);
          }
 
@@ -437,7 +438,7 @@ public abstract class LanguageScreens {
 
          O.d_2.R(composer, setMeasurePolicy, boxPolicy);
          O.d_2.R(composer, setLocals, boxLocals);
-         if (composer.O_3 || !S3.i.a(composer.K(), boxHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
             k2.t_2.o(boxHash, composer, boxHash, setHash);
          }
 

@@ -22,6 +22,7 @@ import app.data.ChatMessage;
 import app.data.DefaultValueSupplier;
 import app.data.MessageReceiptStatus;
 import app.data.TranslationState;
+import kotlin.jvm.internal.Intrinsics;
 import locale.LocaleHelper;
 import app.chat.RestartAction;
 import app.chat.SetFlagAction;
@@ -34,7 +35,7 @@ public abstract class MessageItemKt {
      * colour.
      */
     public static final void MessageItem(final ChatMessage message, final R3.a_2 onClick, O.p_2 $composer, final int $changed) {
-        S3.i.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         $composer.W(-380595912);
         int $dirty = $changed;
         // Bit 4 marks message as changed and bit 2 as unchanged. Bits 32 and 16 do the same for
@@ -115,7 +116,7 @@ public abstract class MessageItemKt {
             y0.h_2 setCompositeKeyHash = y0.i.f;
             // The key hash is written when inserting a new node, or when the stored value differs
             // from the current one. The same test is repeated for the bubble and the footer row.
-            if ($composer.O_3 || !S3.i.a($composer.K(), compositeKeyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), compositeKeyHash)) {
                 k2.t_2.o(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             y0.h_2 setModifier = y0.i.c;
@@ -140,7 +141,7 @@ public abstract class MessageItemKt {
             }
             O.d_2.R($composer, setMeasurePolicy, bubbleColumnPolicy);
             O.d_2.R($composer, setLocalMap, bubbleLocalMap);
-            if ($composer.O_3 || !S3.i.a($composer.K(), bubbleKeyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), bubbleKeyHash)) {
                 k2.t_2.o(bubbleKeyHash, $composer, bubbleKeyHash, setCompositeKeyHash);
             }
             O.d_2.R($composer, setModifier, bubbleMaterialized);
@@ -222,7 +223,7 @@ public abstract class MessageItemKt {
             }
             O.d_2.R($composer, setMeasurePolicy, rowPolicy);
             O.d_2.R($composer, setLocalMap, rowLocalMap);
-            if ($composer.O_3 || !S3.i.a($composer.K(), rowKeyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), rowKeyHash)) {
                 k2.t_2.o(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
             }
             O.d_2.R($composer, setModifier, rowMaterialized);
@@ -230,7 +231,7 @@ public abstract class MessageItemKt {
             // default zone gives "01:00".
             String it = Instant.ofEpochMilli(message.sentAt).atZone(ZoneId.systemDefault())
                     .format(DateTimeFormatter.ofPattern("HH:mm"));
-            S3.i.d(it, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(it, "format(...)");
             O.U0_2 localTextStyles = L.D1_2.a;
             H0.J timeTextStyle = ((L.C1_2) $composer.k(localTextStyles)).o;
             long timeTextColor = Tints.timeTint;

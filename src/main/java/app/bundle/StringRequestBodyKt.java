@@ -2,6 +2,7 @@ package app.bundle;
 
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StringRequestBodyKt {
     /**
@@ -9,7 +10,7 @@ public abstract class StringRequestBodyKt {
      * and otherwise the default a4.a_2.a is used.
      */
     public static J0.f_2 toRequestBody(String $this$toRequestBody, v4.o_2 mediaType) {
-        S3.i.e($this$toRequestBody, "<this>");
+        Intrinsics.checkNotNullParameter($this$toRequestBody, "<this>");
         Charset charset = a4.a_2.a;
         if (mediaType != null) {
             Pattern pattern = v4.o_2.c;
@@ -18,7 +19,7 @@ public abstract class StringRequestBodyKt {
                 // A type without a charset gets one appended and is parsed again. For example,
                 // "text/plain" becomes "text/plain; charset=utf-8".
                 String withCharset = mediaType + "; charset=utf-8";
-                S3.i.e(withCharset, "<this>");
+                Intrinsics.checkNotNullParameter(withCharset, "<this>");
                 try {
                     mediaType = q2.a(withCharset);
                 } catch (IllegalArgumentException e) {
@@ -31,7 +32,7 @@ public abstract class StringRequestBodyKt {
             }
         }
         byte[] bytes = $this$toRequestBody.getBytes(charset);
-        S3.i.d(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         // The length is a byte count, not a character count. For example, "é" is 2 bytes in UTF-8
         // but 1 char.
         int length = bytes.length;

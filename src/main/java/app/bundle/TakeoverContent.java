@@ -23,6 +23,7 @@ import app.chat.SettingsCardContent;
 import app.chat.SetupFormContent;
 import app.chat.StateValueSetter;
 import app.ui.conversation.GenericActionRunner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable pieces of the licence screen. Each method follows one pattern: fold $changed into
@@ -80,9 +81,9 @@ public abstract class TakeoverContent {
      * status, dates, prompts, the activation field and either the recovery or the revoke card.
      */
     public static final void showTakeover(final LicenceScreenState licenceState, final RecoveryActions recoveryActions, final R3.a_2 onOpenTakeover, final R3.a_2 onBack, final O.p_2 $composer, final int $changed) {
-        S3.i.e(licenceState, "state");
-        S3.i.e(onOpenTakeover, "onOpenTakeover");
-        S3.i.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(licenceState, "state");
+        Intrinsics.checkNotNullParameter(onOpenTakeover, "onOpenTakeover");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.W(1639506627);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -147,7 +148,7 @@ public abstract class TakeoverContent {
             y0.h_2 setLocalMap = y0.i.d;
             O.d_2.R($composer, setLocalMap, localMap);
             y0.h_2 setCompositeKeyHash = y0.i.f;
-            if ($composer.O_3 || !S3.i.a($composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), Integer.valueOf(compositeKeyHash))) {
                 k2.t_2.o(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             y0.h_2 setModifier = y0.i.c;
@@ -172,7 +173,7 @@ public abstract class TakeoverContent {
             }
             O.d_2.R($composer, setMeasurePolicy, innerMeasurePolicy);
             O.d_2.R($composer, setLocalMap, innerLocalMap);
-            if ($composer.O_3 || !S3.i.a($composer.K(), Integer.valueOf(innerKeyHash))) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), Integer.valueOf(innerKeyHash))) {
                 k2.t_2.o(innerKeyHash, $composer, innerKeyHash, setCompositeKeyHash);
             }
             O.d_2.R($composer, setModifier, innerModifier);

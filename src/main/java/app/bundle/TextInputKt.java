@@ -1,5 +1,7 @@
 package app.bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The app's text field: an outlined field showing its label, and its placeholder while empty.
  * Each parameter has a bit in defaults, from value (bit 0) on; a set bit takes the default:
@@ -9,8 +11,8 @@ public final class TextInputKt {
     public static final void TextInput(String value, R3.c_2 onValueChange, Object modifier, String label,
             String placeholder, boolean singleLine, int keyboardType, Object keyboardActions, O.p_2 composer,
             int changed, int defaults) {
-        S3.i.e(value, "value");
-        S3.i.e(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         composer.W(-1826130137);
         Object fieldModifier = (defaults & 4) != 0 ? a0.n_2.a : modifier;
         String fieldLabel = (defaults & 8) != 0 ? null : label;

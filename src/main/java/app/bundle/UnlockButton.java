@@ -2,6 +2,7 @@ package app.bundle;
 
 import app.chat.ContentWrapper;
 import app.chat.StatusContent;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UnlockButton {
     /**
@@ -9,7 +10,7 @@ public abstract class UnlockButton {
      * parameter, 3 masks bit 0 plus its pair, and 2 means it compared equal.
      */
     public static final void showUnlockButton(final R3.a_2 onUnlockTap, O.p_2 $composer, int $changed) {
-        S3.i.e(onUnlockTap, "onUnlockTap");
+        Intrinsics.checkNotNullParameter(onUnlockTap, "onUnlockTap");
         $composer.W(107902403);
         int $dirty = $changed;
         if (($changed & 6) == 0) {

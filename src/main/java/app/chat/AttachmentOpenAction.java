@@ -3,6 +3,7 @@ package app.chat;
 import app.data.ChatSession;
 import app.network.AttachmentOpenedFrame;
 import app.network.RealtimeConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action for an attachment row. It selects the attachment and records the opening in its
@@ -37,7 +38,7 @@ public final class AttachmentOpenAction implements R3.a_2 {
             // A null viewModel throws NullPointerException here, but only when sessionKey is
             // non-null.
             viewModel.getClass();
-            S3.i.e(attachmentId, "attachmentId");
+            Intrinsics.checkNotNullParameter(attachmentId, "attachmentId");
             ChatSession session = viewModel.chatCache.get(str);
             // An unknown session key records nothing and sends no event.
             if (session != null) {

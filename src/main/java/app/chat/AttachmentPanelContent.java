@@ -6,6 +6,7 @@ import k2.p5;
 
 import app.labels.OptionLabels;
 import app.data.AttachmentLifetime;
+import kotlin.jvm.internal.Intrinsics;
 import theme.Colors;
 import theme.Dimens;
 import widgets.SettingRow;
@@ -57,7 +58,7 @@ public final class AttachmentPanelContent implements R3.e_2 {
                     y0.h_2 setHash = y0.i.f;
                     // k2.t_2.o runs when composer.O_3 is set or the stored value differs from
                     // columnHash.
-                    if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(columnHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
                         k2.t_2.o(columnHash, composer, columnHash, setHash);
                     }
                     O.d_2.R(composer, y0.i.c, columnModifier);
@@ -82,7 +83,7 @@ public final class AttachmentPanelContent implements R3.e_2 {
                     }
                     O.d_2.R(composer, y0.i.e, boxPolicy);
                     O.d_2.R(composer, y0.i.d, boxLocals);
-                    if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(boxHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxHash))) {
                         k2.t_2.o(boxHash, composer, boxHash, setHash);
                     }
                     O.d_2.R(composer, y0.i.c, boxModifier);
@@ -138,7 +139,7 @@ public final class AttachmentPanelContent implements R3.e_2 {
                     O.d_2.R(composer, y0.i.e, boxPolicy);
                     O.d_2.R(composer, y0.i.d, boxLocals);
                     y0.h_2 setHash = y0.i.f;
-                    if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(boxHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxHash))) {
                         k2.t_2.o(boxHash, composer, boxHash, setHash);
                     }
                     O.d_2.R(composer, y0.i.c, boxModifier);

@@ -12,6 +12,7 @@ import k2.L4;
 import E3.A_2;
 import I3.d_2;
 import R3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 writes the bytes for an attachment id into the cache directory and returns the file.
@@ -66,8 +67,8 @@ public final class AttachmentSaver extends K3.i implements f_2 {
                     String id = this.attachmentId;
                     byte[] bytes = (byte[]) this.payload;
                     Context context = ((SessionViewModel) this.extra).e();
-                    S3.i.e(id, "attachmentId");
-                    S3.i.e(bytes, "bytes");
+                    Intrinsics.checkNotNullParameter(id, "attachmentId");
+                    Intrinsics.checkNotNullParameter(bytes, "bytes");
                     File file = new File(context.getCacheDir(), "attachments");
                     file.mkdirs();
                     File attachmentFile = new File(file, id);

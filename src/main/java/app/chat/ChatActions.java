@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What owner, payload and state hold depends on mode. The two typed constructors fix mode 13
@@ -81,8 +82,8 @@ public final class ChatActions implements R3.a_2 {
                 long duration = ((MessageLifetime) lifetimeState.getValue()).duration;
                 SessionViewModel viewModel = (SessionViewModel) owner;
                 viewModel.getClass();
-                S3.i.e(draft, "text");
-                S3.i.e(lifetime, "lifetime");
+                Intrinsics.checkNotNullParameter(draft, "text");
+                Intrinsics.checkNotNullParameter(lifetime, "lifetime");
                 // Sending is skipped when a4.k_2.w(draft) is true or no chat is open. The draft is
                 // cleared in every case.
                 if (!a4.k_2.w(draft)) {
@@ -100,7 +101,7 @@ public final class ChatActions implements R3.a_2 {
                 Context context = (Context) owner;
                 Intent toSend = null;
                 if (file != null) {
-                    S3.i.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     if (file.exists()) {
                         // The authority is the package name plus ".fileprovider". It must match a
                         // declared provider, or getUriForFile throws IllegalArgumentException.
@@ -142,7 +143,7 @@ public final class ChatActions implements R3.a_2 {
                 SessionViewModel viewModel = (SessionViewModel) owner;
                 viewModel.getClass();
                 String toSend2 = attachment.attachmentId;
-                S3.i.e(toSend2, "attachmentId");
+                Intrinsics.checkNotNullParameter(toSend2, "attachmentId");
                 ChatSession session = viewModel.activeSession;
                 if (session != null) {
                     // ExecuteCall runs only when a chat is open, but state is cleared regardless.

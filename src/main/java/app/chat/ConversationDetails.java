@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Join source naming a chat plus an optional invite secret. Both fields take part in equals and
  * hashCode, so the same chat with a different secret is a different value.
@@ -10,7 +12,7 @@ public final class ConversationDetails extends JoinSource {
 
     public ConversationDetails(String chatId, String inviteSecret) {
         super();
-        S3.i.e(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
         this.chatId = chatId;
         this.inviteSecret = inviteSecret;
     }
@@ -28,10 +30,10 @@ public final class ConversationDetails extends JoinSource {
             return false;
         }
         ConversationDetails conversationDetails = (ConversationDetails) other;
-        if (!S3.i.a(chatId, conversationDetails.chatId)) {
+        if (!Intrinsics.areEqual(chatId, conversationDetails.chatId)) {
             return false;
         }
-        return S3.i.a(inviteSecret, conversationDetails.inviteSecret);
+        return Intrinsics.areEqual(inviteSecret, conversationDetails.inviteSecret);
     }
 
     @Override

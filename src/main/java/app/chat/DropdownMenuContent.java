@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import app.ui.conversation.GenericActionRunner;
 import app.ui.conversation.ChatLabelContent;
+import kotlin.jvm.internal.Intrinsics;
 import languages.SupportedLanguages;
 import app.data.TextScale;
 import app.data.ConversationBootstrapLifetime;
@@ -48,7 +49,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                 x.u_2 scope = (x.u_2) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S3.i.e(scope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 // Mask 17 tests bits 0 and 4. Flags 16 or 18 give 16 and can skip the rows; flags
                 // 17 give 17 and always emit them.
                 if ((intValue & 17) == 16 && composer.B()) {
@@ -81,7 +82,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                 x.u_2 scope = (x.u_2) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S3.i.e(scope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -116,7 +117,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                 x.u_2 scope = (x.u_2) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S3.i.e(scope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -126,7 +127,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                     // of other codes are kept.
                     ArrayList otherCodes = new ArrayList();
                     for (Object code : codes) {
-                        if (!S3.i.a((String) code, "system")) {
+                        if (!Intrinsics.areEqual((String) code, "system")) {
                             otherCodes.add(code);
                         }
                     }
@@ -166,7 +167,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                 x.u_2 scope = (x.u_2) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S3.i.e(scope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -190,7 +191,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                 x.u_2 scope = (x.u_2) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S3.i.e(scope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -214,7 +215,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                 x.u_2 scope = (x.u_2) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S3.i.e(scope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -238,7 +239,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                 x.u_2 scope = (x.u_2) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S3.i.e(scope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -262,7 +263,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                 x.u_2 scope = (x.u_2) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S3.i.e(scope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -286,7 +287,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                 x.u_2 scope = (x.u_2) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S3.i.e(scope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -312,7 +313,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                 x.u_2 scope = (x.u_2) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S3.i.e(scope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {

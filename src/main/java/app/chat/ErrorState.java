@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Join source carrying an error message; equality uses the message only.
  */
@@ -19,7 +21,7 @@ public final class ErrorState extends JoinSource {
             return false;
         }
         ErrorState errorState = (ErrorState) other;
-        if (!S3.i.a(message, errorState.message)) {
+        if (!Intrinsics.areEqual(message, errorState.message)) {
             return false;
         }
         return true;

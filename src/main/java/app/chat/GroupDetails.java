@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Join source identified by groupId alone; equals and hashCode use only that field.
  */
@@ -9,7 +11,7 @@ public final class GroupDetails extends JoinSource {
     public GroupDetails(String groupId) {
         super();
         // hashCode dereferences groupId, so it must be non-null.
-        S3.i.e(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
         this.groupId = groupId;
     }
 
@@ -26,7 +28,7 @@ public final class GroupDetails extends JoinSource {
             return false;
         }
         GroupDetails groupDetails = (GroupDetails) other;
-        if (!S3.i.a(groupId, groupDetails.groupId)) {
+        if (!Intrinsics.areEqual(groupId, groupDetails.groupId)) {
             return false;
         }
         return true;

@@ -12,6 +12,7 @@ import E3.A_2;
 import O.b0_2;
 import O.p_2;
 import R3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 lays out a column with a heading, a subtitle and a row of two action buttons. Any
@@ -61,7 +62,7 @@ public final class GroupDetailsBody implements e_2 {
                     y0.h_2 setKey = y0.i.f;
                     // The key setter runs only when O_3 is set or the stored value differs from
                     // columnKey, so an unchanged key writes nothing.
-                    if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(columnKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
                         k2.t_2.o(columnKey, composer, columnKey, setKey);
                     }
                     y0.h_2 setModifier = y0.i.c;
@@ -89,7 +90,7 @@ public final class GroupDetailsBody implements e_2 {
                     }
                     O.d_2.R(composer, setPolicy, rowPolicy);
                     O.d_2.R(composer, setLocals, rowLocals);
-                    if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(rowKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKey))) {
                         k2.t_2.o(rowKey, composer, rowKey, setKey);
                     }
                     O.d_2.R(composer, setModifier, rowModifier);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.data.ConversationSummary;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for a group list. An empty list shows a resource text; otherwise a column
@@ -62,7 +63,7 @@ public final class GroupListContent implements R3.e_2 {
                 O.d_2.R(composer, y0.i.e, measurePolicy);
                 O.d_2.R(composer, y0.i.d, localMap);
                 y0.h_2 setCompositeKeyHash = y0.i.f;
-                if (composer.O_3 || !S3.i.a(composer.K(), compoundKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                     k2.t_2.o(compoundKey, composer, compoundKey, setCompositeKeyHash);
                 }
                 O.d_2.R(composer, y0.i.c, materialized);

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Join source for an open chat, keyed by chatId only; equal ids give equal instances and hashes.
  */
@@ -9,7 +11,7 @@ public final class InConversation extends JoinSource {
     public InConversation(String chatId) {
         super();
         // hashCode dereferences chatId, so it must be non-null.
-        S3.i.e(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
         this.chatId = chatId;
     }
 
@@ -22,7 +24,7 @@ public final class InConversation extends JoinSource {
             return false;
         }
         InConversation inConversation = (InConversation) other;
-        if (!S3.i.a(chatId, inConversation.chatId)) {
+        if (!Intrinsics.areEqual(chatId, inConversation.chatId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Join source for a group, keyed by groupId only; equal ids give equal instances and hashes.
  */
@@ -9,7 +11,7 @@ public final class InGroup extends JoinSource {
     public InGroup(String groupId) {
         super();
         // hashCode dereferences groupId, so it must be non-null.
-        S3.i.e(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
         this.groupId = groupId;
     }
 
@@ -26,7 +28,7 @@ public final class InGroup extends JoinSource {
             return false;
         }
         InGroup inGroup = (InGroup) other;
-        if (!S3.i.a(groupId, inGroup.groupId)) {
+        if (!Intrinsics.areEqual(groupId, inGroup.groupId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value-change callback of the two join fields: variant 0 for the chat id, 1 for the password.
  * Both store the typed text in their own input state and clear the join error.
@@ -18,7 +20,7 @@ public final class InputChangeHandler implements R3.c_2 {
     @Override
     public final Object g(Object obj) {
         String text = (String) obj;
-        S3.i.e(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         this.input.setValue(text);
         this.joinError.setValue(null);
         return E3.A_2.a;

@@ -8,6 +8,7 @@ import app.bundle.ChatComponents;
 import app.common.BoundCallback;
 import app.data.ConversationSummary;
 import app.data.PersistedGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one list item by position. Kind 0 shows PersistedGroup rows and reads extra as a List of
@@ -73,7 +74,7 @@ public final class ItemListContent extends S3.j_2 implements R3.g_2 {
                     while (true) {
                         if (summaryIterator.hasNext()) {
                             Object candidate = summaryIterator.next();
-                            if (S3.i.a(((ConversationSummary) candidate).chatId, memberId)) {
+                            if (Intrinsics.areEqual(((ConversationSummary) candidate).chatId, memberId)) {
                                 match = candidate;
                                 break;
                             }

@@ -11,6 +11,7 @@ import java.util.Map;
 
 import app.bundle.ResourceStrings;
 import app.data.Invite2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 fills a lazy list and any other mode parses a scanned join link. The fields change type
@@ -41,7 +42,7 @@ public final class JoinLinkParser implements R3.c_2 {
         switch (this.mode) {
             case 0:
                 y.g_2 listScope = (y.g_2) obj;
-                S3.i.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 I3.b_2 itemKeys = new I3.b_2(10);
                 List list = (List) this.source;
                 listScope.a.a(list.size(), new o.e_2(new ItemKeyProvider(0, itemKeys, list), new ItemContentType(0, list), new W.a_2(-1091073711, new TimelineItemContent(list, list, this.context, (SessionViewModel) this.extra, this.messageState, this.chatIdState, this.secretState, 0), true)));
@@ -67,7 +68,7 @@ public final class JoinLinkParser implements R3.c_2 {
                     }
                     URI uri = (URI) (parsed instanceof E3.l_2 ? null : parsed);
                     // Join links look like securemsg://join?chatId=...&secret=...
-                    if (uri != null && S3.i.a(uri.getScheme(), "securemsg") && S3.i.a(uri.getHost(), "join")) {
+                    if (uri != null && Intrinsics.areEqual(uri.getScheme(), "securemsg") && Intrinsics.areEqual(uri.getHost(), "join")) {
                         String rawQuery = uri.getRawQuery();
                         if (rawQuery != null) {
                             // Each part is split at its first '='. Parts with no '=' or with an
@@ -81,12 +82,12 @@ public final class JoinLinkParser implements R3.c_2 {
                                 E3.j_2 param = null;
                                 if (separator > 0) {
                                     String name = part.substring(0, separator);
-                                    S3.i.d(name, "substring(...)");
+                                    Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
                                     int valueStart = separator + 1;
                                     Object decoded = null;
                                     try {
                                         String rawValue = part.substring(valueStart);
-                                        S3.i.d(rawValue, "substring(...)");
+                                        Intrinsics.checkNotNullExpressionValue(rawValue, "substring(...)");
                                         // Values are URL-decoded as UTF-8, so "+" becomes a space.
                                         // A bad percent escape makes decode throw, and only that
                                         // parameter is dropped.

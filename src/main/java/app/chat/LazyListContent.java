@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import licensing.ValueMapper;
 import app.data.ConversationGroup;
 import app.data.ConversationSummary;
@@ -51,7 +52,7 @@ public final class LazyListContent implements R3.c_2 {
         switch (this.kind) {
             case 0:
                 y.g_2 scope = (y.g_2) scopeObject;
-                S3.i.e(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 ItemKeySelector keySelector = new ItemKeySelector(11);
                 List list = this.items;
                 int size = list.size();
@@ -73,7 +74,7 @@ public final class LazyListContent implements R3.c_2 {
                 return E3.A_2.a;
             default:
                 y.g_2 scope2 = (y.g_2) scopeObject;
-                S3.i.e(scope2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope2, "$this$LazyColumn");
                 ValueMapper valueMapper = new ValueMapper(7);
                 List list2 = this.items;
                 int size2 = list2.size();
@@ -97,7 +98,7 @@ public final class LazyListContent implements R3.c_2 {
                 }
                 Set groupedIdSet = F3.n_2.D(groupedIds);
                 List summaries = (List) summariesValue;
-                S3.i.e(summaries, "<this>");
+                Intrinsics.checkNotNullParameter(summaries, "<this>");
                 // With no grouped ids the given list is kept unchanged. Otherwise a new list of
                 // the same length is built, and only summaries whose id is grouped are replaced by
                 // copyWith(..., 0). With the set {a, b, c} and summaries a and d, a is replaced
@@ -126,7 +127,7 @@ public final class LazyListContent implements R3.c_2 {
                 LinkedHashMap byFolder = new LinkedHashMap();
                 for (Object summaryObject : inFolder) {
                     String folder = ((ConversationSummary) summaryObject).folder;
-                    S3.i.b(folder);
+                    Intrinsics.checkNotNull(folder);
                     Object folderItems = byFolder.get(folder);
                     if (folderItems == null) {
                         folderItems = new ArrayList();
@@ -136,7 +137,7 @@ public final class LazyListContent implements R3.c_2 {
                 }
                 // Folders are listed in case-insensitive order.
                 Comparator comparator = String.CASE_INSENSITIVE_ORDER;
-                S3.i.d(comparator, "CASE_INSENSITIVE_ORDER");
+                Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
                 TreeMap sortedByFolder = new TreeMap(comparator);
                 sortedByFolder.putAll(byFolder);
                 Set<Map.Entry> entrySet = sortedByFolder.entrySet();
@@ -144,7 +145,7 @@ public final class LazyListContent implements R3.c_2 {
                 for (Map.Entry entry : entrySet) {
                     String folderName = (String) entry.getKey();
                     Object value = entry.getValue();
-                    S3.i.b(value);
+                    Intrinsics.checkNotNull(value);
                     folderGroups.add(new ConversationGroup(folderName, (List) value));
                 }
                 // The folderless group goes first and exists only when it has items. Its folder is

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Display state for the licence screen. */
 public final class LicenceScreenState {
     /**
@@ -97,7 +99,7 @@ public final class LicenceScreenState {
         // All thirteen fields take part. A new field has to be added here, in hashCode, toString,
         // withBusy and both constructors. Otherwise states that differ only in that field compare
         // equal.
-        if (licensed != licenceScreenState.licensed || busy != licenceScreenState.busy || !S3.i.a(message, licenceScreenState.message) || available != licenceScreenState.available || !S3.i.a(activatedAtMs, licenceScreenState.activatedAtMs) || !S3.i.a(expiresAtMs, licenceScreenState.expiresAtMs) || takeoverPending != licenceScreenState.takeoverPending || incomingTakeover != licenceScreenState.incomingTakeover || !S3.i.a(recoveryKeyToShow, licenceScreenState.recoveryKeyToShow) || hasRecoveryKey != licenceScreenState.hasRecoveryKey || recoveryPending != licenceScreenState.recoveryPending || !S3.i.a(recoveryCompletableAtMs, licenceScreenState.recoveryCompletableAtMs) || incomingRecovery != licenceScreenState.incomingRecovery) {
+        if (licensed != licenceScreenState.licensed || busy != licenceScreenState.busy || !Intrinsics.areEqual(message, licenceScreenState.message) || available != licenceScreenState.available || !Intrinsics.areEqual(activatedAtMs, licenceScreenState.activatedAtMs) || !Intrinsics.areEqual(expiresAtMs, licenceScreenState.expiresAtMs) || takeoverPending != licenceScreenState.takeoverPending || incomingTakeover != licenceScreenState.incomingTakeover || !Intrinsics.areEqual(recoveryKeyToShow, licenceScreenState.recoveryKeyToShow) || hasRecoveryKey != licenceScreenState.hasRecoveryKey || recoveryPending != licenceScreenState.recoveryPending || !Intrinsics.areEqual(recoveryCompletableAtMs, licenceScreenState.recoveryCompletableAtMs) || incomingRecovery != licenceScreenState.incomingRecovery) {
             return false;
         }
         return true;

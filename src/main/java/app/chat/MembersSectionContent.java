@@ -3,6 +3,7 @@ package app.chat;
 import app.data.GroupMember;
 import app.data.PersistedGroup;
 import com.ravas.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The members card of the group settings: this phone's entry (the admin tag when it is the admin),
@@ -32,7 +33,7 @@ public final class MembersSectionContent implements R3.e_2 {
         text(admin ? you + " · " + k2.x_2.a(2131689694, composer) : you, null, composer);
         for (GroupMember member : this.group.members) {
             composer.U(member.memberId.hashCode());
-            boolean isAdmin = S3.i.a(member.memberId, this.group.adminMemberId);
+            boolean isAdmin = Intrinsics.areEqual(member.memberId, this.group.adminMemberId);
             text(isAdmin ? member.label + " · " + k2.x_2.a(2131689694, composer) : member.label, null, composer);
             if (member.chatId == null) {
                 app.bundle.ButtonsKt.OutlineButton(k2.x_2.a(R.string.group_link_member_button, composer),

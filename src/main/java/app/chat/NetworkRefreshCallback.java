@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities;
 import app.data.ChatSession;
 import app.network.ConnectionEvent;
 import app.network.RealtimeConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkRefreshCallback extends ConnectivityManager.NetworkCallback {
     public final SessionViewModel app;
@@ -18,8 +19,8 @@ public final class NetworkRefreshCallback extends ConnectivityManager.NetworkCal
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         RealtimeConnection realtimeConnection;
-        S3.i.e(network, "network");
-        S3.i.e(networkCapabilities, "capabilities");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
         // 16 is NET_CAPABILITY_VALIDATED.
         if (networkCapabilities.hasCapability(16)) {
             SessionViewModel sessionViewModel = this.app;

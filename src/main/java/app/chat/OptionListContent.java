@@ -14,6 +14,7 @@ import app.ui.conversation.ChatLabelContent;
 import app.ui.conversation.GenericActionRunner;
 import app.theme.AppColors;
 import app.theme.Spacing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content. Variant 0 shows a text field and, when there are suggestions, a
@@ -62,7 +63,7 @@ public final class OptionListContent implements R3.e_2 {
                     y0.h_2 setKeyHash = y0.i.f;
                     // The key hash is written only for a new node or when the stored value differs
                     // from the current one.
-                    if (p2_2.O_3 || !S3.i.a(p2_2.K(), i)) {
+                    if (p2_2.O_3 || !Intrinsics.areEqual(p2_2.K(), i)) {
                         k2.t_2.o(i, p2_2, i, setKeyHash);
                     }
                     y0.h_2 setModifier = y0.i.c;
@@ -105,7 +106,7 @@ public final class OptionListContent implements R3.e_2 {
                         }
                         O.d_2.R(p2_2, setMeasurePolicy, p_2VarA);
                         O.d_2.R(p2_2, setLocalMap, rowLocalMap);
-                        if (p2_2.O_3 || !S3.i.a(p2_2.K(), i3)) {
+                        if (p2_2.O_3 || !Intrinsics.areEqual(p2_2.K(), i3)) {
                             k2.t_2.o(i3, p2_2, i3, setKeyHash);
                         }
                         O.d_2.R(p2_2, setModifier, q_2VarD2);
@@ -152,7 +153,7 @@ public final class OptionListContent implements R3.e_2 {
                     O.d_2.R(p2_22, y0.i.e, t_2VarA3);
                     O.d_2.R(p2_22, y0.i.d, localMap2);
                     y0.h_2 setKeyHash2 = y0.i.f;
-                    if (p2_22.O_3 || !S3.i.a(p2_22.K(), i4)) {
+                    if (p2_22.O_3 || !Intrinsics.areEqual(p2_22.K(), i4)) {
                         k2.t_2.o(i4, p2_22, i4, setKeyHash2);
                     }
                     O.d_2.R(p2_22, y0.i.c, q_2VarD3);
@@ -180,7 +181,7 @@ public final class OptionListContent implements R3.e_2 {
                         O.d_2.R(p2_22, y0.i.e, p_2VarA4);
                         O.d_2.R(p2_22, y0.i.d, rowLocalMap2);
                         y0.h_2 rowSetKeyHash = y0.i.f;
-                        if (p2_22.O_3 || !S3.i.a(p2_22.K(), i5)) {
+                        if (p2_22.O_3 || !Intrinsics.areEqual(p2_22.K(), i5)) {
                             k2.t_2.o(i5, p2_22, i5, rowSetKeyHash);
                         }
                         O.d_2.R(p2_22, y0.i.c, q_2VarD4);

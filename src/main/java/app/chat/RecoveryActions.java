@@ -1,7 +1,9 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Holds eight callbacks, and none may be null. The constructor checks each one with S3.i.e before
+ * Holds eight callbacks, and none may be null. The constructor checks each one with Intrinsics.checkNotNullParameter before
  * any field is assigned.
  */
 public final class RecoveryActions {
@@ -15,14 +17,14 @@ public final class RecoveryActions {
     public final R3.a_2 onCancelRecovery;
 
     public RecoveryActions(R3.c_2 onActivate, R3.c_2 onRenew, R3.a_2 onConfirmKeySaved, R3.a_2 onCancelKey, R3.a_2 onCreateKeyForExistingLicence, R3.e_2 onStartRecovery, R3.c_2 onCompleteRecovery, R3.a_2 onCancelRecovery) {
-        S3.i.e(onActivate, "onActivate");
-        S3.i.e(onRenew, "onRenew");
-        S3.i.e(onConfirmKeySaved, "onConfirmKeySaved");
-        S3.i.e(onCancelKey, "onCancelKey");
-        S3.i.e(onCreateKeyForExistingLicence, "onCreateKeyForExistingLicence");
-        S3.i.e(onStartRecovery, "onStartRecovery");
-        S3.i.e(onCompleteRecovery, "onCompleteRecovery");
-        S3.i.e(onCancelRecovery, "onCancelRecovery");
+        Intrinsics.checkNotNullParameter(onActivate, "onActivate");
+        Intrinsics.checkNotNullParameter(onRenew, "onRenew");
+        Intrinsics.checkNotNullParameter(onConfirmKeySaved, "onConfirmKeySaved");
+        Intrinsics.checkNotNullParameter(onCancelKey, "onCancelKey");
+        Intrinsics.checkNotNullParameter(onCreateKeyForExistingLicence, "onCreateKeyForExistingLicence");
+        Intrinsics.checkNotNullParameter(onStartRecovery, "onStartRecovery");
+        Intrinsics.checkNotNullParameter(onCompleteRecovery, "onCompleteRecovery");
+        Intrinsics.checkNotNullParameter(onCancelRecovery, "onCancelRecovery");
         this.onActivate = onActivate;
         this.onRenew = onRenew;
         this.onConfirmKeySaved = onConfirmKeySaved;
@@ -34,7 +36,7 @@ public final class RecoveryActions {
     }
 
     /**
-     * Two instances are equal only when all eight callbacks match pairwise under S3.i.a, checked
+     * Two instances are equal only when all eight callbacks match pairwise under Intrinsics.areEqual, checked
      * in declaration order. The first mismatch returns false.
      */
     @Override
@@ -46,28 +48,28 @@ public final class RecoveryActions {
             return false;
         }
         RecoveryActions recoveryActions = (RecoveryActions) other;
-        if (!S3.i.a(this.onActivate, recoveryActions.onActivate)) {
+        if (!Intrinsics.areEqual(this.onActivate, recoveryActions.onActivate)) {
             return false;
         }
-        if (!S3.i.a(this.onRenew, recoveryActions.onRenew)) {
+        if (!Intrinsics.areEqual(this.onRenew, recoveryActions.onRenew)) {
             return false;
         }
-        if (!S3.i.a(this.onConfirmKeySaved, recoveryActions.onConfirmKeySaved)) {
+        if (!Intrinsics.areEqual(this.onConfirmKeySaved, recoveryActions.onConfirmKeySaved)) {
             return false;
         }
-        if (!S3.i.a(this.onCancelKey, recoveryActions.onCancelKey)) {
+        if (!Intrinsics.areEqual(this.onCancelKey, recoveryActions.onCancelKey)) {
             return false;
         }
-        if (!S3.i.a(this.onCreateKeyForExistingLicence, recoveryActions.onCreateKeyForExistingLicence)) {
+        if (!Intrinsics.areEqual(this.onCreateKeyForExistingLicence, recoveryActions.onCreateKeyForExistingLicence)) {
             return false;
         }
-        if (!S3.i.a(this.onStartRecovery, recoveryActions.onStartRecovery)) {
+        if (!Intrinsics.areEqual(this.onStartRecovery, recoveryActions.onStartRecovery)) {
             return false;
         }
-        if (!S3.i.a(this.onCompleteRecovery, recoveryActions.onCompleteRecovery)) {
+        if (!Intrinsics.areEqual(this.onCompleteRecovery, recoveryActions.onCompleteRecovery)) {
             return false;
         }
-        if (S3.i.a(this.onCancelRecovery, recoveryActions.onCancelRecovery)) {
+        if (Intrinsics.areEqual(this.onCancelRecovery, recoveryActions.onCancelRecovery)) {
             return true;
         }
         return false;

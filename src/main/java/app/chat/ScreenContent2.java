@@ -8,6 +8,7 @@ import app.bundle.AppButtons;
 import app.bundle.AppTextFields;
 import app.theme.AppColors;
 import app.theme.Spacing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of several Composable bodies, chosen by kind, all sharing one state holder. kind is
@@ -88,7 +89,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     y0.h_2 setKeyHash1 = y0.i.f;
                     // The compound key is written only when O_3 is set or K() no longer holds the
                     // same value as compoundKey1.
-                    if (composer1.O_3 || !S3.i.a(composer1.K(), compoundKey1)) {
+                    if (composer1.O_3 || !Intrinsics.areEqual(composer1.K(), compoundKey1)) {
                         k2.t_2.o(compoundKey1, composer1, compoundKey1, setKeyHash1);
                     }
                     O.d_2.R(composer1, y0.i.c, materialized1);
@@ -249,7 +250,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     O.d_2.R(composer9, y0.i.e, columnPolicy9);
                     O.d_2.R(composer9, y0.i.d, localMap9);
                     y0.h_2 setKeyHash9 = y0.i.f;
-                    if (composer9.O_3 || !S3.i.a(composer9.K(), compoundKey9)) {
+                    if (composer9.O_3 || !Intrinsics.areEqual(composer9.K(), compoundKey9)) {
                         k2.t_2.o(compoundKey9, composer9, compoundKey9, setKeyHash9);
                     }
                     O.d_2.R(composer9, y0.i.c, materialized9);
@@ -269,7 +270,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     }
                     O.d_2.R(composer9, y0.i.e, rowPolicy);
                     O.d_2.R(composer9, y0.i.d, rowLocalMap);
-                    if (composer9.O_3 || !S3.i.a(composer9.K(), rowCompoundKey)) {
+                    if (composer9.O_3 || !Intrinsics.areEqual(composer9.K(), rowCompoundKey)) {
                         k2.t_2.o(rowCompoundKey, composer9, rowCompoundKey, setKeyHash9);
                     }
                     O.d_2.R(composer9, y0.i.c, rowMaterialized);

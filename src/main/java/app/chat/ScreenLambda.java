@@ -15,6 +15,7 @@ import app.labels.OptionLabels;
 import app.theme.Spacing;
 import app.theme.ThemeColors;
 import k2.p5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 give a clickable item backed by a remembered ChatActions. Every other kind gives a
@@ -119,7 +120,7 @@ public final class ScreenLambda implements R3.e_2 {
                     y0.h_2 setCompositeKey = y0.i.f;
                     // The key step runs on every pass where composer.O_3 is true. Otherwise it
                     // runs only when the stored value differs from columnKey.
-                    if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(columnKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
                         k2.t_2.o(columnKey, composer, columnKey, setCompositeKey);
                     }
                     y0.h_2 setModifier = y0.i.c;
@@ -145,7 +146,7 @@ public final class ScreenLambda implements R3.e_2 {
                     }
                     O.d_2.R(composer, y0.i.e, boxPolicy);
                     O.d_2.R(composer, y0.i.d, boxLocals);
-                    if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(boxKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKey))) {
                         k2.t_2.o(boxKey, composer, boxKey, setCompositeKey);
                     }
                     O.d_2.R(composer, setModifier, boxModifier);
@@ -209,7 +210,7 @@ public final class ScreenLambda implements R3.e_2 {
                     O.d_2.R(composer, y0.i.e, boxPolicy);
                     O.d_2.R(composer, y0.i.d, boxLocals);
                     y0.h_2 setCompositeKey = y0.i.f;
-                    if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(boxKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKey))) {
                         k2.t_2.o(boxKey, composer, boxKey, setCompositeKey);
                     }
                     O.d_2.R(composer, y0.i.c, boxModifier);
@@ -268,7 +269,7 @@ public final class ScreenLambda implements R3.e_2 {
                     O.d_2.R(composer, y0.i.e, boxPolicy);
                     O.d_2.R(composer, y0.i.d, boxLocals);
                     y0.h_2 setCompositeKey = y0.i.f;
-                    if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(boxKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKey))) {
                         k2.t_2.o(boxKey, composer, boxKey, setCompositeKey);
                     }
                     O.d_2.R(composer, y0.i.c, boxModifier);
@@ -321,7 +322,7 @@ public final class ScreenLambda implements R3.e_2 {
                     O.d_2.R(composer, y0.i.e, boxPolicy);
                     O.d_2.R(composer, y0.i.d, boxLocals);
                     y0.h_2 setCompositeKey = y0.i.f;
-                    if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(boxKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKey))) {
                         k2.t_2.o(boxKey, composer, boxKey, setCompositeKey);
                     }
                     O.d_2.R(composer, y0.i.c, boxModifier);
@@ -374,7 +375,7 @@ public final class ScreenLambda implements R3.e_2 {
                     O.d_2.R(composer, y0.i.e, boxPolicy);
                     O.d_2.R(composer, y0.i.d, boxLocals);
                     y0.h_2 setCompositeKey = y0.i.f;
-                    if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(boxKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKey))) {
                         k2.t_2.o(boxKey, composer, boxKey, setCompositeKey);
                     }
                     O.d_2.R(composer, y0.i.c, boxModifier);

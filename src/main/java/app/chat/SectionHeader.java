@@ -3,6 +3,7 @@ package app.chat;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -75,7 +76,7 @@ public final class SectionHeader implements R3.e_2 {
             O.d_2.R(composer, y0.i.e, rowPolicy);
             O.d_2.R(composer, y0.i.d, localMap);
             y0.h_2 keyHashSetter = y0.i.f;
-            if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(schedulerDispatchDelayMillis))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(schedulerDispatchDelayMillis))) {
                 k2.t_2.o(schedulerDispatchDelayMillis, composer, schedulerDispatchDelayMillis, keyHashSetter);
             }
             O.d_2.R(composer, y0.i.c, materializedModifier);

@@ -12,6 +12,7 @@ import app.bundle.ImagesKt;
 import app.data.PersistedGroup;
 import app.theme.Colors;
 import app.theme.Dimens;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content lambdas of the secure chat screens, selected by {@link #kind}. */
 public final class SecureChatContent implements R3.e_2 {
@@ -70,7 +71,7 @@ public final class SecureChatContent implements R3.e_2 {
                         y0.h_2 setKey = y0.i.f;
                         // The key write runs on the O_3 path or when the value read by K() no
                         // longer matches compositeKey. Otherwise it is skipped.
-                        if (composer.O_3 || !S3.i.a(composer.K(), compositeKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             k2.t_2.o(compositeKey, composer, compositeKey, setKey);
                         }
                         O.d_2.R(composer, y0.i.c, materialized);
@@ -105,7 +106,7 @@ public final class SecureChatContent implements R3.e_2 {
                         O.d_2.R(composer, y0.i.e, columnPolicy);
                         O.d_2.R(composer, y0.i.d, locals);
                         y0.h_2 setKey = y0.i.f;
-                        if (composer.O_3 || !S3.i.a(composer.K(), compositeKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             k2.t_2.o(compositeKey, composer, compositeKey, setKey);
                         }
                         O.d_2.R(composer, y0.i.c, materialized);
@@ -166,7 +167,7 @@ public final class SecureChatContent implements R3.e_2 {
                         y0.h_2 setLocals = y0.i.d;
                         O.d_2.R(composer, setLocals, locals);
                         y0.h_2 setKey = y0.i.f;
-                        if (composer.O_3 || !S3.i.a(composer.K(), compositeKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             k2.t_2.o(compositeKey, composer, compositeKey, setKey);
                         }
                         y0.h_2 setModifier = y0.i.c;
@@ -187,7 +188,7 @@ public final class SecureChatContent implements R3.e_2 {
                         }
                         O.d_2.R(composer, setMeasurePolicy, boxPolicy);
                         O.d_2.R(composer, setLocals, boxLocals);
-                        if (composer.O_3 || !S3.i.a(composer.K(), boxKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKey)) {
                             k2.t_2.o(boxKey, composer, boxKey, setKey);
                         }
                         O.d_2.R(composer, setModifier, boxMaterialized);
@@ -252,7 +253,7 @@ public final class SecureChatContent implements R3.e_2 {
                         y0.h_2 setLocals = y0.i.d;
                         O.d_2.R(composer, setLocals, locals);
                         y0.h_2 setKey = y0.i.f;
-                        if (composer.O_3 || !S3.i.a(composer.K(), compositeKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             k2.t_2.o(compositeKey, composer, compositeKey, setKey);
                         }
                         y0.h_2 setModifier = y0.i.c;
@@ -284,7 +285,7 @@ public final class SecureChatContent implements R3.e_2 {
                         }
                         O.d_2.R(composer, setMeasurePolicy, rowPolicy);
                         O.d_2.R(composer, setLocals, rowLocals);
-                        if (composer.O_3 || !S3.i.a(composer.K(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                             k2.t_2.o(rowKey, composer, rowKey, setKey);
                         }
                         O.d_2.R(composer, setModifier, rowMaterialized);

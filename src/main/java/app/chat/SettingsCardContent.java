@@ -3,6 +3,7 @@ package app.chat;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.bundle.ButtonsKt;
+import kotlin.jvm.internal.Intrinsics;
 import theme.Palette;
 import theme.Spacing;
 
@@ -72,7 +73,7 @@ public final class SettingsCardContent implements R3.e_2 {
                     y0.h_2 setKeyHash = y0.i.f;
                     // The key hash is written only on the first pass, when O_3 is true, or when
                     // composer.K() no longer equals compositeKey.
-                    if (composer.O_3 || !S3.i.a(composer.K(), compositeKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                         k2.t_2.o(compositeKey, composer, compositeKey, setKeyHash);
                     }
                     O.d_2.R(composer, y0.i.c, materialized);
@@ -134,7 +135,7 @@ public final class SettingsCardContent implements R3.e_2 {
                     y0.h_2 setLocals = y0.i.d;
                     O.d_2.R(composer, setLocals, columnLocals);
                     y0.h_2 setKeyHash = y0.i.f;
-                    if (composer.O_3 || !S3.i.a(composer.K(), columnKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
                         k2.t_2.o(columnKey, composer, columnKey, setKeyHash);
                     }
                     y0.h_2 setModifier = y0.i.c;
@@ -155,7 +156,7 @@ public final class SettingsCardContent implements R3.e_2 {
                     }
                     O.d_2.R(composer, setMeasurePolicy, rowPolicy);
                     O.d_2.R(composer, setLocals, rowLocals);
-                    if (composer.O_3 || !S3.i.a(composer.K(), rowKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                         k2.t_2.o(rowKey, composer, rowKey, setKeyHash);
                     }
                     O.d_2.R(composer, setModifier, rowModifier);
@@ -173,7 +174,7 @@ public final class SettingsCardContent implements R3.e_2 {
                     }
                     O.d_2.R(composer, setMeasurePolicy, boxPolicy);
                     O.d_2.R(composer, setLocals, boxLocals);
-                    if (composer.O_3 || !S3.i.a(composer.K(), boxKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKey)) {
                         k2.t_2.o(boxKey, composer, boxKey, setKeyHash);
                     }
                     O.d_2.R(composer, setModifier, boxModifier);

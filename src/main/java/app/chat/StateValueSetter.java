@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.bundle.TakeoverContent;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Stores a new input value in its state holder; some variants reformat the value first. */
 public final class StateValueSetter implements R3.c_2 {
@@ -54,7 +55,7 @@ public final class StateValueSetter implements R3.c_2 {
                 this.state.setValue((Boolean) t);
                 return E3.A_2.a;
             default:
-                S3.i.e((String) t, "typed");
+                Intrinsics.checkNotNullParameter((String) t, "typed");
                 // Keeps only the digits, at most six of them.
                 StringBuilder sb = new StringBuilder();
                 String str = (String) t;

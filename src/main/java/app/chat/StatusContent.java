@@ -8,6 +8,7 @@ import app.bundle.BundleDisplay;
 import app.bundle.HeaderText;
 import app.theme.Palette;
 import app.theme.Spacing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three bodies chosen by kind, all sharing the one action. Kind 0 shows a title, a row with text
@@ -59,7 +60,7 @@ public final class StatusContent implements R3.e_2 {
                 O.d_2.R(composer, y0.i.d, rowLocals);
                 y0.h_2 setKeyHash = y0.i.f;
                 // The key setter runs only when O_3 holds or composer.K() no longer equals rowKey.
-                if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(rowKey))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKey))) {
                     k2.t_2.o(rowKey, composer, rowKey, setKeyHash);
                 }
                 O.d_2.R(composer, y0.i.c, rowModifier);
@@ -108,7 +109,7 @@ public final class StatusContent implements R3.e_2 {
                 O.d_2.R(composer, y0.i.e, columnPolicy);
                 O.d_2.R(composer, y0.i.d, columnLocals);
                 y0.h_2 setKeyHash = y0.i.f;
-                if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(columnKey))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
                     k2.t_2.o(columnKey, composer, columnKey, setKeyHash);
                 }
                 O.d_2.R(composer, y0.i.c, columnModifier);

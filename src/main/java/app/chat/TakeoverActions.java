@@ -1,8 +1,10 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the nine callbacks a takeover screen can fire. onScanned, onSubmitCode and onAnswerCode
- * are R3.c_2, and the rest are R3.a_2. Each argument is passed to S3.i.e with its own name before
+ * are R3.c_2, and the rest are R3.a_2. Each argument is passed to Intrinsics.checkNotNullParameter with its own name before
  * any field is stored.
  */
 public final class TakeoverActions {
@@ -17,15 +19,15 @@ public final class TakeoverActions {
     public final R3.c_2 onSubmitCode;
 
     public TakeoverActions(R3.a_2 onBack, R3.a_2 onApprove, R3.a_2 onDecline, R3.c_2 onScanned, R3.c_2 onSubmitCode, R3.c_2 onAnswerCode, R3.a_2 onCancel, R3.a_2 onRetry, R3.a_2 onDone) {
-        S3.i.e(onBack, "onBack");
-        S3.i.e(onApprove, "onApprove");
-        S3.i.e(onDecline, "onDecline");
-        S3.i.e(onScanned, "onScanned");
-        S3.i.e(onSubmitCode, "onSubmitCode");
-        S3.i.e(onAnswerCode, "onAnswerCode");
-        S3.i.e(onCancel, "onCancel");
-        S3.i.e(onRetry, "onRetry");
-        S3.i.e(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onApprove, "onApprove");
+        Intrinsics.checkNotNullParameter(onDecline, "onDecline");
+        Intrinsics.checkNotNullParameter(onScanned, "onScanned");
+        Intrinsics.checkNotNullParameter(onSubmitCode, "onSubmitCode");
+        Intrinsics.checkNotNullParameter(onAnswerCode, "onAnswerCode");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         this.onBack = onBack;
         this.onApprove = onApprove;
         this.onDecline = onDecline;
@@ -46,9 +48,9 @@ public final class TakeoverActions {
             return false;
         }
         TakeoverActions takeoverActions = (TakeoverActions) obj;
-        // Two instances are equal when all nine callbacks compare equal under S3.i.a, checked in
+        // Two instances are equal when all nine callbacks compare equal under Intrinsics.areEqual, checked in
         // field order.
-        return S3.i.a(this.onBack, takeoverActions.onBack) && S3.i.a(this.onApprove, takeoverActions.onApprove) && S3.i.a(this.onDecline, takeoverActions.onDecline) && S3.i.a(this.onScanned, takeoverActions.onScanned) && S3.i.a(this.onSubmitCode, takeoverActions.onSubmitCode) && S3.i.a(this.onAnswerCode, takeoverActions.onAnswerCode) && S3.i.a(this.onCancel, takeoverActions.onCancel) && S3.i.a(this.onRetry, takeoverActions.onRetry) && S3.i.a(this.onDone, takeoverActions.onDone);
+        return Intrinsics.areEqual(this.onBack, takeoverActions.onBack) && Intrinsics.areEqual(this.onApprove, takeoverActions.onApprove) && Intrinsics.areEqual(this.onDecline, takeoverActions.onDecline) && Intrinsics.areEqual(this.onScanned, takeoverActions.onScanned) && Intrinsics.areEqual(this.onSubmitCode, takeoverActions.onSubmitCode) && Intrinsics.areEqual(this.onAnswerCode, takeoverActions.onAnswerCode) && Intrinsics.areEqual(this.onCancel, takeoverActions.onCancel) && Intrinsics.areEqual(this.onRetry, takeoverActions.onRetry) && Intrinsics.areEqual(this.onDone, takeoverActions.onDone);
     }
 
     @Override

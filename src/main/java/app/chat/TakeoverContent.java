@@ -15,6 +15,7 @@ import app.bundle.ImagesKt;
 import app.theme.Palette;
 import app.theme.Spacing;
 import app.ui.conversation.GenericActionRunner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one of two takeover bodies, chosen by kind. The five Object slots are cast differently for
@@ -88,7 +89,7 @@ public final class TakeoverContent implements R3.e_2 {
                 y0.h_2 setKeyHash = y0.i.f;
                 // The key setter runs only when O_3 holds or composer.K() no longer equals
                 // columnKey. The icon box, the row and the QR box repeat this same sequence.
-                if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(columnKey))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
                     k2.t_2.o(columnKey, composer, columnKey, setKeyHash);
                 }
                 y0.h_2 setModifier = y0.i.c;
@@ -106,7 +107,7 @@ public final class TakeoverContent implements R3.e_2 {
                 }
                 O.d_2.R(composer, setPolicy, iconBoxPolicy);
                 O.d_2.R(composer, setLocals, iconBoxLocals);
-                if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(iconBoxKey))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(iconBoxKey))) {
                     k2.t_2.o(iconBoxKey, composer, iconBoxKey, setKeyHash);
                 }
                 O.d_2.R(composer, setModifier, iconBoxModifier);
@@ -170,7 +171,7 @@ public final class TakeoverContent implements R3.e_2 {
                     }
                     O.d_2.R(composer, setPolicy, rowPolicy);
                     O.d_2.R(composer, setLocals, rowLocals);
-                    if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(rowKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKey))) {
                         k2.t_2.o(rowKey, composer, rowKey, setKeyHash);
                     }
                     O.d_2.R(composer, setModifier, rowModifier);
@@ -196,11 +197,11 @@ public final class TakeoverContent implements R3.e_2 {
                     }
                     O.d_2.R(composer, setPolicy, qrBoxPolicy);
                     O.d_2.R(composer, setLocals, qrBoxLocals);
-                    if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(qrBoxKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(qrBoxKey))) {
                         k2.t_2.o(qrBoxKey, composer, qrBoxKey, setKeyHash);
                     }
                     O.d_2.R(composer, setModifier, qrBoxModifier);
-                    S3.i.e(chatId, "chatId");
+                    Intrinsics.checkNotNullParameter(chatId, "chatId");
                     // chatId and secret are inserted into the link as-is, with no escaping, and
                     // the whole link is what gets encoded.
                     ImagesKt.BitmapImage(BarcodeKt.createQr("securemsg://join?chatId=" + chatId + "&secret=" + secret), k2.x_2.a(2131689855, composer), androidx.compose.foundation.layout.c_2.i(modifier, 128), composer, 384);

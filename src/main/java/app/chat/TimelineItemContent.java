@@ -20,6 +20,7 @@ import app.data.GroupMember;
 import app.data.GroupMessageEntry;
 import app.data.PersistedGroup;
 import callbacks.EntryCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one row for items.get(index): a timeline row when kind is 0, a group row for any other
@@ -99,7 +100,7 @@ public final class TimelineItemContent extends S3.j_2 implements R3.g_2 {
                     O.d_2.R(composer, y0.i.e, measurePolicy);
                     O.d_2.R(composer, y0.i.d, localMap);
                     y0.h_2 keyHashSetter = y0.i.f;
-                    if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(scheduler))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(scheduler))) {
                         k2.t_2.o(scheduler, composer, scheduler, keyHashSetter);
                     }
                     O.d_2.R(composer, y0.i.c, materializedModifier);
@@ -115,7 +116,7 @@ public final class TimelineItemContent extends S3.j_2 implements R3.g_2 {
                         // moves the day boundaries, so headers can appear or vanish without the
                         // data changing.
                         ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
-                        showHeader = S3.i.a(Instant.ofEpochMilli(previousTimestamp).atZone(zoneIdSystemDefault).toLocalDate(), Instant.ofEpochMilli(currentTimestamp).atZone(zoneIdSystemDefault).toLocalDate()) ^ true;
+                        showHeader = Intrinsics.areEqual(Instant.ofEpochMilli(previousTimestamp).atZone(zoneIdSystemDefault).toLocalDate(), Instant.ofEpochMilli(currentTimestamp).atZone(zoneIdSystemDefault).toLocalDate()) ^ true;
                     }
                     if (showHeader) {
                         long timestamp = timelineEntry.timestamp;
@@ -126,15 +127,15 @@ public final class TimelineItemContent extends S3.j_2 implements R3.g_2 {
                         LocalDate localDateNow = LocalDate.now(zoneIdSystemDefault2);
                         Context context = (Context) this.environment;
                         String header;
-                        if (S3.i.a(localDate, localDateNow)) {
+                        if (Intrinsics.areEqual(localDate, localDateNow)) {
                             header = m2.h2_2.a(context, 2131689615);
-                        } else if (S3.i.a(localDate, localDateNow.minusDays(1L))) {
+                        } else if (Intrinsics.areEqual(localDate, localDateNow.minusDays(1L))) {
                             header = m2.h2_2.a(context, 2131689616);
                         } else {
                             // Older days show the abbreviated month and the day with no year.
                             // Entries exactly a year apart get the same header text.
                             header = localDate.format(DateTimeFormatter.ofPattern("MMM d", locale.LocaleHelper.getLocale(context)));
-                            S3.i.d(header, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(header, "format(...)");
                         }
                         DateHeaderKt.DateHeader(header, composer, 0);
                     }
@@ -259,7 +260,7 @@ public final class TimelineItemContent extends S3.j_2 implements R3.g_2 {
                     O.d_2.R(composer, y0.i.e, measurePolicy);
                     O.d_2.R(composer, y0.i.d, localMap);
                     y0.h_2 keyHashSetter = y0.i.f;
-                    if (composer.O_3 || !S3.i.a(composer.K(), Integer.valueOf(scheduler2))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(scheduler2))) {
                         k2.t_2.o(scheduler2, composer, scheduler2, keyHashSetter);
                     }
                     O.d_2.R(composer, y0.i.c, materializedModifier);
@@ -290,7 +291,7 @@ public final class TimelineItemContent extends S3.j_2 implements R3.g_2 {
                                 break;
                             } else {
                                 candidate = iterator.next();
-                                if (S3.i.a(((GroupMember) candidate).chatId, senderId)) {
+                                if (Intrinsics.areEqual(((GroupMember) candidate).chatId, senderId)) {
                                     break;
                                 }
                             }

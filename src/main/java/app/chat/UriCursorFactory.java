@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.net.Uri;
 
 import app.data.UriChunkSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds build the same thing: each call makes a new UriChunkSource over resolver and uri,
@@ -27,11 +28,11 @@ public final class UriCursorFactory implements R3.c_2 {
         switch (this.kind) {
             case 0:
                 ContentResolver contentResolver = this.resolver;
-                S3.i.b(contentResolver);
+                Intrinsics.checkNotNull(contentResolver);
                 return new UriChunkSource(contentResolver, this.uri, intValue);
             default:
                 ContentResolver otherResolver = this.resolver;
-                S3.i.b(otherResolver);
+                Intrinsics.checkNotNull(otherResolver);
                 return new UriChunkSource(otherResolver, this.uri, intValue);
         }
     }

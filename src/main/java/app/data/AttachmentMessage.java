@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AttachmentMessage extends MessageContent {
     public final String senderChatId;
     public final AttachmentUiState attachment;
@@ -20,7 +22,7 @@ public final class AttachmentMessage extends MessageContent {
             return false;
         }
         AttachmentMessage attachmentMessage = (AttachmentMessage) obj;
-        return S3.i.a(this.senderChatId, attachmentMessage.senderChatId) && S3.i.a(this.attachment, attachmentMessage.attachment);
+        return Intrinsics.areEqual(this.senderChatId, attachmentMessage.senderChatId) && Intrinsics.areEqual(this.attachment, attachmentMessage.attachment);
     }
 
     public int hashCode() {

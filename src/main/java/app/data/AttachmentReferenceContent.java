@@ -3,6 +3,7 @@ package app.data;
 import app.hashing.Hashes;
 import app.support.SparseTools;
 import app.util.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attachment reference carried as message content. Required fields are attachmentId,
@@ -29,7 +30,7 @@ public final class AttachmentReferenceContent {
      * deserialization, where an absent value becomes true.
      */
     public AttachmentReferenceContent(String attachmentId, String filename, String mimeType, long originalBytes, String sha256, int chunkSize, int totalChunks, long attachmentTtlSeconds, String groupId, String groupMsgId, boolean canSave) {
-        S3.i.e(attachmentId, "attachmentId");
+        Intrinsics.checkNotNullParameter(attachmentId, "attachmentId");
         this.kind = "attachment";
         this.attachmentId = attachmentId;
         this.filename = filename;
@@ -96,22 +97,22 @@ public final class AttachmentReferenceContent {
             return false;
         }
         AttachmentReferenceContent attachmentReferenceContent = (AttachmentReferenceContent) obj;
-        if (!S3.i.a(this.kind, attachmentReferenceContent.kind)) {
+        if (!Intrinsics.areEqual(this.kind, attachmentReferenceContent.kind)) {
             return false;
         }
-        if (!S3.i.a(this.attachmentId, attachmentReferenceContent.attachmentId)) {
+        if (!Intrinsics.areEqual(this.attachmentId, attachmentReferenceContent.attachmentId)) {
             return false;
         }
-        if (!S3.i.a(this.filename, attachmentReferenceContent.filename)) {
+        if (!Intrinsics.areEqual(this.filename, attachmentReferenceContent.filename)) {
             return false;
         }
-        if (!S3.i.a(this.mimeType, attachmentReferenceContent.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, attachmentReferenceContent.mimeType)) {
             return false;
         }
         if (this.originalBytes != attachmentReferenceContent.originalBytes) {
             return false;
         }
-        if (!S3.i.a(this.sha256, attachmentReferenceContent.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, attachmentReferenceContent.sha256)) {
             return false;
         }
         if (this.chunkSize != attachmentReferenceContent.chunkSize) {
@@ -123,10 +124,10 @@ public final class AttachmentReferenceContent {
         if (this.attachmentTtlSeconds != attachmentReferenceContent.attachmentTtlSeconds) {
             return false;
         }
-        if (!S3.i.a(this.groupId, attachmentReferenceContent.groupId)) {
+        if (!Intrinsics.areEqual(this.groupId, attachmentReferenceContent.groupId)) {
             return false;
         }
-        if (!S3.i.a(this.groupMsgId, attachmentReferenceContent.groupMsgId)) {
+        if (!Intrinsics.areEqual(this.groupMsgId, attachmentReferenceContent.groupMsgId)) {
             return false;
         }
         if (this.canSave != attachmentReferenceContent.canSave) {

@@ -1,6 +1,7 @@
 package app.data;
 
 import k2.V6;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for AttachmentReferenceContent. Element indices 0 to 11 tie together the descriptor,
@@ -116,14 +117,14 @@ public final class AttachmentReferenceContentSerializer implements r4.w_2 {
     @Override
     public final void b(t4.w_2 encoder, Object obj) {
         AttachmentReferenceContent attachmentReferenceContent = (AttachmentReferenceContent) obj;
-        S3.i.e(attachmentReferenceContent, "value");
+        Intrinsics.checkNotNullParameter(attachmentReferenceContent, "value");
         p4.e_2 serialDescriptor = descriptor;
         t4.w_2 compositeEncoderB = encoder.a(serialDescriptor);
         boolean zShouldEncodeElementDefault = compositeEncoderB.w(serialDescriptor);
         String str = attachmentReferenceContent.kind;
         // kind defaults to "attachment", matching the constructors, so it is skipped when
         // unchanged.
-        if (zShouldEncodeElementDefault || !S3.i.a(str, "attachment")) {
+        if (zShouldEncodeElementDefault || !Intrinsics.areEqual(str, "attachment")) {
             compositeEncoderB.u(serialDescriptor, 0, str);
         }
         compositeEncoderB.u(serialDescriptor, 1, attachmentReferenceContent.attachmentId);

@@ -1,6 +1,7 @@
 package app.data;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one attachment for display. Every field is final, so a change means
@@ -31,9 +32,9 @@ public final class AttachmentUiState {
     }
 
     public AttachmentUiState(String attachmentId, boolean mine, String filename, String mimeType, int totalChunks, int completedChunks, AttachmentState state, String failureMessage, File localFile, String receiptStatus, Long expiresAt, long createdAt, String groupId, String groupMsgId, boolean canSave) {
-        // Only attachmentId goes through S3.i.e; the other references are stored as given. state
-        // is not passed to S3.i.e, but hashCode dereferences it, so a null state throws there.
-        S3.i.e(attachmentId, "attachmentId");
+        // Only attachmentId goes through Intrinsics.checkNotNullParameter; the other references are stored as given. state
+        // is not passed to Intrinsics.checkNotNullParameter, but hashCode dereferences it, so a null state throws there.
+        Intrinsics.checkNotNullParameter(attachmentId, "attachmentId");
         this.attachmentId = attachmentId;
         this.mine = mine;
         this.filename = filename;
@@ -76,9 +77,9 @@ public final class AttachmentUiState {
         if ((mask & 1024) != 0) {
             expiresAt = source.expiresAt;
         }
-        S3.i.e(attachmentId, "attachmentId");
-        // This runs after the mask is applied, so a state kept from source reaches S3.i.e as well.
-        S3.i.e(state, "state");
+        Intrinsics.checkNotNullParameter(attachmentId, "attachmentId");
+        // This runs after the mask is applied, so a state kept from source reaches Intrinsics.checkNotNullParameter as well.
+        Intrinsics.checkNotNullParameter(state, "state");
         return new AttachmentUiState(attachmentId, source.mine, source.filename, source.mimeType, source.totalChunks, completedChunks, state, failureMessage, localFile, receiptStatus, expiresAt, source.createdAt, source.groupId, source.groupMsgId, source.canSave);
     }
 
@@ -91,16 +92,16 @@ public final class AttachmentUiState {
             return false;
         }
         AttachmentUiState that = (AttachmentUiState) other;
-        if (!S3.i.a(this.attachmentId, that.attachmentId)) {
+        if (!Intrinsics.areEqual(this.attachmentId, that.attachmentId)) {
             return false;
         }
         if (this.mine != that.mine) {
             return false;
         }
-        if (!S3.i.a(this.filename, that.filename)) {
+        if (!Intrinsics.areEqual(this.filename, that.filename)) {
             return false;
         }
-        if (!S3.i.a(this.mimeType, that.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, that.mimeType)) {
             return false;
         }
         if (this.totalChunks != that.totalChunks) {
@@ -112,25 +113,25 @@ public final class AttachmentUiState {
         if (this.state != that.state) {
             return false;
         }
-        if (!S3.i.a(this.failureMessage, that.failureMessage)) {
+        if (!Intrinsics.areEqual(this.failureMessage, that.failureMessage)) {
             return false;
         }
-        if (!S3.i.a(this.localFile, that.localFile)) {
+        if (!Intrinsics.areEqual(this.localFile, that.localFile)) {
             return false;
         }
-        if (!S3.i.a(this.receiptStatus, that.receiptStatus)) {
+        if (!Intrinsics.areEqual(this.receiptStatus, that.receiptStatus)) {
             return false;
         }
-        if (!S3.i.a(this.expiresAt, that.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, that.expiresAt)) {
             return false;
         }
         if (this.createdAt != that.createdAt) {
             return false;
         }
-        if (!S3.i.a(this.groupId, that.groupId)) {
+        if (!Intrinsics.areEqual(this.groupId, that.groupId)) {
             return false;
         }
-        if (!S3.i.a(this.groupMsgId, that.groupMsgId)) {
+        if (!Intrinsics.areEqual(this.groupMsgId, that.groupMsgId)) {
             return false;
         }
         if (this.canSave != that.canSave) {

@@ -1,6 +1,7 @@
 package app.data;
 
 import k2.V6;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CachedMessage as twelve indexed fields. The descriptor, c(), a and b must keep
@@ -134,9 +135,9 @@ public final class CachedMessageSerializer implements r4.w_2 {
     @Override
     public final void b(t4.w_2 encoder, Object value) {
         CachedMessage message = (CachedMessage) value;
-        // The cast comes first, so a value of another type throws ClassCastException before S3.i.e
+        // The cast comes first, so a value of another type throws ClassCastException before Intrinsics.checkNotNullParameter
         // runs.
-        S3.i.e(message, "value");
+        Intrinsics.checkNotNullParameter(message, "value");
         p4.e_2 descriptor2 = descriptor;
         t4.w_2 output = encoder.a(descriptor2);
         output.u(descriptor2, 0, message.id);

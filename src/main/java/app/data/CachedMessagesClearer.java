@@ -2,6 +2,7 @@ package app.data;
 
 import android.content.SharedPreferences;
 import app.store.SecureStoreRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that deletes the cached messages stored for one chat.
@@ -41,7 +42,7 @@ public final class CachedMessagesClearer extends K3.i implements R3.e_2 {
         SecureStoreRepository secureStoreRepository = this.cacheStore.sessionStore;
         String str = this.chatId;
         secureStoreRepository.getClass();
-        S3.i.e(str, "chatId");
+        Intrinsics.checkNotNullParameter(str, "chatId");
         SharedPreferences sharedPreferencesPrefs = secureStoreRepository.getPrefs();
         sharedPreferencesPrefs.edit().remove("cached_messages_v1_".concat(str)).commit();
         return E3.A_2.a;

@@ -3,6 +3,7 @@ package app.data;
 import app.hashing.Hashes;
 import app.support.SparseTools;
 import app.util.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List-row data for one chat. name, both lifetimes and folder may be null. A null lifetime is not
@@ -23,8 +24,8 @@ public final class ConversationSummary {
      * flag, unread count, folder. The two Long lifetimes are easy to swap.
      */
     public ConversationSummary(String str, String str2, String str3, Long l, Long l2, boolean z, int i, String str4) {
-        S3.i.e(str, "chatId");
-        S3.i.e(str2, "role");
+        Intrinsics.checkNotNullParameter(str, "chatId");
+        Intrinsics.checkNotNullParameter(str2, "role");
         this.chatId = str;
         this.role = str2;
         this.name = str3;
@@ -37,13 +38,13 @@ public final class ConversationSummary {
 
     /**
      * Copy with only unreadCount replaced. All other fields, nulls included, carry over unchanged.
-     * chatId and role pass through S3.i.e again first.
+     * chatId and role pass through Intrinsics.checkNotNullParameter again first.
      */
     public static ConversationSummary withUnreadCount(ConversationSummary conversationSummary, int i) {
         String str = conversationSummary.chatId;
-        S3.i.e(str, "chatId");
+        Intrinsics.checkNotNullParameter(str, "chatId");
         String str2 = conversationSummary.role;
-        S3.i.e(str2, "role");
+        Intrinsics.checkNotNullParameter(str2, "role");
         return new ConversationSummary(str, str2, conversationSummary.name, conversationSummary.messageLifetimeSeconds, conversationSummary.attachmentLifetimeSeconds, conversationSummary.allowImageSaving, i, conversationSummary.folder);
     }
 
@@ -72,19 +73,19 @@ public final class ConversationSummary {
             return false;
         }
         ConversationSummary conversationSummary = (ConversationSummary) obj;
-        if (!S3.i.a(this.chatId, conversationSummary.chatId)) {
+        if (!Intrinsics.areEqual(this.chatId, conversationSummary.chatId)) {
             return false;
         }
-        if (!S3.i.a(this.role, conversationSummary.role)) {
+        if (!Intrinsics.areEqual(this.role, conversationSummary.role)) {
             return false;
         }
-        if (!S3.i.a(this.name, conversationSummary.name)) {
+        if (!Intrinsics.areEqual(this.name, conversationSummary.name)) {
             return false;
         }
-        if (!S3.i.a(this.messageLifetimeSeconds, conversationSummary.messageLifetimeSeconds)) {
+        if (!Intrinsics.areEqual(this.messageLifetimeSeconds, conversationSummary.messageLifetimeSeconds)) {
             return false;
         }
-        if (!S3.i.a(this.attachmentLifetimeSeconds, conversationSummary.attachmentLifetimeSeconds)) {
+        if (!Intrinsics.areEqual(this.attachmentLifetimeSeconds, conversationSummary.attachmentLifetimeSeconds)) {
             return false;
         }
         if (this.allowImageSaving != conversationSummary.allowImageSaving) {
@@ -93,7 +94,7 @@ public final class ConversationSummary {
         if (this.unreadCount != conversationSummary.unreadCount) {
             return false;
         }
-        if (!S3.i.a(this.folder, conversationSummary.folder)) {
+        if (!Intrinsics.areEqual(this.folder, conversationSummary.folder)) {
             return false;
         }
         return true;

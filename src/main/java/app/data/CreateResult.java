@@ -1,6 +1,7 @@
 package app.data;
 
 import app.util.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat id and secret returned from creating a chat. Both must be non-null, because hashCode
@@ -11,8 +12,8 @@ public final class CreateResult {
     public final String secret;
 
     public CreateResult(String str, String str2) {
-        S3.i.e(str, "chatId");
-        S3.i.e(str2, "secret");
+        Intrinsics.checkNotNullParameter(str, "chatId");
+        Intrinsics.checkNotNullParameter(str2, "secret");
         this.chatId = str;
         this.secret = str2;
     }
@@ -26,10 +27,10 @@ public final class CreateResult {
             return false;
         }
         CreateResult createResult = (CreateResult) obj;
-        if (!S3.i.a(this.chatId, createResult.chatId)) {
+        if (!Intrinsics.areEqual(this.chatId, createResult.chatId)) {
             return false;
         }
-        if (!S3.i.a(this.secret, createResult.secret)) {
+        if (!Intrinsics.areEqual(this.secret, createResult.secret)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure carrying a TransferOutcome and optional detail text. The one-argument constructor leaves
  * detail null.
@@ -23,7 +25,7 @@ public final class FailedResult extends ReadResult {
         if (this != other) {
             if (other instanceof FailedResult) {
                 FailedResult that = (FailedResult) other;
-                if (this.reason == that.reason && S3.i.a(this.detail, that.detail)) {
+                if (this.reason == that.reason && Intrinsics.areEqual(this.detail, that.detail)) {
                     return true;
                 }
             }

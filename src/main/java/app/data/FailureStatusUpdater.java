@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind picks the update: 0 is a verification failure and 1 a rejection, both FAILED; any other
  * value gives PAUSED.
@@ -27,7 +29,7 @@ public final class FailureStatusUpdater implements R3.c_2 {
             }
             default: {
                 String message;
-                S3.i.e((AttachmentUiState) input, "it");
+                Intrinsics.checkNotNullParameter((AttachmentUiState) input, "it");
                 AttachmentState attachmentState = AttachmentState.PAUSED;
                 FailedResult download = this.download;
                 // ABORTED shows the Sensitive Environment Mode text; otherwise detail is shown, or

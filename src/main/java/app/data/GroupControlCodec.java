@@ -5,6 +5,7 @@ import app.bundle.GroupControlOp;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for reading group messages and writing group control envelopes as JSON.
@@ -64,7 +65,7 @@ public abstract class GroupControlCodec {
             throw new E3.f_2(0);
         }
         Map content = payload.a;
-        S3.i.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         // Entries are joined with "," between "{" and "}"; ResultMapper(19) renders each entry.
         return F3.n_2.r((Iterable) content.entrySet(), ",", "{", "}", new ResultMapper(19), 24);
     }
@@ -76,7 +77,7 @@ public abstract class GroupControlCodec {
 
     /** Parse a plaintext body as a group message envelope; null if it is not one. */
     public static GroupMessageEnvelope decodeGroupMessage(String plaintext) {
-        S3.i.e(plaintext, "plaintext");
+        Intrinsics.checkNotNullParameter(plaintext, "plaintext");
         Object parsed;
         // A parse failure is caught here rather than propagated to the caller.
         try {
@@ -94,7 +95,7 @@ public abstract class GroupControlCodec {
         String kind = kindElement != null ? s4.n_2.e(kindElement).a() : null;
         // kind must be exactly group_message, so a group_control body from encodeGroupControl is
         // rejected here.
-        if (!S3.i.a(kind, "group_message")) return null;
+        if (!Intrinsics.areEqual(kind, "group_message")) return null;
         s4.m_2 groupIdElement = (s4.m_2) root.get("groupId");
         String groupId = groupIdElement != null ? s4.n_2.e(groupIdElement).a() : null;
         // groupId and groupMsgId must be non-empty, while text may be empty but not null.

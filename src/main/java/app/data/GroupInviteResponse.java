@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A member's response to a group invite: whether the invite was accepted.
  */
@@ -9,8 +11,8 @@ public final class GroupInviteResponse {
     public final boolean accepted;
 
     public GroupInviteResponse(String groupId, String memberId, boolean accepted) {
-        S3.i.e(groupId, "groupId");
-        S3.i.e(memberId, "memberId");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(memberId, "memberId");
         this.groupId = groupId;
         this.memberId = memberId;
         this.accepted = accepted;
@@ -24,8 +26,8 @@ public final class GroupInviteResponse {
         if (this == other) return true;
         if (!(other instanceof GroupInviteResponse)) return false;
         GroupInviteResponse that = (GroupInviteResponse) other;
-        return S3.i.a(this.groupId, that.groupId)
-                && S3.i.a(this.memberId, that.memberId)
+        return Intrinsics.areEqual(this.groupId, that.groupId)
+                && Intrinsics.areEqual(this.memberId, that.memberId)
                 && this.accepted == that.accepted;
     }
 

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A notice that a member is leaving a group.
  */
@@ -18,7 +20,7 @@ public final class GroupLeaveNotice {
         if (this == other) return true;
         if (!(other instanceof GroupLeaveNotice)) return false;
         GroupLeaveNotice that = (GroupLeaveNotice) other;
-        return S3.i.a(this.groupId, that.groupId);
+        return Intrinsics.areEqual(this.groupId, that.groupId);
     }
 
     public int hashCode() {

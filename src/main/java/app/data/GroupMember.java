@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A member of a group; {@link #chatId} may be absent.
  */
@@ -29,8 +31,8 @@ public final class GroupMember {
     }
 
     public GroupMember(String memberId, String label, String chatId) {
-        S3.i.e(memberId, "memberId");
-        S3.i.e(label, "label");
+        Intrinsics.checkNotNullParameter(memberId, "memberId");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.memberId = memberId;
         this.label = label;
         this.chatId = chatId;
@@ -40,9 +42,9 @@ public final class GroupMember {
         if (this == other) return true;
         if (!(other instanceof GroupMember)) return false;
         GroupMember that = (GroupMember) other;
-        return S3.i.a(this.memberId, that.memberId)
-                && S3.i.a(this.label, that.label)
-                && S3.i.a(this.chatId, that.chatId);
+        return Intrinsics.areEqual(this.memberId, that.memberId)
+                && Intrinsics.areEqual(this.label, that.label)
+                && Intrinsics.areEqual(this.chatId, that.chatId);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.data;
 
 import k2.V6;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field indices are memberId 0, label 1 and chatId 2; they must match the order the static block
@@ -50,7 +51,7 @@ public final class GroupMemberSerializer implements r4.w_2 {
 
     public void b(t4.w_2 encoder, Object value) {
         GroupMember member = (GroupMember) value;
-        S3.i.e(member, "value");
+        Intrinsics.checkNotNullParameter(member, "value");
         p4.e_2 descriptor2 = descriptor;
         t4.w_2 encode = encoder.a(descriptor2);
         encode.u(descriptor2, 0, member.memberId);

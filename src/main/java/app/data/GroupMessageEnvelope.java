@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A group message carried in a plaintext body.
  */
@@ -18,9 +20,9 @@ public final class GroupMessageEnvelope {
         if (this == other) return true;
         if (!(other instanceof GroupMessageEnvelope)) return false;
         GroupMessageEnvelope that = (GroupMessageEnvelope) other;
-        return S3.i.a(this.groupId, that.groupId)
-                && S3.i.a(this.groupMsgId, that.groupMsgId)
-                && S3.i.a(this.text, that.text);
+        return Intrinsics.areEqual(this.groupId, that.groupId)
+                && Intrinsics.areEqual(this.groupMsgId, that.groupMsgId)
+                && Intrinsics.areEqual(this.text, that.text);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single entry of a group roster.
  */
@@ -22,8 +24,8 @@ public final class GroupRosterEntry {
     }
 
     public GroupRosterEntry(String memberId, String label) {
-        S3.i.e(memberId, "memberId");
-        S3.i.e(label, "label");
+        Intrinsics.checkNotNullParameter(memberId, "memberId");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.memberId = memberId;
         this.label = label;
     }
@@ -32,7 +34,7 @@ public final class GroupRosterEntry {
         if (this == other) return true;
         if (!(other instanceof GroupRosterEntry)) return false;
         GroupRosterEntry that = (GroupRosterEntry) other;
-        return S3.i.a(this.memberId, that.memberId) && S3.i.a(this.label, that.label);
+        return Intrinsics.areEqual(this.memberId, that.memberId) && Intrinsics.areEqual(this.label, that.label);
     }
 
     /**

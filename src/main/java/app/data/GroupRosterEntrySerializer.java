@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two required string fields, memberId (index 0) and label (index 1), in the order the static
  * block registers them.
@@ -45,7 +47,7 @@ public final class GroupRosterEntrySerializer implements r4.w_2 {
 
     public void b(t4.w_2 encoder, Object value) {
         GroupRosterEntry entry = (GroupRosterEntry) value;
-        S3.i.e(entry, "value");
+        Intrinsics.checkNotNullParameter(entry, "value");
         p4.e_2 descriptor2 = descriptor;
         t4.w_2 encode = encoder.a(descriptor2);
         encode.u(descriptor2, 0, entry.memberId);

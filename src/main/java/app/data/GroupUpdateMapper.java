@@ -2,6 +2,7 @@ package app.data;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the mapping: 0 rewrites a message list, any other value rewrites a PersistedGroup's
@@ -21,13 +22,13 @@ public final class GroupUpdateMapper implements R3.c_2 {
     public Object g(Object input) {
         switch (this.kind) {
             case 0: {
-                S3.i.e((List) input, "list");
+                Intrinsics.checkNotNullParameter((List) input, "list");
                 Iterable<ChatMessage> messages = (List) input;
                 ArrayList updated = new ArrayList(F3.p_2.h(messages, 10));
                 for (ChatMessage next : messages) {
                     // Kind 0 copies the message whose id equals memberId with label and
                     // SERVER_RECEIVED; all others pass through unchanged.
-                    if (S3.i.a(next.id, this.memberId)) {
+                    if (Intrinsics.areEqual(next.id, this.memberId)) {
                         next = ChatMessage.copy(next, this.label, MessageReceiptStatus.SERVER_RECEIVED, null, null, null, null, 32734);
                     }
                     updated.add(next);
@@ -42,7 +43,7 @@ public final class GroupUpdateMapper implements R3.c_2 {
                     Iterable<GroupMember> members = persistedGroup.members;
                     ArrayList updated = new ArrayList(F3.p_2.h(members, 10));
                     for (GroupMember next : members) {
-                        if (S3.i.a(next.memberId, this.memberId)) {
+                        if (Intrinsics.areEqual(next.memberId, this.memberId)) {
                             next = new GroupMember(next.memberId, next.label, this.label);
                         }
                         updated.add(next);

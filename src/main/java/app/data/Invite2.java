@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Invite2 {
     public final String chatId;
     public final String secret;
@@ -13,8 +15,8 @@ public final class Invite2 {
         if (this == other) return true;
         if (!(other instanceof Invite2)) return false;
         Invite2 that = (Invite2) other;
-        return S3.i.a(this.chatId, that.chatId)
-                && S3.i.a(this.secret, that.secret);
+        return Intrinsics.areEqual(this.chatId, that.chatId)
+                && Intrinsics.areEqual(this.secret, that.secret);
     }
 
     /**

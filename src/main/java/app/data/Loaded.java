@@ -2,6 +2,7 @@ package app.data;
 
 import app.bundle.LoadState;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode follows the list's contents, so mutating items after a Loaded is stored in a hash set
@@ -11,7 +12,7 @@ public final class Loaded extends LoadState {
     public final List items;
 
     public Loaded(List list) {
-        S3.i.e(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
     }
 
@@ -23,7 +24,7 @@ public final class Loaded extends LoadState {
         if (!(obj instanceof Loaded)) {
             return false;
         }
-        if (S3.i.a(this.items, ((Loaded) obj).items)) {
+        if (Intrinsics.areEqual(this.items, ((Loaded) obj).items)) {
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package app.data;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful read. hashCode and toString use the array contents, and a null array hashes to 0.
@@ -16,7 +17,7 @@ public final class OkResult extends ReadResult {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof OkResult) {
-                if (!S3.i.a(this.bytes, ((OkResult) other).bytes)) {
+                if (!Intrinsics.areEqual(this.bytes, ((OkResult) other).bytes)) {
                     return false;
                 }
             } else {

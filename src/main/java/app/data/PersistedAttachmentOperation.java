@@ -1,6 +1,7 @@
 package app.data;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the stored state of one attachment operation. Equality and hashing cover all 17 fields, so
@@ -136,13 +137,13 @@ public final class PersistedAttachmentOperation {
         boolean canSave = operation.canSave;
         // If a bit is clear and the given list or status is null, these checks fail. failureReason
         // may be null.
-        S3.i.e(attachmentId, "attachmentId");
-        S3.i.e(chatId, "chatId");
-        S3.i.e(direction, "direction");
-        S3.i.e(senderRole, "senderRole");
-        S3.i.e(sha256, "sha256");
-        S3.i.e(chunks, "completedChunkIndices");
-        S3.i.e(newStatus, "status");
+        Intrinsics.checkNotNullParameter(attachmentId, "attachmentId");
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(direction, "direction");
+        Intrinsics.checkNotNullParameter(senderRole, "senderRole");
+        Intrinsics.checkNotNullParameter(sha256, "sha256");
+        Intrinsics.checkNotNullParameter(chunks, "completedChunkIndices");
+        Intrinsics.checkNotNullParameter(newStatus, "status");
         return new PersistedAttachmentOperation(attachmentId, chatId, direction, senderRole, chunkSize, totalChunks, sha256, chunks, expiresAt, newStatus, newFailureReason, filename, mimeType, createdAt, groupId, groupMsgId, canSave);
     }
 
@@ -155,16 +156,16 @@ public final class PersistedAttachmentOperation {
             return false;
         }
         PersistedAttachmentOperation persistedAttachmentOperation = (PersistedAttachmentOperation) obj;
-        if (!S3.i.a(this.attachmentId, persistedAttachmentOperation.attachmentId)) {
+        if (!Intrinsics.areEqual(this.attachmentId, persistedAttachmentOperation.attachmentId)) {
             return false;
         }
-        if (!S3.i.a(this.chatId, persistedAttachmentOperation.chatId)) {
+        if (!Intrinsics.areEqual(this.chatId, persistedAttachmentOperation.chatId)) {
             return false;
         }
-        if (!S3.i.a(this.direction, persistedAttachmentOperation.direction)) {
+        if (!Intrinsics.areEqual(this.direction, persistedAttachmentOperation.direction)) {
             return false;
         }
-        if (!S3.i.a(this.senderRole, persistedAttachmentOperation.senderRole)) {
+        if (!Intrinsics.areEqual(this.senderRole, persistedAttachmentOperation.senderRole)) {
             return false;
         }
         if (this.chunkSize != persistedAttachmentOperation.chunkSize) {
@@ -173,34 +174,34 @@ public final class PersistedAttachmentOperation {
         if (this.totalChunks != persistedAttachmentOperation.totalChunks) {
             return false;
         }
-        if (!S3.i.a(this.sha256, persistedAttachmentOperation.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, persistedAttachmentOperation.sha256)) {
             return false;
         }
-        if (!S3.i.a(this.completedChunkIndices, persistedAttachmentOperation.completedChunkIndices)) {
+        if (!Intrinsics.areEqual(this.completedChunkIndices, persistedAttachmentOperation.completedChunkIndices)) {
             return false;
         }
         if (this.expiresAt != persistedAttachmentOperation.expiresAt) {
             return false;
         }
-        if (!S3.i.a(this.status, persistedAttachmentOperation.status)) {
+        if (!Intrinsics.areEqual(this.status, persistedAttachmentOperation.status)) {
             return false;
         }
-        if (!S3.i.a(this.failureReason, persistedAttachmentOperation.failureReason)) {
+        if (!Intrinsics.areEqual(this.failureReason, persistedAttachmentOperation.failureReason)) {
             return false;
         }
-        if (!S3.i.a(this.filename, persistedAttachmentOperation.filename)) {
+        if (!Intrinsics.areEqual(this.filename, persistedAttachmentOperation.filename)) {
             return false;
         }
-        if (!S3.i.a(this.mimeType, persistedAttachmentOperation.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, persistedAttachmentOperation.mimeType)) {
             return false;
         }
         if (this.createdAt != persistedAttachmentOperation.createdAt) {
             return false;
         }
-        if (!S3.i.a(this.groupId, persistedAttachmentOperation.groupId)) {
+        if (!Intrinsics.areEqual(this.groupId, persistedAttachmentOperation.groupId)) {
             return false;
         }
-        if (!S3.i.a(this.groupMsgId, persistedAttachmentOperation.groupMsgId)) {
+        if (!Intrinsics.areEqual(this.groupMsgId, persistedAttachmentOperation.groupMsgId)) {
             return false;
         }
         return this.canSave == persistedAttachmentOperation.canSave;
@@ -243,11 +244,11 @@ public final class PersistedAttachmentOperation {
      * Sets every field exactly as given, with no defaults applied.
      */
     public PersistedAttachmentOperation(String attachmentId, String chatId, String direction, String senderRole, int chunkSize, int totalChunks, String sha256, List completedChunkIndices, long expiresAt, String status, String failureReason, String filename, String mimeType, long createdAt, String groupId, String groupMsgId, boolean canSave) {
-        S3.i.e(attachmentId, "attachmentId");
-        S3.i.e(chatId, "chatId");
-        S3.i.e(senderRole, "senderRole");
-        S3.i.e(sha256, "sha256");
-        S3.i.e(completedChunkIndices, "completedChunkIndices");
+        Intrinsics.checkNotNullParameter(attachmentId, "attachmentId");
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(senderRole, "senderRole");
+        Intrinsics.checkNotNullParameter(sha256, "sha256");
+        Intrinsics.checkNotNullParameter(completedChunkIndices, "completedChunkIndices");
         this.attachmentId = attachmentId;
         this.chatId = chatId;
         this.direction = direction;

@@ -3,6 +3,7 @@ package app.data;
 import java.util.List;
 
 import k2.V6;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes PersistedAttachmentOperation field by field. The field indices 0 to 16 set in
@@ -174,7 +175,7 @@ public final class PersistedAttachmentOperationSerializer implements r4.w_2 {
     @Override
     public final void b(t4.w_2 encoder, Object value) {
         PersistedAttachmentOperation operation = (PersistedAttachmentOperation) value;
-        S3.i.e(operation, "value");
+        Intrinsics.checkNotNullParameter(operation, "value");
         p4.e_2 serialDesc = descriptor;
         t4.w_2 output = encoder.a(serialDesc);
         output.u(serialDesc, 0, operation.attachmentId);
@@ -189,7 +190,7 @@ public final class PersistedAttachmentOperationSerializer implements r4.w_2 {
         List completedChunkIndices = operation.completedChunkIndices;
         // The constructor uses F3.w_2.d for an absent list, so skipping it still decodes to an
         // equal value.
-        if (encodeChunks || !S3.i.a(completedChunkIndices, F3.w_2.d)) {
+        if (encodeChunks || !Intrinsics.areEqual(completedChunkIndices, F3.w_2.d)) {
             output.q(serialDesc, 7, PersistedAttachmentOperation.childSerializers[7], completedChunkIndices);
         }
         output.n(serialDesc, 8, operation.expiresAt);

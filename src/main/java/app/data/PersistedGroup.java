@@ -2,6 +2,7 @@ package app.data;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored form of a group. Field order 0..9 is the serial index order, and bit n of the
@@ -71,15 +72,15 @@ public final class PersistedGroup {
     }
 
     /**
-     * adminPrivateKey is the only reference argument not passed to S3.i.e, so it may be null.
+     * adminPrivateKey is the only reference argument not passed to Intrinsics.checkNotNullParameter, so it may be null.
      */
     public PersistedGroup(String groupId, String name, List<GroupMember> members, long j5, long j6, String adminPublicKey, String str, String adminMemberId, boolean z, List pendingInvites) {
-        S3.i.e(groupId, "groupId");
-        S3.i.e(name, "name");
-        S3.i.e(members, "members");
-        S3.i.e(adminPublicKey, "adminPublicKey");
-        S3.i.e(adminMemberId, "adminMemberId");
-        S3.i.e(pendingInvites, "pendingInvites");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(members, "members");
+        Intrinsics.checkNotNullParameter(adminPublicKey, "adminPublicKey");
+        Intrinsics.checkNotNullParameter(adminMemberId, "adminMemberId");
+        Intrinsics.checkNotNullParameter(pendingInvites, "pendingInvites");
         this.groupId = groupId;
         this.name = name;
         this.members = members;
@@ -112,12 +113,12 @@ public final class PersistedGroup {
         String adminMemberId = (i & 128) != 0 ? persistedGroup.adminMemberId : str5;
         boolean defaultAllowImageSaving = (i & 256) != 0 ? persistedGroup.defaultAllowImageSaving : z;
         List pendingInvites = (i & 512) != 0 ? persistedGroup.pendingInvites : list2;
-        S3.i.e(groupId, "groupId");
-        S3.i.e(name, "name");
-        S3.i.e(members, "members");
-        S3.i.e(adminPublicKey, "adminPublicKey");
-        S3.i.e(adminMemberId, "adminMemberId");
-        S3.i.e(pendingInvites, "pendingInvites");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(members, "members");
+        Intrinsics.checkNotNullParameter(adminPublicKey, "adminPublicKey");
+        Intrinsics.checkNotNullParameter(adminMemberId, "adminMemberId");
+        Intrinsics.checkNotNullParameter(pendingInvites, "pendingInvites");
         return new PersistedGroup(groupId, name, members, createdAt, defaultReadTimerSeconds, adminPublicKey, adminPrivateKey, adminMemberId, defaultAllowImageSaving, pendingInvites);
     }
 
@@ -150,13 +151,13 @@ public final class PersistedGroup {
             return false;
         }
         PersistedGroup persistedGroup = (PersistedGroup) obj;
-        if (!S3.i.a(this.groupId, persistedGroup.groupId)) {
+        if (!Intrinsics.areEqual(this.groupId, persistedGroup.groupId)) {
             return false;
         }
-        if (!S3.i.a(this.name, persistedGroup.name)) {
+        if (!Intrinsics.areEqual(this.name, persistedGroup.name)) {
             return false;
         }
-        if (!S3.i.a(this.members, persistedGroup.members)) {
+        if (!Intrinsics.areEqual(this.members, persistedGroup.members)) {
             return false;
         }
         if (this.createdAt != persistedGroup.createdAt) {
@@ -165,19 +166,19 @@ public final class PersistedGroup {
         if (this.defaultReadTimerSeconds != persistedGroup.defaultReadTimerSeconds) {
             return false;
         }
-        if (!S3.i.a(this.adminPublicKey, persistedGroup.adminPublicKey)) {
+        if (!Intrinsics.areEqual(this.adminPublicKey, persistedGroup.adminPublicKey)) {
             return false;
         }
-        if (!S3.i.a(this.adminPrivateKey, persistedGroup.adminPrivateKey)) {
+        if (!Intrinsics.areEqual(this.adminPrivateKey, persistedGroup.adminPrivateKey)) {
             return false;
         }
-        if (!S3.i.a(this.adminMemberId, persistedGroup.adminMemberId)) {
+        if (!Intrinsics.areEqual(this.adminMemberId, persistedGroup.adminMemberId)) {
             return false;
         }
         if (this.defaultAllowImageSaving != persistedGroup.defaultAllowImageSaving) {
             return false;
         }
-        return S3.i.a(this.pendingInvites, persistedGroup.pendingInvites);
+        return Intrinsics.areEqual(this.pendingInvites, persistedGroup.pendingInvites);
     }
 
     @Override

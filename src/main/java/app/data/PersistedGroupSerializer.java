@@ -3,6 +3,7 @@ package app.data;
 import java.util.List;
 
 import k2.V6;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes PersistedGroup. The indices 0 to 9 set in the static block must match the
@@ -117,7 +118,7 @@ public final class PersistedGroupSerializer implements r4.w_2 {
     @Override
     public final void b(t4.w_2 encoder, Object value) {
         PersistedGroup group = (PersistedGroup) value;
-        S3.i.e(group, "value");
+        Intrinsics.checkNotNullParameter(group, "value");
         p4.e_2 serialDesc = descriptor;
         t4.w_2 output = encoder.a(serialDesc);
         output.u(serialDesc, 0, group.groupId);
@@ -145,7 +146,7 @@ public final class PersistedGroupSerializer implements r4.w_2 {
         boolean encodePendingInvites = output.w(serialDesc);
         List pendingInvites = group.pendingInvites;
         // pendingInvites is skipped when it equals F3.w_2.d.
-        if (encodePendingInvites || !S3.i.a(pendingInvites, F3.w_2.d)) {
+        if (encodePendingInvites || !Intrinsics.areEqual(pendingInvites, F3.w_2.d)) {
             output.q(serialDesc, 9, childSerializers[9], pendingInvites);
         }
         output.v(serialDesc);

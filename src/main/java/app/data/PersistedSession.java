@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stored state of one chat session. Field order 0..13 matches the serializer indices and the mask
  * bits of the first constructor.
@@ -80,16 +82,16 @@ public final class PersistedSession {
     }
 
     /**
-     * The six credential strings go through S3.i.e. name, both lifetimes and folder may be null,
+     * The six credential strings go through Intrinsics.checkNotNullParameter. name, both lifetimes and folder may be null,
      * and null is their stored default.
      */
     public PersistedSession(String chatId, String role, String sessionToken, String secret, String privateKeyB64, String publicKeyB64, long j5, long j6, long j7, String str, Long l5, Long l6, boolean z, String str2) {
-        S3.i.e(chatId, "chatId");
-        S3.i.e(role, "role");
-        S3.i.e(sessionToken, "sessionToken");
-        S3.i.e(secret, "secret");
-        S3.i.e(privateKeyB64, "privateKeyB64");
-        S3.i.e(publicKeyB64, "publicKeyB64");
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(sessionToken, "sessionToken");
+        Intrinsics.checkNotNullParameter(secret, "secret");
+        Intrinsics.checkNotNullParameter(privateKeyB64, "privateKeyB64");
+        Intrinsics.checkNotNullParameter(publicKeyB64, "publicKeyB64");
         this.chatId = chatId;
         this.role = role;
         this.sessionToken = sessionToken;
@@ -114,12 +116,12 @@ public final class PersistedSession {
         boolean z2 = (i & 4096) != 0 ? persistedSession.allowImageSaving : z;
         String str10 = (i & 8192) != 0 ? persistedSession.folder : str2;
         persistedSession.getClass();
-        S3.i.e(persistedSession.chatId, "chatId");
-        S3.i.e(persistedSession.role, "role");
-        S3.i.e(persistedSession.sessionToken, "sessionToken");
-        S3.i.e(persistedSession.secret, "secret");
-        S3.i.e(persistedSession.privateKeyB64, "privateKeyB64");
-        S3.i.e(persistedSession.publicKeyB64, "publicKeyB64");
+        Intrinsics.checkNotNullParameter(persistedSession.chatId, "chatId");
+        Intrinsics.checkNotNullParameter(persistedSession.role, "role");
+        Intrinsics.checkNotNullParameter(persistedSession.sessionToken, "sessionToken");
+        Intrinsics.checkNotNullParameter(persistedSession.secret, "secret");
+        Intrinsics.checkNotNullParameter(persistedSession.privateKeyB64, "privateKeyB64");
+        Intrinsics.checkNotNullParameter(persistedSession.publicKeyB64, "publicKeyB64");
         return new PersistedSession(persistedSession.chatId, persistedSession.role, persistedSession.sessionToken, persistedSession.secret, persistedSession.privateKeyB64, persistedSession.publicKeyB64, persistedSession.mySeq, persistedSession.lastSeenPeerSeq, persistedSession.highestSeenPeerSeq, str3, l9, l10, z2, str10);
     }
 
@@ -132,22 +134,22 @@ public final class PersistedSession {
             return false;
         }
         PersistedSession persistedSession = (PersistedSession) obj;
-        if (!S3.i.a(this.chatId, persistedSession.chatId)) {
+        if (!Intrinsics.areEqual(this.chatId, persistedSession.chatId)) {
             return false;
         }
-        if (!S3.i.a(this.role, persistedSession.role)) {
+        if (!Intrinsics.areEqual(this.role, persistedSession.role)) {
             return false;
         }
-        if (!S3.i.a(this.sessionToken, persistedSession.sessionToken)) {
+        if (!Intrinsics.areEqual(this.sessionToken, persistedSession.sessionToken)) {
             return false;
         }
-        if (!S3.i.a(this.secret, persistedSession.secret)) {
+        if (!Intrinsics.areEqual(this.secret, persistedSession.secret)) {
             return false;
         }
-        if (!S3.i.a(this.privateKeyB64, persistedSession.privateKeyB64)) {
+        if (!Intrinsics.areEqual(this.privateKeyB64, persistedSession.privateKeyB64)) {
             return false;
         }
-        if (!S3.i.a(this.publicKeyB64, persistedSession.publicKeyB64)) {
+        if (!Intrinsics.areEqual(this.publicKeyB64, persistedSession.publicKeyB64)) {
             return false;
         }
         if (this.mySeq != persistedSession.mySeq) {
@@ -159,19 +161,19 @@ public final class PersistedSession {
         if (this.highestSeenPeerSeq != persistedSession.highestSeenPeerSeq) {
             return false;
         }
-        if (!S3.i.a(this.name, persistedSession.name)) {
+        if (!Intrinsics.areEqual(this.name, persistedSession.name)) {
             return false;
         }
-        if (!S3.i.a(this.messageLifetimeSeconds, persistedSession.messageLifetimeSeconds)) {
+        if (!Intrinsics.areEqual(this.messageLifetimeSeconds, persistedSession.messageLifetimeSeconds)) {
             return false;
         }
-        if (!S3.i.a(this.attachmentLifetimeSeconds, persistedSession.attachmentLifetimeSeconds)) {
+        if (!Intrinsics.areEqual(this.attachmentLifetimeSeconds, persistedSession.attachmentLifetimeSeconds)) {
             return false;
         }
         if (this.allowImageSaving != persistedSession.allowImageSaving) {
             return false;
         }
-        return S3.i.a(this.folder, persistedSession.folder);
+        return Intrinsics.areEqual(this.folder, persistedSession.folder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.data;
 
 import k2.V6;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes and decodes PersistedSession. The element order declared below fixes the indices used in
@@ -138,7 +139,7 @@ public final class PersistedSessionSerializer implements r4.w_2 {
     @Override
     public final void b(t4.w_2 w_2Var, Object obj) {
         PersistedSession persistedSession = (PersistedSession) obj;
-        S3.i.e(persistedSession, "value");
+        Intrinsics.checkNotNullParameter(persistedSession, "value");
         p4.e_2 e_2Var = descriptor;
         t4.w_2 w_2VarA = w_2Var.a(e_2Var);
         w_2VarA.u(e_2Var, 0, persistedSession.chatId);

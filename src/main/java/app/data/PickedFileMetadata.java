@@ -1,6 +1,7 @@
 package app.data;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Metadata of a picked file. Only uri is required; filename and mimeType may be null, and
@@ -13,9 +14,9 @@ public final class PickedFileMetadata {
     public final long sizeBytes;
 
     public PickedFileMetadata(Uri uri, String str, String str2, long j5) {
-        // uri is the only argument passed to S3.i.e. The other three fields accept whatever the
+        // uri is the only argument passed to Intrinsics.checkNotNullParameter. The other three fields accept whatever the
         // caller supplies.
-        S3.i.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         this.filename = str;
         this.mimeType = str2;
@@ -31,13 +32,13 @@ public final class PickedFileMetadata {
             return false;
         }
         PickedFileMetadata pickedFileMetadata = (PickedFileMetadata) obj;
-        if (!S3.i.a(this.uri, pickedFileMetadata.uri)) {
+        if (!Intrinsics.areEqual(this.uri, pickedFileMetadata.uri)) {
             return false;
         }
-        if (!S3.i.a(this.filename, pickedFileMetadata.filename)) {
+        if (!Intrinsics.areEqual(this.filename, pickedFileMetadata.filename)) {
             return false;
         }
-        if (!S3.i.a(this.mimeType, pickedFileMetadata.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, pickedFileMetadata.mimeType)) {
             return false;
         }
         return this.sizeBytes == pickedFileMetadata.sizeBytes;

@@ -1,6 +1,7 @@
 package app.data;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * R8 group of one-string lambdas in app.data. Ids 3 and 8: semantics that describe a node by the
@@ -25,7 +26,7 @@ public final class S_2 implements R3.c_2 {
             }
             ArrayList members = new ArrayList();
             for (GroupMember member : group.members) {
-                if (!S3.i.a(member.chatId, this.text)) {
+                if (!Intrinsics.areEqual(member.chatId, this.text)) {
                     members.add(member);
                 }
             }

@@ -3,10 +3,11 @@ package app.data;
 import app.hashing.Hashes;
 import app.network.ConnectionState;
 import app.util.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one chat session. chatId and role must not be null, because equals and hashCode call
- * methods on them directly. Only connectionState and safetyNumber go through S3.i.e in the
+ * methods on them directly. Only connectionState and safetyNumber go through Intrinsics.checkNotNullParameter in the
  * constructor.
  */
 public final class SessionInfo {
@@ -19,8 +20,8 @@ public final class SessionInfo {
     public final String secretForInvite;
 
     public SessionInfo(String str, String str2, ConnectionState connectionState2, boolean z, boolean z2, String str3, String str4) {
-        S3.i.e(connectionState2, "connectionState");
-        S3.i.e(str3, "safetyNumber");
+        Intrinsics.checkNotNullParameter(connectionState2, "connectionState");
+        Intrinsics.checkNotNullParameter(str3, "safetyNumber");
         this.chatId = str;
         this.role = str2;
         this.connectionState = connectionState2;
@@ -55,10 +56,10 @@ public final class SessionInfo {
         if (this.peerVerificationFailed != sessionInfo.peerVerificationFailed) {
             return false;
         }
-        if (!S3.i.a(this.safetyNumber, sessionInfo.safetyNumber)) {
+        if (!Intrinsics.areEqual(this.safetyNumber, sessionInfo.safetyNumber)) {
             return false;
         }
-        if (!S3.i.a(this.secretForInvite, sessionInfo.secretForInvite)) {
+        if (!Intrinsics.areEqual(this.secretForInvite, sessionInfo.secretForInvite)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * filename may be null. equals and hashCode both handle that, with a null name hashing to 0, so
  * two errors without a name are equal.
@@ -19,7 +21,7 @@ public final class SourceGone implements AttachmentError {
         if (!(obj instanceof SourceGone)) {
             return false;
         }
-        if (!S3.i.a(this.filename, ((SourceGone) obj).filename)) {
+        if (!Intrinsics.areEqual(this.filename, ((SourceGone) obj).filename)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Attachment error carrying the offending filename, which may be null, and the byte limit it
  * exceeded.
@@ -22,7 +24,7 @@ public final class TooLarge implements AttachmentError {
             return false;
         }
         TooLarge tooLarge = (TooLarge) obj;
-        if (!S3.i.a(this.filename, tooLarge.filename)) {
+        if (!Intrinsics.areEqual(this.filename, tooLarge.filename)) {
             return false;
         }
         return this.maxBytes == tooLarge.maxBytes;

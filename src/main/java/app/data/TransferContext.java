@@ -5,6 +5,7 @@ import app.network.AttachmentApi;
 import app.support.SparseTools;
 import app.util.Strings;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Everything one chunked attachment transfer needs. chunkSize and totalChunks are stored
@@ -24,10 +25,10 @@ public final class TransferContext {
      * at call sites.
      */
     public TransferContext(AttachmentApi attachmentApi, String str, String str2, int i, int i2, SenderRole senderRole, byte[] bArr) {
-        S3.i.e(attachmentApi, "client");
-        S3.i.e(str, "chatId");
-        S3.i.e(str2, "attachmentId");
-        S3.i.e(senderRole, "senderRole");
+        Intrinsics.checkNotNullParameter(attachmentApi, "client");
+        Intrinsics.checkNotNullParameter(str, "chatId");
+        Intrinsics.checkNotNullParameter(str2, "attachmentId");
+        Intrinsics.checkNotNullParameter(senderRole, "senderRole");
         this.client = attachmentApi;
         this.chatId = str;
         this.attachmentId = str2;
@@ -46,13 +47,13 @@ public final class TransferContext {
             return false;
         }
         TransferContext transferContext = (TransferContext) obj;
-        if (!S3.i.a(this.client, transferContext.client)) {
+        if (!Intrinsics.areEqual(this.client, transferContext.client)) {
             return false;
         }
-        if (!S3.i.a(this.chatId, transferContext.chatId)) {
+        if (!Intrinsics.areEqual(this.chatId, transferContext.chatId)) {
             return false;
         }
-        if (!S3.i.a(this.attachmentId, transferContext.attachmentId)) {
+        if (!Intrinsics.areEqual(this.attachmentId, transferContext.attachmentId)) {
             return false;
         }
         if (this.chunkSize != transferContext.chunkSize) {
@@ -64,7 +65,7 @@ public final class TransferContext {
         if (this.senderRole != transferContext.senderRole) {
             return false;
         }
-        if (!S3.i.a(this.attachmentKey, transferContext.attachmentKey)) {
+        if (!Intrinsics.areEqual(this.attachmentKey, transferContext.attachmentKey)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.data;
 
 import app.util.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Translation text plus its source language tag. Both must be non-null, because hashCode
@@ -24,10 +25,10 @@ public final class Translated extends TranslationResult {
             return false;
         }
         Translated translated = (Translated) obj;
-        if (!S3.i.a(this.text, translated.text)) {
+        if (!Intrinsics.areEqual(this.text, translated.text)) {
             return false;
         }
-        if (!S3.i.a(this.sourceLanguageTag, translated.sourceLanguageTag)) {
+        if (!Intrinsics.areEqual(this.sourceLanguageTag, translated.sourceLanguageTag)) {
             return false;
         }
         return true;

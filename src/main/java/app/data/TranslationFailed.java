@@ -1,6 +1,7 @@
 package app.data;
 
 import app.util.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * reason is not checked here, but hashCode dereferences it, so it must be non-null.
@@ -20,7 +21,7 @@ public final class TranslationFailed extends TranslationResult {
         if (!(obj instanceof TranslationFailed)) {
             return false;
         }
-        if (S3.i.a(this.reason, ((TranslationFailed) obj).reason)) {
+        if (Intrinsics.areEqual(this.reason, ((TranslationFailed) obj).reason)) {
             return true;
         }
         return false;

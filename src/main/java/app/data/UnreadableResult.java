@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds input that could not be read as a result. Equality, hash and text form depend only on raw.
  */
@@ -8,7 +10,7 @@ public final class UnreadableResult extends m2.q_2 {
 
     public UnreadableResult(String raw) {
         super();
-        S3.i.e(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         this.raw = raw;
     }
 
@@ -20,7 +22,7 @@ public final class UnreadableResult extends m2.q_2 {
         if (!(other instanceof UnreadableResult)) {
             return false;
         }
-        if (!S3.i.a(this.raw, ((UnreadableResult) other).raw)) {
+        if (!Intrinsics.areEqual(this.raw, ((UnreadableResult) other).raw)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Attachment error naming the file whose upload stopped. The filename may be null.
  */
@@ -18,7 +20,7 @@ public final class UploadInterrupted implements AttachmentError {
         if (!(obj instanceof UploadInterrupted)) {
             return false;
         }
-        return S3.i.a(this.filename, ((UploadInterrupted) obj).filename);
+        return Intrinsics.areEqual(this.filename, ((UploadInterrupted) obj).filename);
     }
 
     @Override

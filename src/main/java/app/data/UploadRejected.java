@@ -1,6 +1,7 @@
 package app.data;
 
 import app.util.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upload failure with a reason that may be null. hashCode maps a null reason to 0.
@@ -20,7 +21,7 @@ public final class UploadRejected implements UploadResult {
         if (!(obj instanceof UploadRejected)) {
             return false;
         }
-        if (S3.i.a(this.reason, ((UploadRejected) obj).reason)) {
+        if (Intrinsics.areEqual(this.reason, ((UploadRejected) obj).reason)) {
             return true;
         }
         return false;

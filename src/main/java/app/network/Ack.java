@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * StatusBase wrapper around an AckFrame. Equality and hash come entirely from the payload.
  */
@@ -9,7 +11,7 @@ public final class Ack extends StatusBase {
 
     public Ack(AckFrame v) {
         super();
-        S3.i.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         this.payload = v;
     }
 
@@ -20,7 +22,7 @@ public final class Ack extends StatusBase {
         if (!(obj instanceof Ack)) {
             return false;
         }
-        return S3.i.a(this.payload, ((Ack) obj).payload);
+        return Intrinsics.areEqual(this.payload, ((Ack) obj).payload);
     }
 
     public final String toString() {

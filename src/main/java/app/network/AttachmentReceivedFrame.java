@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Frame whose type defaults to "attachment_received". attachmentId is the only required field.
  */
@@ -10,7 +12,7 @@ public final class AttachmentReceivedFrame {
     public final String type;
 
     public AttachmentReceivedFrame(String attachmentId) {
-        S3.i.e(attachmentId, "attachmentId");
+        Intrinsics.checkNotNullParameter(attachmentId, "attachmentId");
         this.type = "attachment_received";
         this.attachmentId = attachmentId;
     }
@@ -37,7 +39,7 @@ public final class AttachmentReceivedFrame {
             return false;
         }
         AttachmentReceivedFrame attachmentReceivedFrame = (AttachmentReceivedFrame) obj;
-        return S3.i.a(this.type, attachmentReceivedFrame.type) && S3.i.a(this.attachmentId, attachmentReceivedFrame.attachmentId);
+        return Intrinsics.areEqual(this.type, attachmentReceivedFrame.type) && Intrinsics.areEqual(this.attachmentId, attachmentReceivedFrame.attachmentId);
     }
 
     public final String toString() {

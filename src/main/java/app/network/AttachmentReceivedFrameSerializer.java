@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AttachmentReceivedFrameSerializer implements r4.w_2 {
     public static final AttachmentReceivedFrameSerializer INSTANCE = new AttachmentReceivedFrameSerializer();
     private static final p4.e_2 descriptor;
@@ -39,10 +41,10 @@ public final class AttachmentReceivedFrameSerializer implements r4.w_2 {
     @Override
     public final void b(t4.w_2 encoder, Object value) {
         AttachmentReceivedFrame frame = (AttachmentReceivedFrame) value;
-        S3.i.e(frame, "value");
+        Intrinsics.checkNotNullParameter(frame, "value");
         p4.e_2 desc = descriptor;
         t4.w_2 output = encoder.a(desc);
-        if (output.w(desc) || !S3.i.a(frame.type, "attachment_received")) {
+        if (output.w(desc) || !Intrinsics.areEqual(frame.type, "attachment_received")) {
             output.u(desc, 0, frame.type);
         }
         output.u(desc, 1, frame.attachmentId);

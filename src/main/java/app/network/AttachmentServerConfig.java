@@ -1,9 +1,10 @@
 package app.network;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Attachment limits with every field present. Both lists are passed to S3.i.e at construction, and
+ * Attachment limits with every field present. Both lists are passed to Intrinsics.checkNotNullParameter at construction, and
  * the two values are primitive longs, unlike the nullable fields of ServerConfigResponse.
  */
 public final class AttachmentServerConfig {
@@ -14,8 +15,8 @@ public final class AttachmentServerConfig {
     public final List allowedAttachmentTtlSeconds;
 
     public AttachmentServerConfig(long attachmentMaxBytes, List allowedAttachmentChunkSizesBytes, long attachmentDefaultTtlSeconds, List allowedAttachmentTtlSeconds) {
-        S3.i.e(allowedAttachmentChunkSizesBytes, "allowedAttachmentChunkSizesBytes");
-        S3.i.e(allowedAttachmentTtlSeconds, "allowedAttachmentTtlSeconds");
+        Intrinsics.checkNotNullParameter(allowedAttachmentChunkSizesBytes, "allowedAttachmentChunkSizesBytes");
+        Intrinsics.checkNotNullParameter(allowedAttachmentTtlSeconds, "allowedAttachmentTtlSeconds");
         this.attachmentMaxBytes = attachmentMaxBytes;
         this.allowedAttachmentChunkSizesBytes = allowedAttachmentChunkSizesBytes;
         this.attachmentDefaultTtlSeconds = attachmentDefaultTtlSeconds;
@@ -30,8 +31,8 @@ public final class AttachmentServerConfig {
             return false;
         }
         AttachmentServerConfig attachmentServerConfig = (AttachmentServerConfig) obj;
-        // Lists compare through S3.i.a and the longs through ==.
-        return this.attachmentMaxBytes == attachmentServerConfig.attachmentMaxBytes && S3.i.a(this.allowedAttachmentChunkSizesBytes, attachmentServerConfig.allowedAttachmentChunkSizesBytes) && this.attachmentDefaultTtlSeconds == attachmentServerConfig.attachmentDefaultTtlSeconds && S3.i.a(this.allowedAttachmentTtlSeconds, attachmentServerConfig.allowedAttachmentTtlSeconds);
+        // Lists compare through Intrinsics.areEqual and the longs through ==.
+        return this.attachmentMaxBytes == attachmentServerConfig.attachmentMaxBytes && Intrinsics.areEqual(this.allowedAttachmentChunkSizesBytes, attachmentServerConfig.allowedAttachmentChunkSizesBytes) && this.attachmentDefaultTtlSeconds == attachmentServerConfig.attachmentDefaultTtlSeconds && Intrinsics.areEqual(this.allowedAttachmentTtlSeconds, attachmentServerConfig.allowedAttachmentTtlSeconds);
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * StatusBase wrapper around a ConversationDeletedFrame.
  */
@@ -9,7 +11,7 @@ public final class ConversationDeleted extends StatusBase {
 
     public ConversationDeleted(ConversationDeletedFrame v) {
         super();
-        S3.i.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         this.payload = v;
     }
 
@@ -20,7 +22,7 @@ public final class ConversationDeleted extends StatusBase {
         if (!(obj instanceof ConversationDeleted)) {
             return false;
         }
-        return S3.i.a(this.payload, ((ConversationDeleted) obj).payload);
+        return Intrinsics.areEqual(this.payload, ((ConversationDeleted) obj).payload);
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConversationDeletedFrame {
     public static final ConversationDeletedFrameCompanion Companion = new ConversationDeletedFrameCompanion();
     /**
@@ -27,7 +29,7 @@ public final class ConversationDeletedFrame {
         if (!(obj instanceof ConversationDeletedFrame)) {
             return false;
         }
-        if (!S3.i.a(this.type, ((ConversationDeletedFrame) obj).type)) {
+        if (!Intrinsics.areEqual(this.type, ((ConversationDeletedFrame) obj).type)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fields may arrive in any order; index -1 ends the loop, and any index but 0 aborts decoding with
  * an exception.
@@ -40,11 +42,11 @@ public final class ConversationDeletedFrameSerializer implements r4.w_2 {
     @Override // r4.w_2
     public final void b(t4.w_2 encoder, Object value) {
         ConversationDeletedFrame frame = (ConversationDeletedFrame) value;
-        S3.i.e(frame, "value");
+        Intrinsics.checkNotNullParameter(frame, "value");
         p4.e_2 desc = descriptor;
         t4.w_2 output = encoder.a(desc);
         // the default type is only written when the format asks for defaults
-        if (output.w(desc) || !S3.i.a(frame.type, ConversationDeletedFrame.DEFAULT_TYPE)) {
+        if (output.w(desc) || !Intrinsics.areEqual(frame.type, ConversationDeletedFrame.DEFAULT_TYPE)) {
             output.u(desc, 0, frame.type);
         }
         output.v(desc);

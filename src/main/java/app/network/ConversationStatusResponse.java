@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConversationStatusResponse {
     public static final ConversationStatusResponseCompanion Companion = new ConversationStatusResponseCompanion();
     public final String chatId;
@@ -52,19 +54,19 @@ public final class ConversationStatusResponse {
             return false;
         }
         ConversationStatusResponse conversationStatusResponse = (ConversationStatusResponse) obj;
-        if (!S3.i.a(this.chatId, conversationStatusResponse.chatId)) {
+        if (!Intrinsics.areEqual(this.chatId, conversationStatusResponse.chatId)) {
             return false;
         }
-        if (!S3.i.a(this.status, conversationStatusResponse.status)) {
+        if (!Intrinsics.areEqual(this.status, conversationStatusResponse.status)) {
             return false;
         }
         if (this.expiresAt != conversationStatusResponse.expiresAt) {
             return false;
         }
-        if (!S3.i.a(this.peerPubKey, conversationStatusResponse.peerPubKey)) {
+        if (!Intrinsics.areEqual(this.peerPubKey, conversationStatusResponse.peerPubKey)) {
             return false;
         }
-        if (!S3.i.a(this.peerTag, conversationStatusResponse.peerTag)) {
+        if (!Intrinsics.areEqual(this.peerTag, conversationStatusResponse.peerTag)) {
             return false;
         }
         if (this.pendingMessageCount != conversationStatusResponse.pendingMessageCount) {

@@ -1,6 +1,7 @@
 package app.network;
 
 import k2.V6;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationStatusResponseSerializer implements r4.w_2 {
     public static final ConversationStatusResponseSerializer INSTANCE = new ConversationStatusResponseSerializer();
@@ -64,7 +65,7 @@ public final class ConversationStatusResponseSerializer implements r4.w_2 {
     @Override // r4.w_2
     public final void b(t4.w_2 encoder, Object value) {
         ConversationStatusResponse conversationStatusResponse = (ConversationStatusResponse) value;
-        S3.i.e(conversationStatusResponse, "value");
+        Intrinsics.checkNotNullParameter(conversationStatusResponse, "value");
         p4.e_2 desc = descriptor;
         t4.w_2 output = encoder.a(desc);
         // chatId, status and expiresAt are required, so they are always written.

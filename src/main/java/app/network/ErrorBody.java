@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorBody {
     public static final ErrorBodyCompanion Companion = new ErrorBodyCompanion();
 
@@ -25,7 +27,7 @@ public final class ErrorBody {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof ErrorBody)) return false;
-        return S3.i.a(this.error, ((ErrorBody) obj).error);
+        return Intrinsics.areEqual(this.error, ((ErrorBody) obj).error);
     }
 
     @Override

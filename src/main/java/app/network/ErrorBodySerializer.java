@@ -1,6 +1,7 @@
 package app.network;
 
 import k2.V6;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ErrorBody with a single optional field, error, at index 0; decoding records its
@@ -25,7 +26,7 @@ public final class ErrorBodySerializer implements r4.w_2 {
     @Override
     public void b(t4.w_2 encoder, Object value) {
         ErrorBody body = (ErrorBody) value;
-        S3.i.e(body, "value");
+        Intrinsics.checkNotNullParameter(body, "value");
         p4.e_2 descriptor = d();
         t4.w_2 output = encoder.a(descriptor);
         boolean w = output.w(descriptor);

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Error frame with a type, code, message and an optional client message id. */
 public final class ErrorFrame {
     public static final ErrorFrameCompanion Companion = new ErrorFrameCompanion();
@@ -36,7 +38,7 @@ public final class ErrorFrame {
             return false;
         }
         ErrorFrame errorFrame = (ErrorFrame) obj;
-        return S3.i.a(this.type, errorFrame.type) && S3.i.a(this.code, errorFrame.code) && S3.i.a(this.message, errorFrame.message) && S3.i.a(this.clientMsgId, errorFrame.clientMsgId);
+        return Intrinsics.areEqual(this.type, errorFrame.type) && Intrinsics.areEqual(this.code, errorFrame.code) && Intrinsics.areEqual(this.message, errorFrame.message) && Intrinsics.areEqual(this.clientMsgId, errorFrame.clientMsgId);
     }
 
     @Override

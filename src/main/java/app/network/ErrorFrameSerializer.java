@@ -1,6 +1,7 @@
 package app.network;
 
 import k2.V6;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Serializer for {@link ErrorFrame}; only `clientMsgId` is optional. */
 public final class ErrorFrameSerializer implements r4.w_2 {
@@ -32,7 +33,7 @@ public final class ErrorFrameSerializer implements r4.w_2 {
     @Override
     public void b(t4.w_2 encoder, Object value) {
         ErrorFrame frame = (ErrorFrame) value;
-        S3.i.e(frame, "value");
+        Intrinsics.checkNotNullParameter(frame, "value");
         p4.e_2 descriptor = d();
         t4.w_2 output = encoder.a(descriptor);
         // The three required strings are always written, in index order.

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * StatusBase wrapper around a HelloFrame. equals and hashCode delegate to the payload.
  */
@@ -9,7 +11,7 @@ public final class Hello extends StatusBase {
 
     public Hello(HelloFrame v) {
         super();
-        S3.i.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         this.payload = v;
     }
 
@@ -20,7 +22,7 @@ public final class Hello extends StatusBase {
         if (!(obj instanceof Hello)) {
             return false;
         }
-        return S3.i.a(this.payload, ((Hello) obj).payload);
+        return Intrinsics.areEqual(this.payload, ((Hello) obj).payload);
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Serializer for {@link HelloFrame}; every field is required. */
 public final class HelloFrameSerializer implements r4.w_2 {
     public static final HelloFrameSerializer INSTANCE = new HelloFrameSerializer();
@@ -29,7 +31,7 @@ public final class HelloFrameSerializer implements r4.w_2 {
     @Override
     public void b(t4.w_2 encoder, Object value) {
         HelloFrame frame = (HelloFrame) value;
-        S3.i.e(frame, "value");
+        Intrinsics.checkNotNullParameter(frame, "value");
         p4.e_2 descriptor = d();
         t4.w_2 output = encoder.a(descriptor);
         // All four fields are written unconditionally, because none is flagged optional.

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * StatusBase wrapper around an IncomingMessageFrame. equals and hashCode delegate to the payload.
  */
@@ -9,7 +11,7 @@ public final class Message extends StatusBase {
 
     public Message(IncomingMessageFrame v) {
         super();
-        S3.i.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         this.payload = v;
     }
 
@@ -20,7 +22,7 @@ public final class Message extends StatusBase {
         if (!(obj instanceof Message)) {
             return false;
         }
-        return S3.i.a(this.payload, ((Message) obj).payload);
+        return Intrinsics.areEqual(this.payload, ((Message) obj).payload);
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for OkResponse. Its single field "ok" sits at index 0 and is required.
  */
@@ -53,7 +55,7 @@ public final class OkResponseSerializer implements r4.w_2 {
     @Override // n4.a_2
     public final void b(t4.w_2 encoder, Object o) {
         OkResponse value = (OkResponse) o;
-        S3.i.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         p4.e_2 desc = d();
         t4.w_2 output = encoder.a(desc);
         // Written unconditionally because the field has no default.

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Peer-joined frame, built only through the seenMask constructor, which requires type, pubKey and
  * tag.
@@ -30,7 +32,7 @@ public final class PeerJoinedFrame {
             return false;
         }
         PeerJoinedFrame peerJoinedFrame = (PeerJoinedFrame) obj;
-        return S3.i.a(this.type, peerJoinedFrame.type) && S3.i.a(this.pubKey, peerJoinedFrame.pubKey) && S3.i.a(this.tag, peerJoinedFrame.tag);
+        return Intrinsics.areEqual(this.type, peerJoinedFrame.type) && Intrinsics.areEqual(this.pubKey, peerJoinedFrame.pubKey) && Intrinsics.areEqual(this.tag, peerJoinedFrame.tag);
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for PeerJoinedFrame: three required strings at index 0 type, 1 pubKey and 2 tag.
  */
@@ -64,7 +66,7 @@ public final class PeerJoinedFrameSerializer implements r4.w_2 {
     @Override // n4.a_2
     public final void b(t4.w_2 encoder, Object o) {
         PeerJoinedFrame value = (PeerJoinedFrame) o;
-        S3.i.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         p4.e_2 desc = d();
         t4.w_2 output = encoder.a(desc);
         // All three are written unconditionally because none has a default.

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * StatusBase wrapper around a PeerStatusFrame. equals and hashCode delegate to the payload.
  */
@@ -9,7 +11,7 @@ public final class PeerStatus extends StatusBase {
 
     public PeerStatus(PeerStatusFrame v) {
         super();
-        S3.i.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         this.payload = v;
     }
 
@@ -20,7 +22,7 @@ public final class PeerStatus extends StatusBase {
         if (!(obj instanceof PeerStatus)) {
             return false;
         }
-        return S3.i.a(this.payload, ((PeerStatus) obj).payload);
+        return Intrinsics.areEqual(this.payload, ((PeerStatus) obj).payload);
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Peer presence frame. Both type and online must be decoded for construction to succeed.
  */
@@ -30,7 +32,7 @@ public final class PeerStatusFrame {
             return false;
         }
         PeerStatusFrame peerStatusFrame = (PeerStatusFrame) obj;
-        return S3.i.a(this.type, peerStatusFrame.type) && this.online == peerStatusFrame.online;
+        return Intrinsics.areEqual(this.type, peerStatusFrame.type) && this.online == peerStatusFrame.online;
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for PeerStatusFrame: a required string type at index 0 and a required boolean online
  * at index 1.
@@ -60,7 +62,7 @@ public final class PeerStatusFrameSerializer implements r4.w_2 {
     @Override // n4.a_2
     public final void b(t4.w_2 encoder, Object o) {
         PeerStatusFrame value = (PeerStatusFrame) o;
-        S3.i.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         p4.e_2 desc = d();
         t4.w_2 output = encoder.a(desc);
         output.u(desc, 0, value.type);

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PutChunkResponseBodySerializer implements r4.w_2 {
     public static final PutChunkResponseBodySerializer INSTANCE = new PutChunkResponseBodySerializer();
     private static final p4.e_2 descriptor;
@@ -44,7 +46,7 @@ public final class PutChunkResponseBodySerializer implements r4.w_2 {
     @Override // r4.w_2
     public final void b(t4.w_2 encoder, Object value) {
         PutChunkResponseBody putChunkResponseBody = (PutChunkResponseBody) value;
-        S3.i.e(putChunkResponseBody, "value");
+        Intrinsics.checkNotNullParameter(putChunkResponseBody, "value");
         p4.e_2 desc = descriptor;
         t4.w_2 output = encoder.a(desc);
         // fields equal to their defaults are only written when the format asks for defaults

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReadFrame {
     public static final ReadFrameCompanion Companion = new ReadFrameCompanion();
     public final String type;
@@ -9,7 +11,7 @@ public final class ReadFrame {
      * Builds an outgoing frame; type is always "read" here.
      */
     public ReadFrame(String messageId) {
-        S3.i.e(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
         this.type = "read";
         this.messageId = messageId;
     }
@@ -37,10 +39,10 @@ public final class ReadFrame {
             return false;
         }
         ReadFrame readFrame = (ReadFrame) obj;
-        if (!S3.i.a(this.type, readFrame.type)) {
+        if (!Intrinsics.areEqual(this.type, readFrame.type)) {
             return false;
         }
-        if (!S3.i.a(this.messageId, readFrame.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, readFrame.messageId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReadFrameSerializer implements r4.w_2 {
     public static final ReadFrameSerializer INSTANCE = new ReadFrameSerializer();
     private static final p4.e_2 descriptor;
@@ -41,13 +43,13 @@ public final class ReadFrameSerializer implements r4.w_2 {
     @Override // r4.w_2
     public final void b(t4.w_2 encoder, Object value) {
         ReadFrame readFrame = (ReadFrame) value;
-        S3.i.e(readFrame, "value");
+        Intrinsics.checkNotNullParameter(readFrame, "value");
         p4.e_2 desc = descriptor;
         // The literal "read" must match the default in both ReadFrame constructors, or a default
         // type would be written.
         t4.w_2 output = encoder.a(desc);
         // the default type is only written when the format asks for defaults
-        if (output.w(desc) || !S3.i.a(readFrame.type, "read")) {
+        if (output.w(desc) || !Intrinsics.areEqual(readFrame.type, "read")) {
             output.u(desc, 0, readFrame.type);
         }
         // messageId is required, so it is always written.

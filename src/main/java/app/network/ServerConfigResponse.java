@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoded server configuration. Only allowedMessageTtlSeconds must be present, and the four
@@ -63,7 +64,7 @@ public final class ServerConfigResponse {
             return false;
         }
         ServerConfigResponse serverConfigResponse = (ServerConfigResponse) obj;
-        return S3.i.a(this.allowedMessageTtlSeconds, serverConfigResponse.allowedMessageTtlSeconds) && S3.i.a(this.attachmentMaxBytes, serverConfigResponse.attachmentMaxBytes) && S3.i.a(this.allowedAttachmentChunkSizesBytes, serverConfigResponse.allowedAttachmentChunkSizesBytes) && S3.i.a(this.attachmentDefaultTtlSeconds, serverConfigResponse.attachmentDefaultTtlSeconds) && S3.i.a(this.allowedAttachmentTtlSeconds, serverConfigResponse.allowedAttachmentTtlSeconds);
+        return Intrinsics.areEqual(this.allowedMessageTtlSeconds, serverConfigResponse.allowedMessageTtlSeconds) && Intrinsics.areEqual(this.attachmentMaxBytes, serverConfigResponse.attachmentMaxBytes) && Intrinsics.areEqual(this.allowedAttachmentChunkSizesBytes, serverConfigResponse.allowedAttachmentChunkSizesBytes) && Intrinsics.areEqual(this.attachmentDefaultTtlSeconds, serverConfigResponse.attachmentDefaultTtlSeconds) && Intrinsics.areEqual(this.allowedAttachmentTtlSeconds, serverConfigResponse.allowedAttachmentTtlSeconds);
     }
 
     public final String toString() {

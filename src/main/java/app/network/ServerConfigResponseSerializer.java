@@ -3,6 +3,7 @@ package app.network;
 import java.util.List;
 
 import k2.V6;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ServerConfigResponse. Field positions 0 to 4 must agree across the descriptor,
@@ -88,7 +89,7 @@ public final class ServerConfigResponseSerializer implements r4.w_2 {
     @Override // n4.a_2
     public final void b(t4.w_2 encoder, Object o) {
         ServerConfigResponse value = (ServerConfigResponse) o;
-        S3.i.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         p4.e_2 desc = d();
         t4.w_2 output = encoder.a(desc);
         n4.a_2[] serializers = ServerConfigResponse.childSerializers;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one StatusFrame; equality and hash depend only on that frame.
  */
@@ -7,7 +9,7 @@ public final class Status extends StatusBase {
     public final StatusFrame status;
 
     public Status(StatusFrame v) {
-        S3.i.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         this.status = v;
     }
 
@@ -20,7 +22,7 @@ public final class Status extends StatusBase {
             return false;
         }
         Status other = (Status) obj;
-        if (!S3.i.a(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StatusFrame {
     public static final StatusFrameCompanion Companion = new StatusFrameCompanion();
     public final String type;
@@ -47,19 +49,19 @@ public final class StatusFrame {
             return false;
         }
         StatusFrame statusFrame = (StatusFrame) obj;
-        if (!S3.i.a(this.type, statusFrame.type)) {
+        if (!Intrinsics.areEqual(this.type, statusFrame.type)) {
             return false;
         }
-        if (!S3.i.a(this.messageId, statusFrame.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, statusFrame.messageId)) {
             return false;
         }
-        if (!S3.i.a(this.status, statusFrame.status)) {
+        if (!Intrinsics.areEqual(this.status, statusFrame.status)) {
             return false;
         }
         if (this.at != statusFrame.at) {
             return false;
         }
-        if (!S3.i.a(this.attachmentId, statusFrame.attachmentId)) {
+        if (!Intrinsics.areEqual(this.attachmentId, statusFrame.attachmentId)) {
             return false;
         }
         return true;

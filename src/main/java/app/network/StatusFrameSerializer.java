@@ -1,6 +1,7 @@
 package app.network;
 
 import k2.V6;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusFrameSerializer implements r4.w_2 {
     public static final StatusFrameSerializer INSTANCE = new StatusFrameSerializer();
@@ -59,13 +60,13 @@ public final class StatusFrameSerializer implements r4.w_2 {
     @Override // r4.w_2
     public final void b(t4.w_2 encoder, Object value) {
         StatusFrame statusFrame = (StatusFrame) value;
-        S3.i.e(statusFrame, "value");
+        Intrinsics.checkNotNullParameter(statusFrame, "value");
         p4.e_2 desc = descriptor;
         t4.w_2 output = encoder.a(desc);
         // type, status and at are required, so they are always written.
         output.u(desc, 0, statusFrame.type);
         // optional fields are only written when they differ from their defaults or the format asks for defaults
-        if (output.w(desc) || !S3.i.a(statusFrame.messageId, "")) {
+        if (output.w(desc) || !Intrinsics.areEqual(statusFrame.messageId, "")) {
             output.u(desc, 1, statusFrame.messageId);
         }
         output.u(desc, 2, statusFrame.status);

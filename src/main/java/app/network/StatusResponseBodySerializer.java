@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusResponseBodySerializer implements r4.w_2 {
     public static final StatusResponseBodySerializer INSTANCE = new StatusResponseBodySerializer();
@@ -53,7 +54,7 @@ public final class StatusResponseBodySerializer implements r4.w_2 {
     @Override // r4.w_2
     public final void b(t4.w_2 encoder, Object value) {
         StatusResponseBody statusResponseBody = (StatusResponseBody) value;
-        S3.i.e(statusResponseBody, "value");
+        Intrinsics.checkNotNullParameter(statusResponseBody, "value");
         p4.e_2 desc = descriptor;
         t4.w_2 output = encoder.a(desc);
         // status and totalChunks are required, so they are always written.
@@ -61,7 +62,7 @@ public final class StatusResponseBodySerializer implements r4.w_2 {
         // This write puts the index first and the descriptor last, unlike the string write above.
         output.l(1, statusResponseBody.totalChunks, desc);
         // an empty index list is only written when the format asks for defaults
-        if (output.w(desc) || !S3.i.a(statusResponseBody.receivedChunkIndices, F3.w_2.d)) {
+        if (output.w(desc) || !Intrinsics.areEqual(statusResponseBody.receivedChunkIndices, F3.w_2.d)) {
             output.q(desc, 2, StatusResponseBody.childSerializers[2], statusResponseBody.receivedChunkIndices);
         }
         output.v(desc);

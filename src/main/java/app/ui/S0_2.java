@@ -23,6 +23,7 @@ import app.data.Rename;
 import app.data.SetImageSaving;
 import app.data.SetTimer;
 import app.store.SecureStoreRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback taking two arguments, with kind choosing the handler: 0 a group control envelope, 1 a
@@ -44,8 +45,8 @@ public final class S0_2 implements R3.e_2 {
                 SessionViewModel viewModel = (SessionViewModel) target;
                 String chatId = (String) o;
                 GroupControlEnvelope envelope = (GroupControlEnvelope) o1;
-                S3.i.e(chatId, "chatId");
-                S3.i.e(envelope, "envelope");
+                Intrinsics.checkNotNullParameter(chatId, "chatId");
+                Intrinsics.checkNotNullParameter(envelope, "envelope");
                 // group is null when no record of this group is stored yet; in that case only an
                 // Invite is handled and every other operation is ignored.
                 PersistedGroup group = viewModel.store.getGroup(envelope.groupId);
@@ -62,7 +63,7 @@ public final class S0_2 implements R3.e_2 {
                             // Everyone on the roster except the invited member
                             ArrayList others = new ArrayList<>();
                             for (Object entry : roster) {
-                                if (!S3.i.a(((GroupRosterEntry) entry).memberId, invite.recipientMemberId)) {
+                                if (!Intrinsics.areEqual(((GroupRosterEntry) entry).memberId, invite.recipientMemberId)) {
                                     others.add(entry);
                                 }
                             }
@@ -75,7 +76,7 @@ public final class S0_2 implements R3.e_2 {
                                 String memberChatId;
                                 // The admin's chat id is the chat the envelope arrived on. Other
                                 // members keep their stored chat id, or null if none is stored.
-                                if (!S3.i.a(memberId, invite.adminMemberId)) {
+                                if (!Intrinsics.areEqual(memberId, invite.adminMemberId)) {
                                     // Keep the chat id already known for this member, if any
                                     Iterator iterator = group.members.iterator();
                                     Object found;
@@ -85,7 +86,7 @@ public final class S0_2 implements R3.e_2 {
                                             break;
                                         }
                                         found = iterator.next();
-                                    } while (!S3.i.a(((GroupMember) found).memberId, entry.memberId));
+                                    } while (!Intrinsics.areEqual(((GroupMember) found).memberId, entry.memberId));
                                     GroupMember existing = (GroupMember) found;
                                     memberChatId = existing != null ? existing.chatId : null;
                                 } else {
@@ -113,11 +114,11 @@ public final class S0_2 implements R3.e_2 {
                         // updates to the pending list cannot overwrite each other.
                         synchronized (storage.getLock()) {
                             Iterable invites = storage.getPendingInvites();
-                            S3.i.e(invites, "invites");
+                            Intrinsics.checkNotNullParameter(invites, "invites");
                             // Replace any earlier invite for the same group
                             ArrayList remaining = new ArrayList<>();
                             for (Object item : invites) {
-                                if (!S3.i.a(((PendingGroupInvite) item).groupId, pending.groupId)) {
+                                if (!Intrinsics.areEqual(((PendingGroupInvite) item).groupId, pending.groupId)) {
                                     remaining.add(item);
                                 }
                             }
@@ -150,7 +151,7 @@ public final class S0_2 implements R3.e_2 {
                         for (Object member : members) {
                             // Every entry with the matching id is dropped. An id that is not
                             // present leaves the member list unchanged.
-                            if (!S3.i.a(((GroupMember) member).memberId, ((RemoveMember) op).memberId)) {
+                            if (!Intrinsics.areEqual(((GroupMember) member).memberId, ((RemoveMember) op).memberId)) {
                                 remaining.add(member);
                             }
                         }
@@ -177,7 +178,7 @@ public final class S0_2 implements R3.e_2 {
                     viewModel.refreshGroups();
                     // The search is re-run only when the current query is this group's id, so an
                     // open view of the group shows the change.
-                    if (S3.i.a(viewModel.query, envelope.groupId)) {
+                    if (Intrinsics.areEqual(viewModel.query, envelope.groupId)) {
                         viewModel.search(envelope.groupId);
                     }
                 }
@@ -186,8 +187,8 @@ public final class S0_2 implements R3.e_2 {
             case 1: {
                 String chatId = (String) o;
                 GroupLeaveNotice notice = (GroupLeaveNotice) o1;
-                S3.i.e(chatId, "chatId");
-                S3.i.e(notice, "notice");
+                Intrinsics.checkNotNullParameter(chatId, "chatId");
+                Intrinsics.checkNotNullParameter(notice, "notice");
                 SessionViewModel viewModel = (SessionViewModel) target;
                 SecureStoreRepository storage = viewModel.store;
                 app.data.S_2 update = new app.data.S_2(chatId, 6);
@@ -197,7 +198,7 @@ public final class S0_2 implements R3.e_2 {
                 viewModel.refreshGroups();
                 // When this group is being viewed, the sender's active session is removed and the
                 // group chat is forgotten.
-                if (S3.i.a(viewModel.query, groupId)) {
+                if (Intrinsics.areEqual(viewModel.query, groupId)) {
                     viewModel.groupMemberSessions.remove(chatId);
                     viewModel.observeGroup(groupId);
                 }
@@ -206,8 +207,8 @@ public final class S0_2 implements R3.e_2 {
             case 2: {
                 String chatId = (String) o;
                 GroupInviteResponse response = (GroupInviteResponse) o1;
-                S3.i.e(chatId, "chatId");
-                S3.i.e(response, "response");
+                Intrinsics.checkNotNullParameter(chatId, "chatId");
+                Intrinsics.checkNotNullParameter(response, "response");
                 SessionViewModel viewModel = (SessionViewModel) target;
                 SecureStoreRepository storage = viewModel.store;
                 String groupId = response.groupId;
@@ -225,9 +226,9 @@ public final class S0_2 implements R3.e_2 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!S3.i.a(((GroupMember) found).memberId, response.memberId));
+                    } while (!Intrinsics.areEqual(((GroupMember) found).memberId, response.memberId));
                     GroupMember invitee = (GroupMember) found;
-                    if (invitee != null && S3.i.a(invitee.chatId, chatId)) {
+                    if (invitee != null && Intrinsics.areEqual(invitee.chatId, chatId)) {
                         if (response.accepted) {
                             // On acceptance the invitee moves from pendingInvites to members in a
                             // single save.
@@ -237,10 +238,10 @@ public final class S0_2 implements R3.e_2 {
                             viewModel.refreshGroups();
                             AddMember addMember = new AddMember(invitee.memberId, invitee.label);
                             String adminPrivateKey = group.adminPrivateKey;
-                            S3.i.b(adminPrivateKey);
+                            Intrinsics.checkNotNull(adminPrivateKey);
                             // memberIds() is read from group as it was before the save above.
                             viewModel.createChat(groupId, addMember, adminPrivateKey, group.getMemberIds());
-                            if (S3.i.a(viewModel.query, groupId)) {
+                            if (Intrinsics.areEqual(viewModel.query, groupId)) {
                                 viewModel.search(groupId);
                             }
                         } else {

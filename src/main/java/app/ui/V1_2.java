@@ -10,6 +10,7 @@ import app.chat.FlagSetter2;
 import app.chat.SetFlagAction;
 import app.theme.Colors;
 import app.theme.Dimens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 draws an action button that opens a menu. Any other kind draws a clickable row with an
@@ -58,7 +59,7 @@ public final class V1_2 implements R3.e_2 {
                     y0.h_2 setKeyHash = y0.i.f;
                     // The key hash is passed on only on the composer.O_3 pass or when composer.K()
                     // differs from keyHash.
-                    if (composer.O_3 || !S3.i.a(composer.K(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         k2.t_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     O.d_2.R(composer, y0.i.c, materialized);
@@ -123,7 +124,7 @@ public final class V1_2 implements R3.e_2 {
                     y0.h_2 setLocalMap = y0.i.d;
                     O.d_2.R(composer, setLocalMap, localMap);
                     y0.h_2 setKeyHash = y0.i.f;
-                    if (composer.O_3 || !S3.i.a(composer.K(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         k2.t_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     y0.h_2 setModifier = y0.i.c;
@@ -171,7 +172,7 @@ public final class V1_2 implements R3.e_2 {
                     }
                     O.d_2.R(composer, setMeasurePolicy, rowPolicy);
                     O.d_2.R(composer, setLocalMap, rowLocalMap);
-                    if (composer.O_3 || !S3.i.a(composer.K(), rowKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                         k2.t_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     O.d_2.R(composer, setModifier, rowMaterialized);

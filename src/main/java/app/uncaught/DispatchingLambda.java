@@ -16,7 +16,7 @@ import H2.o_2;
 
 import O.b0_2;
 
-import S3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import a4.k_2;
 
@@ -102,16 +102,16 @@ public final class DispatchingLambda implements R3.c_2 {
 			case 2:
 				{
 					String text = (String) v;
-					i.e(text, "text");
+					Intrinsics.checkNotNullParameter(text, "text");
 					SessionViewModel vm = ((MainActivity) this.first).getViewModel();
 					String groupId = ((InGroup) this.second).groupId;
-					i.e(groupId, "groupId");
+					Intrinsics.checkNotNullParameter(groupId, "groupId");
 					PersistedGroup group = vm.store.findGroup(groupId);
 					if (group != null) {
 						// One id is shared by every member's copy, so all recipients see the same
 						// groupMsgId for this message.
 						String msgId = UUID.randomUUID().toString();
-						i.d(msgId, "toString(...)");
+						Intrinsics.checkNotNullExpressionValue(msgId, "toString(...)");
 						q_2 json = GroupControlCodec.json;
 						q.b_2 builder = new q.b_2(1);
 						JsonBuilding.put(builder, "kind", "group_message");
@@ -119,7 +119,7 @@ public final class DispatchingLambda implements R3.c_2 {
 						JsonBuilding.put(builder, "groupMsgId", msgId);
 						JsonBuilding.put(builder, "text", text);
 						Map content = builder.a;
-						i.e(content, "content");
+						Intrinsics.checkNotNullParameter(content, "content");
 						String encoded = n_2.r((Iterable) content.entrySet(), ",", "{", "}", new C3.A_2(19), 24);
 						// The member loop reuses one encoded payload and one read-timer setting,
 						// taken from the group's default seconds.
@@ -141,12 +141,12 @@ public final class DispatchingLambda implements R3.c_2 {
 			case 3:
 				{
 					Iterable iterable = (List) v;
-					i.e(iterable, "list");
+					Intrinsics.checkNotNullParameter(iterable, "list");
 					ArrayList list = new ArrayList<>(p_2.h(iterable, 10));
 					for (ChatMessage message : (Iterable<ChatMessage>) iterable) {
 						// Only messages with a matching id are replaced; the rest are kept in
 						// order, so the returned list has the input's size.
-						if (i.a(message.id, (String) this.first)) {
+						if (Intrinsics.areEqual(message.id, (String) this.first)) {
 							message = ChatMessage.copy(message, null, (MessageReceiptStatus) this.second, null, null, null, null, 32735);
 						}
 						list.add(message);
@@ -162,7 +162,7 @@ public final class DispatchingLambda implements R3.c_2 {
 			case 5:
 				{
 					AttachmentUiState it = (AttachmentUiState) v;
-					i.e(it, "it");
+					Intrinsics.checkNotNullParameter(it, "it");
 					AttachmentState state = AttachmentState.DOWNLOADED;
 					PersistedAttachmentOperation operation = (PersistedAttachmentOperation) this.first;
 					Long expiresAt = operation.expiresAt;
@@ -174,12 +174,12 @@ public final class DispatchingLambda implements R3.c_2 {
 			case 6:
 				{
 					Iterable iterable = (List) v;
-					i.e(iterable, "list");
+					Intrinsics.checkNotNullParameter(iterable, "list");
 					ArrayList list = new ArrayList<>(p_2.h(iterable, 10));
 					for (ChatMessage message : (Iterable<ChatMessage>) iterable) {
 						// Same matching as case 3, but the replacement comes from the captured
 						// function instead of a fixed receipt status.
-						if (i.a(message.id, (String) this.first)) {
+						if (Intrinsics.areEqual(message.id, (String) this.first)) {
 							message = (ChatMessage) ((R3.c_2) this.second).g(message);
 						}
 						list.add(message);
@@ -195,7 +195,7 @@ public final class DispatchingLambda implements R3.c_2 {
 					String translatedText = translated != null ? translated.text : it.translatedText;
 					String translatedLanguage = translated != null ? translated.sourceLanguageTag : it.translatedFromLanguageTag;
 					TranslationResult outcome = (TranslationResult) this.second;
-					i.e(outcome, "outcome");
+					Intrinsics.checkNotNullParameter(outcome, "outcome");
 					TranslationState state;
 					if (outcome instanceof Translated) {
 						state = TranslationState.TRANSLATED;
@@ -214,7 +214,7 @@ public final class DispatchingLambda implements R3.c_2 {
 			case 8:
 				{
 					MessageLifetime it = (MessageLifetime) v;
-					i.e(it, "chosen");
+					Intrinsics.checkNotNullParameter(it, "chosen");
 					((b0_2) this.second).setValue(it);
 					Long seconds = it.seconds;
 					((R3.c_2) this.first).g(seconds);
@@ -223,7 +223,7 @@ public final class DispatchingLambda implements R3.c_2 {
 			case 9:
 				{
 					F0.i receiver = (F0.i) v;
-					i.e(receiver, "$this$semantics");
+					Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
 					int ordinal = ((ConnectionState) this.second).ordinal();
 					int msgRes;
 					// Ordinals 0 to 4 each pick a string resource; any further ConnectionState
@@ -262,7 +262,7 @@ public final class DispatchingLambda implements R3.c_2 {
 					// gets a different instance.
 					if (selected) {
 						Set value = (Set) state.getValue();
-						i.e(value, "<this>");
+						Intrinsics.checkNotNullParameter(value, "<this>");
 						newSet = new LinkedHashSet<>(C_2.b(value.size() + 1));
 						newSet.addAll((Collection) value);
 						newSet.add(chatId);
@@ -299,7 +299,7 @@ public final class DispatchingLambda implements R3.c_2 {
 					return A_2.a;
 				}
 			default:
-				i.e((n0_2) v, "$this$KeyboardActions");
+				Intrinsics.checkNotNullParameter((n0_2) v, "$this$KeyboardActions");
 				if (!k_2.w((String) this.first)) {
 					((R3.a_2) this.second).a();
 				}

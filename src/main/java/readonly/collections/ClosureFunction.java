@@ -25,7 +25,7 @@ import descriptors.SimpleDescriptor;
 
 import functions.Action1;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.DescriptorSource;
 import serialization.GeneratedDescriptor;
@@ -59,7 +59,7 @@ public final class ClosureFunction implements Action1 {
             case 1: {
                 Map.Entry entry = (Map.Entry) p1;
 
-                Checks.checkParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
 
                 ReadOnlyMap map = (ReadOnlyMap) this.target;
 
@@ -95,7 +95,7 @@ public final class ClosureFunction implements Action1 {
             case 3: {
                 DescriptorBuilder builder = (DescriptorBuilder) p1;
 
-                Checks.checkParameter(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
 
                 DescriptorSource owner = (DescriptorSource) this.target;
 
@@ -116,7 +116,7 @@ public final class ClosureFunction implements Action1 {
             case 5: {
                 ConnectionState connectionState = (ConnectionState) p1;
 
-                Checks.checkParameter(connectionState, "state");
+                Intrinsics.checkNotNullParameter(connectionState, "state");
 
                 ChatSession chatSession = (ChatSession) this.target;
 
@@ -162,7 +162,7 @@ public final class ClosureFunction implements Action1 {
 
                             String clientMsgId = sendFrame.clientMsgId;
 
-                            Checks.checkParameter(clientMsgId, "clientMsgId");
+                            Intrinsics.checkNotNullParameter(clientMsgId, "clientMsgId");
 
                             ChatMessage chatMessage = (ChatMessage) messagesById.get(clientMsgId);
 
@@ -235,13 +235,13 @@ public final class ClosureFunction implements Action1 {
 
                         Set keys = pendingReceipts.keySet();
 
-                        Checks.checkValue(keys, "<get-keys>(...)");
+                        Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
 
                         for (String messageId : (Set<String>) keys) {
                             RealtimeConnection connection = chatSession.relayClient;
 
                             if (connection != null) {
-                                Checks.checkNotNull(messageId);
+                                Intrinsics.checkNotNull(messageId);
                                 connection.send(new ReadFrame(messageId));
                             }
                         }
@@ -278,13 +278,13 @@ public final class ClosureFunction implements Action1 {
                             String key2 = (String) entry2.getKey();
 
                             for (String next : (Set<String>) entry2.getValue()) {
-                                if (Checks.areEqual(next, "attachment_received")) {
+                                if (Intrinsics.areEqual(next, "attachment_received")) {
                                     RealtimeConnection realtimeConnection = chatSession.relayClient;
 
                                     if (realtimeConnection != null) {
                                         realtimeConnection.send(new AttachmentReceivedFrame(key2));
                                     }
-                                } else if (Checks.areEqual(next, "attachment_opened")) {
+                                } else if (Intrinsics.areEqual(next, "attachment_opened")) {
                                     RealtimeConnection realtimeConnection2 = chatSession.relayClient;
 
                                     if (realtimeConnection2 != null) {

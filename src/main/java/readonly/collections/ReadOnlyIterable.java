@@ -5,7 +5,8 @@ import java.util.Iterator;
 import builders.SequenceBuilder;
 import builders.SequenceBuilderIterator;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import markers.ReadOnlyMarker;
 
@@ -26,7 +27,7 @@ public final class ReadOnlyIterable implements
                 Object iterable = this.source;
 
                 // Wrapping in ReadOnlyIterator makes remove() throw instead of changing the array.
-                return new ReadOnlyIterator(Checks.arrayIterator((Object[]) ((ArrayHolder) iterable).elements));
+                return new ReadOnlyIterator(ArrayIteratorKt.iterator((Object[]) ((ArrayHolder) iterable).elements));
 
             default:
                 iterator = new SequenceBuilderIterator((SequenceBuilder) this.source);

@@ -2,7 +2,7 @@ package readonly.collections;
 
 import java.util.Iterator;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import markers.ReadOnlyMarker;
 
@@ -90,7 +90,7 @@ public final class ReadOnlyIterator implements
     public ReadOnlyIterator(Iterator iterator) {
         kind = 0;
 
-        Checks.checkParameter(iterator, "iterator");
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
 
         this.iterator = iterator;
     }

@@ -7,7 +7,7 @@ import java.util.ListIterator;
 
 import core.IndexIterator;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every mutator throws UnsupportedOperationException; all reads go through iterator() and get.
@@ -49,7 +49,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
         } else {
             Collection collection = (Collection) other;
 
-            Checks.checkParameter(collection, "other");
+            Intrinsics.checkNotNullParameter(collection, "other");
 
             if (this.size() == collection.size()) {
                 Iterator iterator = collection.iterator();
@@ -63,7 +63,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
                         return equal;
                     }
 
-                } while (Checks.areEqual(iterator1.next(), iterator.next()));
+                } while (Intrinsics.areEqual(iterator1.next(), iterator.next()));
 
                 equal = false;
                 return equal;
@@ -104,7 +104,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
         while (iterator.hasNext()) {
             Object next = iterator.next();
 
-            if (Checks.areEqual(next, element)) {
+            if (Intrinsics.areEqual(next, element)) {
                 return index;
             }
 
@@ -126,7 +126,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
                 return -1;
             }
 
-        } while (!Checks.areEqual(listIterator.previous(), element));
+        } while (!Intrinsics.areEqual(listIterator.previous(), element));
 
         return listIterator.nextIndex();
     }

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import maps.BackingMap;
 import maps.MapValues;
@@ -26,7 +26,7 @@ public abstract class ReadOnlyMap implements Map, ReadOnlyMarker {
         // A linear scan of all entries; an empty map always returns false.
         if (!entries.isEmpty()) {
             for (Object obj2 : entries) {
-                if (Checks.areEqual(((java.util.Map.Entry) obj2).getValue(), obj)) {
+                if (Intrinsics.areEqual(((java.util.Map.Entry) obj2).getValue(), obj)) {
                     z = true;
                     return z;
                 }
@@ -90,7 +90,7 @@ public abstract class ReadOnlyMap implements Map, ReadOnlyMarker {
 
                     // A null from get is ambiguous, so containsKey separates a missing key from a
                     // null value. For example, {a=null} and {b=null} are unequal.
-                    if (!Checks.areEqual(value, value2) || (value2 == null && !this.containsKey(key))) {
+                    if (!Intrinsics.areEqual(value, value2) || (value2 == null && !this.containsKey(key))) {
                         return false;
                     }
                 }

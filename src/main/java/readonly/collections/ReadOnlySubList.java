@@ -4,7 +4,7 @@ import java.util.RandomAccess;
 
 import checks.RangeChecks;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Texts;
 
@@ -41,7 +41,7 @@ public final class ReadOnlySubList extends ReadOnlyList implements RandomAccess 
     public ReadOnlySubList(ReadOnlyList list, int fromIndex, int toIndex) {
         super();
 
-        Checks.checkParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.source = list;
         this.offset = fromIndex;
 

@@ -4,12 +4,12 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SetsKt {
     // Copy of the set without the first element equal to the given one.
     static public LinkedHashSet minus(Set receiver, Object element) {
-        Checks.checkParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // The capacity comes from the receiver's size. The result keeps the receiver's iteration
         // order.
         LinkedHashSet linkedHashSet = new LinkedHashSet(MapFactory
@@ -19,7 +19,7 @@ public abstract class SetsKt {
         for (Object item : receiver) {
             boolean keep = true;
             // The removed flag ensures at most one element equal to element is dropped.
-            if (!removed && Checks.areEqual(item, element)) {
+            if (!removed && Intrinsics.areEqual(item, element)) {
                 removed = true;
                 keep = false;
             }
@@ -42,7 +42,7 @@ public abstract class SetsKt {
         } else {
             if (values.length == 1) {
                 set = Collections.singleton(values[0]);
-                Checks.checkValue(set, "singleton(...)");
+                Intrinsics.checkNotNullExpressionValue(set, "singleton(...)");
             } else {
                 set = new LinkedHashSet(MapFactory
                         .mapCapacity(values.length));

@@ -74,6 +74,7 @@ import app.data.SetImageSaving;
 import app.data.SetTimer;
 import app.data.TextScale;
 
+import kotlin.jvm.internal.Intrinsics;
 import licensing.DeviceKeys;
 
 import app.network.Ack;
@@ -218,7 +219,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
      */
     private final Object handleServerEvent(Object o) {
         StatusBase event = (StatusBase) o;
-        S3.i.e(event, "p0");
+        Intrinsics.checkNotNullParameter(event, "p0");
         ChatSession session = (ChatSession) e;
         if (event instanceof PeerJoined) {
             // The handshake runs only while no shared key exists. Every later PeerJoined is
@@ -302,7 +303,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                             try {
                                 byte[] prefix = AssociatedData.prefix;
                                 String chatId = session.chatId;
-                                S3.i.b(chatId);
+                                Intrinsics.checkNotNull(chatId);
                                 byte[] ciphertext = ByteCodec.decode(frame.ciphertext);
                                 byte[] nonce = ByteCodec.decode(frame.nonce);
                                 XChaCha20Poly1305 cipher = new XChaCha20Poly1305(key);
@@ -316,7 +317,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                 // as the nonce, so the nonce has to be the first argument and the
                                 // ciphertext the second.
                                 decrypted = cipher.decrypt(F3.l_2.s(nonce, ciphertext), associatedData);
-                                S3.i.d(decrypted, "decrypt(...)");
+                                Intrinsics.checkNotNullExpressionValue(decrypted, "decrypt(...)");
                             } catch (Throwable t) {
                                 decrypted = E3.a_2.b(t);
                             }
@@ -354,7 +355,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                 parseAttachment: {
                                     if (json != null) {
                                         s4.m_2 kindElement = (s4.m_2) json.get("kind");
-                                        if (S3.i.a(kindElement != null ? s4.n_2.e(kindElement).a() : null, "attachment")) {
+                                        if (Intrinsics.areEqual(kindElement != null ? s4.n_2.e(kindElement).a() : null, "attachment")) {
                                             s4.m_2 idElement = (s4.m_2) json.get("attachmentId");
                                             if (idElement != null) {
                                                 String attachmentId = s4.n_2.e(idElement).a();
@@ -572,7 +573,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                 // non-empty groupId, a non-empty signature and an
                                                 // op. A missing op or an unrecognised op leaves
                                                 // control null.
-                                                if (S3.i.a(controlKind != null ? s4.n_2.e(controlKind).a() : null, "group_control")) {
+                                                if (Intrinsics.areEqual(controlKind != null ? s4.n_2.e(controlKind).a() : null, "group_control")) {
                                                     s4.m_2 controlGroupIdElement = (s4.m_2) controlJson.get("groupId");
                                                     if (controlGroupIdElement != null) {
                                                         String controlGroupId = s4.n_2.e(controlGroupIdElement).a();
@@ -842,7 +843,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                     }
                                     if (leaveJson != null) {
                                         s4.m_2 leaveKind = (s4.m_2) leaveJson.get("kind");
-                                        if (S3.i.a(leaveKind != null ? s4.n_2.e(leaveKind).a() : null, "group_leave")) {
+                                        if (Intrinsics.areEqual(leaveKind != null ? s4.n_2.e(leaveKind).a() : null, "group_leave")) {
                                             s4.m_2 leaveGroupIdElement = (s4.m_2) leaveJson.get("groupId");
                                             if (leaveGroupIdElement != null) {
                                                 String leaveGroupId = s4.n_2.e(leaveGroupIdElement).a();
@@ -893,7 +894,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                         }
                                         if (responseJson != null) {
                                             s4.m_2 responseKind = (s4.m_2) responseJson.get("kind");
-                                            if (S3.i.a(responseKind != null ? s4.n_2.e(responseKind).a() : null, "group_invite_response")) {
+                                            if (Intrinsics.areEqual(responseKind != null ? s4.n_2.e(responseKind).a() : null, "group_invite_response")) {
                                                 s4.m_2 responseGroupIdElement = (s4.m_2) responseJson.get("groupId");
                                                 if (responseGroupIdElement != null) {
                                                     String responseGroupId = s4.n_2.e(responseGroupIdElement).a();
@@ -1017,8 +1018,8 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                 if (isAck) {
                     AckFrame ack = ((Ack) event).payload;
                     String clientMsgId = ack.clientMsgId;
-                    S3.i.e(pending, "pending");
-                    S3.i.e(clientMsgId, "clientMsgId");
+                    Intrinsics.checkNotNullParameter(pending, "pending");
+                    Intrinsics.checkNotNullParameter(clientMsgId, "clientMsgId");
                     // The remaining entries are written back into the same pending map instead of
                     // replacing it, so the session keeps holding the same LinkedHashMap instance.
                     LinkedHashMap copy = F3.C_2.g(pending);
@@ -1042,7 +1043,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                         // status still holds DELIVERED from the start of the method. Only the
                         // exact string "read" upgrades it, and any other text is applied as
                         // DELIVERED.
-                        boolean isRead = S3.i.a(statusText, "read");
+                        boolean isRead = Intrinsics.areEqual(statusText, "read");
                         MessageReceiptStatus read = MessageReceiptStatus.READ;
                         if (isRead) {
                             status = read;
@@ -1066,8 +1067,8 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     String failedId = error.clientMsgId;
                     // Only replay_or_reorder_rejected errors that carry a clientMsgId are acted
                     // on. Every other error code is ignored here.
-                    if (failedId != null && S3.i.a(error.code, "replay_or_reorder_rejected")) {
-                        S3.i.e(pending, "pending");
+                    if (failedId != null && Intrinsics.areEqual(error.code, "replay_or_reorder_rejected")) {
+                        Intrinsics.checkNotNullParameter(pending, "pending");
                         Map remaining;
                         if (pending.containsKey(failedId)) {
                             LinkedHashMap copy = F3.C_2.g(pending);
@@ -1249,7 +1250,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                 // A new value is pushed only when the command changed the
                                 // selection or the text, which avoids an update for a no-op
                                 // command.
-                                if (!H0.I.a(selection.f, currentValue.b) || !S3.i.a(selection.g, currentValue.a)) {
+                                if (!H0.I.a(selection.f, currentValue.b) || !Intrinsics.areEqual(selection.g, currentValue.a)) {
                                     long newSelection = selection.f;
                                     N0.y_2 updated = N0.y_2.a(currentValue, selection.g, newSelection, 4);
                                     input.k.g(updated);
@@ -1273,7 +1274,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
             case 2:
                 {
                     MessageLifetime lifetime = (MessageLifetime) o;
-                    S3.i.e(lifetime, "p0");
+                    Intrinsics.checkNotNullParameter(lifetime, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
                     g4.J defaultLifetime = viewModel.defaultLifetime;
                     // Cases 2 to 6 follow the same order: publish the value, then store its
@@ -1288,7 +1289,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
             case 3:
                 {
                     AttachmentLifetime lifetime = (AttachmentLifetime) o;
-                    S3.i.e(lifetime, "p0");
+                    Intrinsics.checkNotNullParameter(lifetime, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
                     g4.J defaultAttachmentLifetime = viewModel.defaultAttachmentLifetime;
                     defaultAttachmentLifetime.k(null, lifetime);
@@ -1300,7 +1301,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
             case 4:
                 {
                     ConversationBootstrapLifetime lifetime = (ConversationBootstrapLifetime) o;
-                    S3.i.e(lifetime, "p0");
+                    Intrinsics.checkNotNullParameter(lifetime, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
                     g4.J defaultBootstrapLifetime = viewModel.defaultBootstrapTtl;
                     defaultBootstrapLifetime.k(null, lifetime);
@@ -1312,7 +1313,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
             case 5:
                 {
                     ConversationIdleLifetime lifetime = (ConversationIdleLifetime) o;
-                    S3.i.e(lifetime, "p0");
+                    Intrinsics.checkNotNullParameter(lifetime, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
                     g4.J defaultIdleLifetime = viewModel.defaultIdleTtl;
                     defaultIdleLifetime.k(null, lifetime);
@@ -1324,7 +1325,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
             case 6:
                 {
                     TextScale scale = (TextScale) o;
-                    S3.i.e(scale, "p0");
+                    Intrinsics.checkNotNullParameter(scale, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
                     g4.J textScale = viewModel.textScale;
                     textScale.k(null, scale);
@@ -1362,7 +1363,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
             case 9:
                 {
                     String code = (String) o;
-                    S3.i.e(code, "p0");
+                    Intrinsics.checkNotNullParameter(code, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
                     // Nothing happens without device keys. Each call draws a fresh activation id,
                     // so an earlier id is not reused with a new code.
@@ -1378,7 +1379,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
             case 10:
                 {
                     String code = (String) o;
-                    S3.i.e(code, "p0");
+                    Intrinsics.checkNotNullParameter(code, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
                     H0.p_2 deviceKeys = viewModel.licensingClient;
                     if (deviceKeys != null) {
@@ -1393,7 +1394,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
             case 11:
                 {
                     String code = (String) o;
-                    S3.i.e(code, "p0");
+                    Intrinsics.checkNotNullParameter(code, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
                     H0.p_2 deviceKeys = viewModel.licensingClient;
                     if (deviceKeys != null) {
@@ -1406,14 +1407,14 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
             case 12:
                 {
                     String conversationId = (String) o;
-                    S3.i.e(conversationId, "p0");
+                    Intrinsics.checkNotNullParameter(conversationId, "p0");
                     ((SessionViewModel) e).openConversation(conversationId);
                     return E3.A_2.a;
                 }
             case 13:
                 {
                     String scanned = (String) o;
-                    S3.i.e(scanned, "p0");
+                    Intrinsics.checkNotNullParameter(scanned, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
                     viewModel.runTakeoverAction(new HandoverCodeScanCoroutine(scanned, null));
                     return E3.A_2.a;
@@ -1421,7 +1422,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
             case 14:
                 {
                     String code = (String) o;
-                    S3.i.e(code, "p0");
+                    Intrinsics.checkNotNullParameter(code, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
                     viewModel.runTakeoverAction(new EnteredCodeCheckCoroutine(code, null));
                     return E3.A_2.a;
@@ -1437,7 +1438,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
             case 16:
                 {
                     String folder = (String) o;
-                    S3.i.e(folder, "p0");
+                    Intrinsics.checkNotNullParameter(folder, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
                     g4.J collapsedFolders = viewModel.collapsedFolders;
                     LinkedHashSet updated;
@@ -1447,7 +1448,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                         updated = F3.D_2.a((Set) collapsedFolders.getValue(), folder);
                     } else {
                         Set current = (Set) collapsedFolders.getValue();
-                        S3.i.e(current, "<this>");
+                        Intrinsics.checkNotNullParameter(current, "<this>");
                         int capacity = F3.C_2.b(current.size() + 1);
                         // A new set is built instead of changing the current value in place, so
                         // the previous value held by the state holder is left unchanged.
@@ -1466,7 +1467,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
             case 17:
                 {
                     String groupId = (String) o;
-                    S3.i.e(groupId, "p0");
+                    Intrinsics.checkNotNullParameter(groupId, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
                     InGroup inGroup = new InGroup(groupId);
                     g4.J destination = viewModel.loadState;
@@ -1477,7 +1478,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
             case 18:
                 {
                     String groupId = (String) o;
-                    S3.i.e(groupId, "p0");
+                    Intrinsics.checkNotNullParameter(groupId, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
                     SecureStoreRepository store = viewModel.store;
                     PendingGroupInvite invite = store.findPendingInvite(groupId);
@@ -1490,7 +1491,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                             Object next = iterator.next();
                             // This device's own roster entry is left out, so the saved member list
                             // holds only the other participants.
-                            if (!S3.i.a(((GroupRosterEntry) next).memberId, invite.recipientMemberId)) {
+                            if (!Intrinsics.areEqual(((GroupRosterEntry) next).memberId, invite.recipientMemberId)) {
                                 others.add(next);
                             }
                         }
@@ -1507,7 +1508,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                             String memberId = entry.memberId;
                             // Only the admin is reached at once, through the chat the invite came
                             // from. Every other member is saved without a chat.
-                            if (S3.i.a(memberId, invite.adminMemberId)) {
+                            if (Intrinsics.areEqual(memberId, invite.adminMemberId)) {
                                 chatId = invite.fromChatId;
                             }
                             String label = entry.label;
@@ -1534,7 +1535,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
             case 19:
                 {
                     String groupId = (String) o;
-                    S3.i.e(groupId, "p0");
+                    Intrinsics.checkNotNullParameter(groupId, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
                     SecureStoreRepository store = viewModel.store;
                     PendingGroupInvite invite = store.findPendingInvite(groupId);

@@ -30,6 +30,7 @@ import javax.crypto.Cipher;
 
 import k2.M6;
 
+import kotlin.jvm.internal.Intrinsics;
 import licensing.DeviceKeys;
 import licensing.ValueMapper;
 
@@ -555,7 +556,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     final MainActivity activity = (MainActivity) this.e;
                     AppLockManager appLock = activity.appLock;
                     if (appLock == null) {
-                        S3.i.i("appLock");
+                        Intrinsics.throwUninitializedPropertyAccessException("appLock");
                         throw null;
                     }
                     Z7 biometricCipher;
@@ -604,7 +605,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     // appLock is checked a second time before the prompt is validated. A null
                     // field stops here in the same way as above.
                     if (activity.appLock == null) {
-                        S3.i.i("appLock");
+                        Intrinsics.throwUninitializedPropertyAccessException("appLock");
                         throw null;
                     }
                     if (TextUtils.isEmpty(prompt)) {

@@ -10,6 +10,7 @@ import app.chat.LicenceScreenState;
 import app.chat.RecoveryStatusUpdater;
 import app.chat.SessionViewModel;
 import app.chat.UpdateRoleJob;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several two-argument callbacks. variant picks the branch, and this.e holds a
@@ -30,8 +31,8 @@ public final class ConversationRefAction extends S3.g_2 implements R3.e_2 {
     public final Object f(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                S3.i.e((String) obj, "p0");
-                S3.i.e((String) obj2, "p1");
+                Intrinsics.checkNotNullParameter((String) obj, "p0");
+                Intrinsics.checkNotNullParameter((String) obj2, "p1");
                 SessionViewModel sessionViewModel = (SessionViewModel) this.e;
                 sessionViewModel.getClass();
                 Boolean bool = Boolean.TRUE;
@@ -43,8 +44,8 @@ public final class ConversationRefAction extends S3.g_2 implements R3.e_2 {
                 d4.A_2.p(N_2.h(sessionViewModel), null, null, new UpdateRoleJob((String) obj, sessionViewModel, (String) obj2, null), 3);
                 return E3.A_2.a;
             case 1:
-                S3.i.e((String) obj, "p0");
-                S3.i.e((String) obj2, "p1");
+                Intrinsics.checkNotNullParameter((String) obj, "p0");
+                Intrinsics.checkNotNullParameter((String) obj2, "p1");
                 SessionViewModel sessionViewModel2 = (SessionViewModel) this.e;
                 sessionViewModel2.getClass();
                 H0.p_2 approvalRelay = sessionViewModel2.licensingClient;
@@ -58,7 +59,7 @@ public final class ConversationRefAction extends S3.g_2 implements R3.e_2 {
                 return E3.A_2.a;
             case 2:
                 String str = (String) obj;
-                S3.i.e((String) obj2, "p1");
+                Intrinsics.checkNotNullParameter((String) obj2, "p1");
                 SessionViewModel sessionViewModel3 = (SessionViewModel) this.e;
                 sessionViewModel3.getClass();
                 // A null first argument is ignored, and so is a key with no entry in
@@ -73,7 +74,7 @@ public final class ConversationRefAction extends S3.g_2 implements R3.e_2 {
             case 3:
                 p4.e_2 itemSource = (p4.e_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                S3.i.e(itemSource, "p0");
+                Intrinsics.checkNotNullParameter(itemSource, "p0");
                 t4.k_2 flagHolder = (t4.k_2) this.e;
                 flagHolder.getClass();
                 boolean contains = itemSource.k(intValue);

@@ -21,7 +21,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import intrinsics.BooleanRef;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import counters.ReferenceCounter;
 

@@ -42,7 +42,7 @@ import core.Pair;
 
 import functions.Action1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind does nothing when the group is no longer stored. All kinds except 0 also require the

@@ -12,7 +12,7 @@ import app.chat.InGroup;
 
 import functions.Action0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 deletes the group. Any other kind returns from the group's details to the group screen.

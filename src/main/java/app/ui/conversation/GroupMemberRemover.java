@@ -8,6 +8,7 @@ import app.data.GroupUpdateMapper;
 
 import app.chat.GroupDetails;
 import app.chat.SessionViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback taking a member id and a chat id. It updates the stored group named by
@@ -24,17 +25,17 @@ public final class GroupMemberRemover implements R3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        S3.i.e((String) obj, "memberId");
-        S3.i.e((String) obj2, "chatId");
+        Intrinsics.checkNotNullParameter((String) obj, "memberId");
+        Intrinsics.checkNotNullParameter((String) obj2, "chatId");
         SessionViewModel sessionViewModel = this.activity.getViewModel();
         // groupId is read from groupState on every call, so the update always targets the group
         // this remover was built with.
         String groupId = this.groupState.groupId;
-        S3.i.e(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
         sessionViewModel.store.updateGroup(groupId, new GroupUpdateMapper((String) obj, (String) obj2, 1));
         sessionViewModel.refreshGroups();
         // Reload the group if it is the one currently open
-        if (S3.i.a(sessionViewModel.query, groupId)) {
+        if (Intrinsics.areEqual(sessionViewModel.query, groupId)) {
             sessionViewModel.search(groupId);
         }
         return A_2.a;

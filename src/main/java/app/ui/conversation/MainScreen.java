@@ -26,6 +26,7 @@ import java.util.Set;
 
 import k2.t_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ViewModelTriCallback;
 
 import app.data.ConversationSummary;
@@ -168,9 +169,9 @@ public final class MainScreen implements R3.f_2 {
             O.d_2.R(composer, y0.i.c(), measurePolicy);
             O.d_2.R(composer, y0.i.e(), localMap);
             y0.h_2 setKeyHash = y0.i.b();
-            // The key hash is written when composer.A() holds or when the S3.i.a comparison with
+            // The key hash is written when composer.A() holds or when the Intrinsics.areEqual comparison with
             // the stored value fails. Otherwise the stored value is kept.
-            if (composer.A() || !S3.i.a(composer.K(), compositeKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 t_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             O.d_2.R(composer, y0.i.d(), modifier);
@@ -636,7 +637,7 @@ public final class MainScreen implements R3.f_2 {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!S3.i.a(((ConversationSummary) found).getId(), id));
+                            } while (!Intrinsics.areEqual(((ConversationSummary) found).getId(), id));
                             ConversationSummary summary = (ConversationSummary) found;
                             // When items has no row for this chat, found is null and the name
                             // passed on is null.
@@ -653,7 +654,7 @@ public final class MainScreen implements R3.f_2 {
                                     break;
                                 }
                                 found2 = iterator2.next();
-                            } while (!S3.i.a(((ConversationSummary) found2).getId(), id));
+                            } while (!Intrinsics.areEqual(((ConversationSummary) found2).getId(), id));
                             ConversationSummary summary2 = (ConversationSummary) found2;
                             Long attachmentLifetime = summary2 != null ? summary2.attachmentLifetimeSeconds : null;
                             Iterator iterator3 = ScreenStates.items(items).iterator();
@@ -664,7 +665,7 @@ public final class MainScreen implements R3.f_2 {
                                     break;
                                 }
                                 found3 = iterator3.next();
-                            } while (!S3.i.a(((ConversationSummary) found3).getId(), id));
+                            } while (!Intrinsics.areEqual(((ConversationSummary) found3).getId(), id));
                             ConversationSummary summary3 = (ConversationSummary) found3;
                             // The default is true when the chat is not in items.
                             boolean allowImageSaving = summary3 != null ? summary3.allowImageSaving : true;
@@ -676,7 +677,7 @@ public final class MainScreen implements R3.f_2 {
                                     break;
                                 }
                                 found4 = iterator4.next();
-                            } while (!S3.i.a(((ConversationSummary) found4).getId(), id));
+                            } while (!Intrinsics.areEqual(((ConversationSummary) found4).getId(), id));
                             ConversationSummary summary4 = (ConversationSummary) found4;
                             Long messageLifetime = summary4 != null ? summary4.getMessageLifetimeSeconds() : null;
                             composer.U(-1667207569);
@@ -747,7 +748,7 @@ public final class MainScreen implements R3.f_2 {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!S3.i.a(((ConversationSummary) found).getId(), id));
+                            } while (!Intrinsics.areEqual(((ConversationSummary) found).getId(), id));
                             ConversationSummary summary = (ConversationSummary) found;
                             // Attachment lifetime of the conversation, else the selected default
                             AttachmentLifetime iconKind;
@@ -800,7 +801,7 @@ public final class MainScreen implements R3.f_2 {
                                     break;
                                 }
                                 found2 = iterator2.next();
-                            } while (!S3.i.a(((ConversationSummary) found2).getId(), id));
+                            } while (!Intrinsics.areEqual(((ConversationSummary) found2).getId(), id));
                             ConversationSummary summary2 = (ConversationSummary) found2;
                             // The default is true when the chat is not in items.
                             boolean allowImageSaving = summary2 != null ? summary2.allowImageSaving : true;
@@ -822,7 +823,7 @@ public final class MainScreen implements R3.f_2 {
                                     break;
                                 }
                                 found3 = iterator3.next();
-                            } while (!S3.i.a(((ConversationSummary) found3).getId(), id));
+                            } while (!Intrinsics.areEqual(((ConversationSummary) found3).getId(), id));
                             ConversationSummary summary3 = (ConversationSummary) found3;
                             // folder is null when the chat has no row or its row has no folder.
                             String folder = summary3 != null ? summary3.folder : null;
@@ -895,7 +896,7 @@ public final class MainScreen implements R3.f_2 {
                                     break;
                                 }
                                 found = current = iterator.next();
-                            } while (!S3.i.a(((PersistedGroup) current).groupId,
+                            } while (!Intrinsics.areEqual(((PersistedGroup) current).groupId,
                                     ((InGroup) screenState).getGroupId()));
                             PersistedGroup group = (PersistedGroup) found;
                             if (group != null) {
@@ -970,7 +971,7 @@ public final class MainScreen implements R3.f_2 {
                                     break;
                                 }
                                 found = current = iterator.next();
-                            } while (!S3.i.a(((PersistedGroup) current).groupId,
+                            } while (!Intrinsics.areEqual(((PersistedGroup) current).groupId,
                                     ((GroupDetails) screenState).getGroupId()));
                             PersistedGroup group = (PersistedGroup) found;
                             if (group != null) {
