@@ -3,6 +3,8 @@
 // does not have, so g leaves the prepared selection as it is.
 package D;
 
+import kotlin.Unit;
+
 public final class K0_2 implements R3.c_2 {
     public final int command;
     public final L0_2 input;
@@ -16,6 +18,6 @@ public final class K0_2 implements R3.c_2 {
 
     @Override
     public Object g(Object selection) {
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import app.data.GroupRosterEntry;
 import app.data.PersistedGroup;
 import app.data.PersistedSession;
 import app.ui.conversation.ConversationCallback;
+import kotlin.Unit;
 
 /**
  * Kind 2: creates a group from the create-group form (name, the chosen chat ids, the read timer in
@@ -68,6 +69,6 @@ public final class ActivityTriCallback implements R3.f_2 {
                     name, timerSeconds, publicKey, adminMemberId, roster, privateKey, groupId, viewModel, null), 3);
         }
         new ConversationCallback(viewModel).a();
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

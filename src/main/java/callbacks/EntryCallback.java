@@ -6,6 +6,7 @@ import app.chat.MessageEntry;
 import app.chat.SessionViewModel;
 import app.data.ChatSession;
 import app.data.GroupMessageEntry;
+import kotlin.Unit;
 
 /**
  * A timeline entry's action. Kind 1 translates a message of the open chat, kind 2 downloads an
@@ -28,7 +29,7 @@ public final class EntryCallback implements R3.a_2 {
         if (this.kind == 3) {
             GroupMessageEntry message = (GroupMessageEntry) this.entry;
             ((R3.e_2) this.owner).f(message.senderId, message.message.id);
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         }
         ChatSession session = ((SessionViewModel) this.owner).activeSession;
         if (session != null) {
@@ -38,6 +39,6 @@ public final class EntryCallback implements R3.a_2 {
                 AttachmentJobsKt.downloadAttachment(session, ((AttachmentEntry) this.entry).attachment.attachmentId);
             }
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

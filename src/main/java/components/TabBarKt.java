@@ -6,6 +6,7 @@ import com.ravas.app.R;
 
 import functions.Action1;
 
+import kotlin.Unit;
 import material.NavigationBarKt;
 import material.TextKt;
 
@@ -32,10 +33,10 @@ public final class TabBarKt {
                 NavigationBarKt.NavigationBarItem(tab == selected, () -> onSelect.invoke(tab), null, null, true,
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (lc, f) -> {
                             TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) lc, 0, 0, 131070);
-                            return core.Unit.INSTANCE;
+                            return Unit.INSTANCE;
                         }, tabs, 0);
             }
-            return core.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, 0);
         composer.end(false);
     }

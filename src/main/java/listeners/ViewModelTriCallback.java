@@ -2,6 +2,7 @@ package listeners;
 
 import app.chat.SessionViewModel;
 import app.data.ChatSession;
+import kotlin.Unit;
 
 /**
  * Reports a shown message read (the chat it came through, its id, its time): the chat's session
@@ -23,6 +24,6 @@ public final class ViewModelTriCallback implements R3.f_2 {
         if (session != null) {
             session.markRead((String) messageId);
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

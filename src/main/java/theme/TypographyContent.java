@@ -1,5 +1,7 @@
 package theme;
 
+import kotlin.Unit;
+
 /**
  * Content of ThemeWrapper inside its colour scheme: the screen with the app's typography in force.
  */
@@ -14,6 +16,6 @@ public final class TypographyContent implements R3.e_2 {
     public final Object f(Object composerObject, Object changedObject) {
         O.p_2 composer = (O.p_2) composerObject;
         O.d_2.a(L.D1_2.a.a(new L.C1_2()), this.content, composer, 0);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package y3;
 
 import app.bundle.AttachmentRow;
 import app.data.AttachmentUiState;
+import kotlin.Unit;
 
 /** Repeats an attachment row (AttachmentRow.renderAttachment) with its arguments (id 1). */
 public final class b_2 implements R3.e_2 {
@@ -28,6 +29,6 @@ public final class b_2 implements R3.e_2 {
     public final Object f(Object composer, Object changed) {
         AttachmentRow.renderAttachment(this.attachment, this.onDownload, this.onSave, this.onOpen, this.onRetract,
                 (O.p_2) composer, O.d_2.U(this.changed | 1));
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

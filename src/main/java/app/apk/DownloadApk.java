@@ -3,6 +3,7 @@ package app.apk;
 import g4.J;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Downloads the APK named in the available update's manifest.
@@ -18,7 +19,7 @@ public final class DownloadApk extends K3.i implements R3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((DownloadApk) i((I3.d_2) obj2, (d4.y_2) obj)).l(E3.A_2.a);
+        return ((DownloadApk) i((I3.d_2) obj2, (d4.y_2) obj)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -75,6 +76,6 @@ public final class DownloadApk extends K3.i implements R3.e_2 {
                 stateFlow.k(null, new Downloaded(updateManifest2));
             }
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

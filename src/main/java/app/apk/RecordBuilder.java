@@ -1,5 +1,6 @@
 package app.apk;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 import g4.J;
@@ -45,7 +46,7 @@ public final class RecordBuilder implements R3.c_2 {
                     stateFlow.getClass();
                     stateFlow.k(null, progress);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 PersistedSession persistedSession = (PersistedSession) obj;
                 ChatSession chatSession = (ChatSession) this.context;

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.data.AttachmentState;
@@ -38,7 +39,7 @@ public final class ResultMapper implements R3.c_2 {
                 // Cases 0 and 20 clear flag c. Cases 15, 21, 22 and 25 set it, and case 7 sets
                 // both c and a.
                 jsonBuilder.c = false;
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Gives two lowercase hex digits for one byte, and a negative byte prints
                 // unsigned: 10 gives "0a", -1 gives "ff". ApkVerifier builds the digest string it
@@ -59,7 +60,7 @@ public final class ResultMapper implements R3.c_2 {
                 return null;
             case 5:
                 Intrinsics.checkNotNullParameter((p4.a_2) obj, "<this>");
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 AttachmentUiState attachmentUiState = (AttachmentUiState) obj;
                 Intrinsics.checkNotNullParameter(attachmentUiState, "it");
@@ -69,7 +70,7 @@ public final class ResultMapper implements R3.c_2 {
                 Intrinsics.checkNotNullParameter(jsonBuilder2, "$this$Json");
                 jsonBuilder2.c = true;
                 jsonBuilder2.a = true;
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 8:
                 AttachmentUiState attachmentUiState2 = (AttachmentUiState) obj;
                 Intrinsics.checkNotNullParameter(attachmentUiState2, "it");
@@ -114,7 +115,7 @@ public final class ResultMapper implements R3.c_2 {
                 s4.h_2 jsonBuilder3 = (s4.h_2) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder3, "$this$Json");
                 jsonBuilder3.c = true;
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 16:
                 ChatMessage chatMessage3 = (ChatMessage) obj;
                 Intrinsics.checkNotNullParameter(chatMessage3, "it");
@@ -132,7 +133,7 @@ public final class ResultMapper implements R3.c_2 {
                 p4.a_2.a(serialDescriptorBuilder, "JsonLiteral", new s4.p_2(new DefaultValueSupplier(3)));
                 p4.a_2.a(serialDescriptorBuilder, "JsonObject", new s4.p_2(new DefaultValueSupplier(4)));
                 p4.a_2.a(serialDescriptorBuilder, "JsonArray", new s4.p_2(new DefaultValueSupplier(5)));
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 19:
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "<destruct>");
@@ -151,17 +152,17 @@ public final class ResultMapper implements R3.c_2 {
                 s4.h_2 jsonBuilder4 = (s4.h_2) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder4, "$this$Json");
                 jsonBuilder4.c = false;
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 21:
                 s4.h_2 jsonBuilder5 = (s4.h_2) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder5, "$this$Json");
                 jsonBuilder5.c = true;
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 22:
                 s4.h_2 jsonBuilder6 = (s4.h_2) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder6, "$this$Json");
                 jsonBuilder6.c = true;
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 23:
                 return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(((Byte) obj).byteValue())}, 1));
             case 24:
@@ -170,7 +171,7 @@ public final class ResultMapper implements R3.c_2 {
                 s4.h_2 jsonBuilder7 = (s4.h_2) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder7, "$this$Json");
                 jsonBuilder7.c = true;
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 26:
                 IOException iOException = (IOException) obj;
                 Intrinsics.checkNotNullParameter(iOException, "it");

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import g4.J;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import pkg.PackageHelper;
 
@@ -31,7 +32,7 @@ public final class VerifyArchive extends K3.i implements R3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((VerifyArchive) i((I3.d_2) obj2, (d4.y_2) obj)).l(E3.A_2.a);
+        return ((VerifyArchive) i((I3.d_2) obj2, (d4.y_2) obj)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class VerifyArchive extends K3.i implements R3.e_2 {
             } else if (currentState instanceof NeedsPermission) {
                 updateManifest3 = ((NeedsPermission) currentState).manifest;
             } else {
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             // The APK lives under the cache directory, which the system may clear; a missing file
             // falls through to the VERIFY failure below.
@@ -143,12 +144,12 @@ public final class VerifyArchive extends K3.i implements R3.e_2 {
                             // NeedsPermission.
                             if (!((PackageManager) packageHelper.pm).canRequestPackageInstalls()) {
                                 stateFlow.k(null, new NeedsPermission(updateManifest3));
-                                return E3.A_2.a;
+                                return Unit.INSTANCE;
                             }
                             Object objCreateFailure2;
                             try {
                                 packageHelper.install(file);
-                                objCreateFailure2 = E3.A_2.a;
+                                objCreateFailure2 = Unit.INSTANCE;
                             } catch (Throwable th) {
                                 objCreateFailure2 = E3.a_2.b(th);
                             }
@@ -160,19 +161,19 @@ public final class VerifyArchive extends K3.i implements R3.e_2 {
                             if (E3.m_2.a(objCreateFailure2) != null) {
                                 stateFlow.k(null, new UpdateStatus(UpdateStep.INSTALL));
                             }
-                            return E3.A_2.a;
+                            return Unit.INSTANCE;
                         }
                         stateFlow.k(null, new ReleaseNotes(updateManifest3.releaseNotes));
-                        return E3.A_2.a;
+                        return Unit.INSTANCE;
                     }
                     file.delete();
                     stateFlow.k(null, new UpdateStatus(updateStep));
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             file.delete();
             stateFlow.k(null, new UpdateStatus(updateStep));
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

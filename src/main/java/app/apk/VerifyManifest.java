@@ -8,6 +8,7 @@ import android.os.Build;
 import com.google.crypto.tink.subtle.Ed25519Verify;
 
 import g4.J;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import pkg.PackageHelper;
 
@@ -29,7 +30,7 @@ public final class VerifyManifest extends K3.i implements R3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((VerifyManifest) i((I3.d_2) obj2, (d4.y_2) obj)).l(E3.A_2.a);
+        return ((VerifyManifest) i((I3.d_2) obj2, (d4.y_2) obj)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class VerifyManifest extends K3.i implements R3.e_2 {
             // network request is made.
             if (a4.k_2.w(publicKey)) {
                 stateFlow.k(null, new UpdateStatus(notConfigured));
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             String manifestUrl = updateManager.manifestUrl;
             byte[] bArr = UpdateManager.fetchLimited(updateManager, manifestUrl, 65536L);
@@ -64,7 +65,7 @@ public final class VerifyManifest extends K3.i implements R3.e_2 {
             // A failed or oversized fetch of either file ends in the CHECK step, not VERIFY.
             if (bArr == null || str == null) {
                 stateFlow.k(null, new UpdateStatus(UpdateStep.CHECK));
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             s4.q_2 json = ApkVerifier.json;
             String strApply = updateManager.appContext.getPackageName();
@@ -201,7 +202,7 @@ public final class VerifyManifest extends K3.i implements R3.e_2 {
                 // instead of offering an update.
                 stateFlow.k(null, updateManifest2.versionCode > jLongVersionCode ? new Available(updateManifest2) : new ReleaseNotes(updateManifest2.releaseNotes));
             }
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

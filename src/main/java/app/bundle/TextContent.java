@@ -1,5 +1,7 @@
 package app.bundle;
 
+import kotlin.Unit;
+
 /**
  * Composable body that shows one text: the label of a button or a text field. It takes the scope
  * of a button's row when it has one.
@@ -16,6 +18,6 @@ public final class TextContent implements R3.f_2 {
         O.p_2 composer = (O.p_2) composerObject;
         L.x1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

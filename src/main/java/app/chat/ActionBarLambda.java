@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.data.AttachmentUiState;
+import kotlin.Unit;
 
 /**
  * Kind 0 and every other kind differ only in the group key, the ScanResultCallback kind (0 or 1)
@@ -49,7 +50,7 @@ public final class ActionBarLambda implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.p_2 composer = (O.p_2) composerArg;
@@ -68,7 +69,7 @@ public final class ActionBarLambda implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.chat;
 
 import O.b0_2;
 import app.data.GroupMember;
+import kotlin.Unit;
 
 /**
  * Mode 0 stores the member's memberId (a String); any other mode stores the GroupMember itself.
@@ -25,10 +26,10 @@ public final class AssignValueAction implements R3.a_2 {
                 GroupMember groupMember = this.value;
                 String memberId = groupMember.memberId;
                 state.setValue(memberId);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 state.setValue(value);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

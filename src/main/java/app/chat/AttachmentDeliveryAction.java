@@ -2,6 +2,7 @@ package app.chat;
 
 import java.util.List;
 
+import kotlin.Unit;
 import model.AttachmentListItem;
 import model.DeliveryStatus;
 import model.ListItem;
@@ -30,7 +31,7 @@ public final class AttachmentDeliveryAction extends K3.i implements R3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((AttachmentDeliveryAction) i((I3.d_2) obj2, (d4.y_2) obj)).l(E3.A_2.a);
+        return ((AttachmentDeliveryAction) i((I3.d_2) obj2, (d4.y_2) obj)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -57,6 +58,6 @@ public final class AttachmentDeliveryAction extends K3.i implements R3.e_2 {
                 throw new E3.f_2(0);
             }
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.chat;
 import app.data.ChatSession;
 import app.network.AttachmentOpenedFrame;
 import app.network.RealtimeConnection;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,6 +52,6 @@ public final class AttachmentOpenAction implements R3.a_2 {
                 }
             }
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import k2.p5;
 
 import app.labels.OptionLabels;
 import app.data.AttachmentLifetime;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import theme.Colors;
 import theme.Dimens;
@@ -117,7 +118,7 @@ public final class AttachmentPanelContent implements R3.e_2 {
                     composer.p(true);
                     composer.p(true);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.p_2 composer = (O.p_2) obj;
@@ -167,7 +168,7 @@ public final class AttachmentPanelContent implements R3.e_2 {
                     L.q_2.a(booleanValue, (R3.a_2) onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, W.f_2.b(685927779, new DropdownMenuContent(this.onSelect, state, 4), composer), composer, 48, 48);
                     composer.p(true);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

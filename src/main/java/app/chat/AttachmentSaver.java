@@ -9,7 +9,7 @@ import java.util.List;
 
 import k2.L4;
 
-import E3.A_2;
+import kotlin.Unit;
 import I3.d_2;
 import R3.f_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,14 +47,14 @@ public final class AttachmentSaver extends K3.i implements f_2 {
                 AttachmentSaver attachmentSaver = new AttachmentSaver((SessionViewModel) this.extra, (d_2) obj3);
                 attachmentSaver.attachmentId = id;
                 attachmentSaver.payload = bytes;
-                return attachmentSaver.l(A_2.a);
+                return attachmentSaver.l(Unit.INSTANCE);
             default:
                 List firstList = (List) obj;
                 List secondList = (List) obj2;
                 AttachmentSaver attachmentSaver2 = new AttachmentSaver(this.attachmentId, (d_2) obj3);
                 attachmentSaver2.payload = firstList;
                 attachmentSaver2.extra = secondList;
-                return attachmentSaver2.l(A_2.a);
+                return attachmentSaver2.l(Unit.INSTANCE);
         }
     }
 

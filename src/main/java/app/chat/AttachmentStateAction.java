@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.data.GroupAttachmentEntry;
+import kotlin.Unit;
 
 /**
  * Puts a timeline attachment (of a chat's AttachmentEntry or a group's GroupAttachmentEntry) into
@@ -21,6 +22,6 @@ public final class AttachmentStateAction implements R3.a_2 {
     public final Object a() {
         this.state.setValue(this.entry instanceof AttachmentEntry ? ((AttachmentEntry) this.entry).attachment
                 : ((GroupAttachmentEntry) this.entry).attachment);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

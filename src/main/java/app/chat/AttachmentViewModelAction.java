@@ -3,6 +3,7 @@ package app.chat;
 import app.data.AttachmentUiState;
 import app.data.ChatSession;
 import app.data.GroupAttachmentEntry;
+import kotlin.Unit;
 
 /**
  * An attachment row's action that needs the view model. Kind 0 opens an attachment of the open chat
@@ -38,6 +39,6 @@ public final class AttachmentViewModelAction implements R3.a_2 {
         if (session != null) {
             AttachmentJobsKt.downloadAttachment(session, attachment.attachmentId);
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.bundle.TakeoverContent;
+import kotlin.Unit;
 
 // Forwards a recomposition call, with its stored arguments, to one of two form composables.
 
@@ -48,7 +49,7 @@ public final class CallbackForwarder implements R3.e_2 {
                 R3.a_2 action0 = this.onClick;
                 int i = O.d_2.U(this.flags | 1);
                 TakeoverContent.showRecoveryCard(str, action1, str2, obj4, z, action0, p_2Var, i);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 O.p_2 p_2Var2 = (O.p_2) obj;
                 Long l = (Long) this.value;
@@ -59,7 +60,7 @@ public final class CallbackForwarder implements R3.e_2 {
                 R3.a_2 action03 = (R3.a_2) this.style;
                 int i2 = O.d_2.U(this.flags | 1);
                 TakeoverContent.showRevokeCard(l, str3, action12, z2, action02, action03, p_2Var2, i2);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -8,6 +8,7 @@ import app.bundle.ResourceStrings;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.Unit;
 
 public final class CameraPermissionAction implements R3.a_2 {
     public final Object enabled;
@@ -63,7 +64,7 @@ public final class CameraPermissionAction implements R3.a_2 {
                     // Only the permission is requested here, and no capture starts in this call.
                     permissionLauncher.a("android.permission.CAMERA");
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Context context2 = this.label;
                 SessionViewModel viewModel2 = (SessionViewModel) this.enabled;
@@ -78,7 +79,7 @@ public final class CameraPermissionAction implements R3.a_2 {
                 } else {
                     permissionLauncher2.a("android.permission.CAMERA");
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 // The pending uri is cleared and the callback receives TRUE before the scan
                 // starts.
@@ -94,7 +95,7 @@ public final class CameraPermissionAction implements R3.a_2 {
                 map.put("BEEP_ENABLED", Boolean.FALSE);
                 map.put("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
                 this.onClick.a(scanOptions);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +64,7 @@ public final class ChatActions implements R3.a_2 {
                 String test3 = m2.h2_2.a((Context) owner, 2131689642);
                 Intent viewIntent2 = Intent.createChooser(intent, test3);
                 test2.startActivity(viewIntent2);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List messages = (List) state;
@@ -71,7 +72,7 @@ public final class ChatActions implements R3.a_2 {
                 // owner must be a d4.y_2, payload a y.u_2 and state a List of messages.
                 SendBatch sendBatch = new SendBatch(listState, messages, null);
                 d4.A_2.p((d4.y_2) owner, null, null, sendBatch, 3);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 b0_2 draftState = (b0_2) payload;
@@ -93,7 +94,7 @@ public final class ChatActions implements R3.a_2 {
                     }
                 }
                 draftState.setValue("");
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AttachmentUiState attachment = (AttachmentUiState) payload;
@@ -136,7 +137,7 @@ public final class ChatActions implements R3.a_2 {
                     // No file or no app to open it: flag the failure
                     ((b0_2) state).setValue(Boolean.TRUE);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AttachmentUiState attachment = (AttachmentUiState) payload;
@@ -150,7 +151,7 @@ public final class ChatActions implements R3.a_2 {
                     d4.A_2.p(androidx.lifecycle.N_2.h(viewModel), null, null, new ExecuteCall(session, toSend2, null), 3);
                 }
                 ((b0_2) state).setValue(null);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String draft = a4.k_2.I((String) ((b0_2) payload).getValue()).toString();
@@ -158,13 +159,13 @@ public final class ChatActions implements R3.a_2 {
                 List selected = F3.n_2.A((Iterable) (Set) ((b0_2) state).getValue());
                 final Long l = 300L;
                 ((R3.f_2) owner).e(draft, selected, l);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String memberId = ((GroupMember) payload).memberId;
                 ((R3.c_2) owner).g(memberId);
                 ((b0_2) state).setValue(null);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean licensed = ((LicenceScreenState) owner).licensed;
@@ -181,7 +182,7 @@ public final class ChatActions implements R3.a_2 {
                     callback = actions.onActivate;
                 }
                 callback.g(value);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RecoveryActions actions = (RecoveryActions) owner;
@@ -189,27 +190,27 @@ public final class ChatActions implements R3.a_2 {
                 String second = (String) ((b0_2) state).getValue();
                 // The payload value goes first and the state value second.
                 actions.onStartRecovery.f(first, second);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((R3.c_2) owner).g(payload);
                 ((b0_2) state).setValue(Boolean.FALSE);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((R3.c_2) owner).g(payload);
                 ((b0_2) state).setValue(Boolean.FALSE);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ((R3.c_2) owner).g(payload);
                 ((b0_2) state).setValue(Boolean.FALSE);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((R3.c_2) owner).g(payload);
                 ((b0_2) state).setValue(Boolean.FALSE);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Launch the QR code scanner
@@ -226,7 +227,7 @@ public final class ChatActions implements R3.a_2 {
                 extras.put("BEEP_ENABLED", Boolean.FALSE);
                 extras.put("SCAN_ORIENTATION_LOCKED", bool);
                 ((c.h_2) state).a(options);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import app.bundle.ChatScreen;
 import app.bundle.InputSection;
 import app.model.ChatInfo;
 import app.model.ChatOptions;
+import kotlin.Unit;
 
 /** Restarts one of two composables with the arguments it was first called with. */
 public final class ChatStateContent implements R3.e_2 {
@@ -72,7 +73,7 @@ public final class ChatStateContent implements R3.e_2 {
                     int updatedFlags = O.d_2.U(this.changedFlags | 1);
                     ChatScreen.show((ChatInfo) state, (List) items, enabled, (ChatListState) options, onPrimaryClick, onSecondaryClick, onValueChange,
                             (R3.f_2) this.callback, (R3.e_2) this.extra, composer, updatedFlags);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -83,7 +84,7 @@ public final class ChatStateContent implements R3.e_2 {
                     a0.q_2 modifier = (a0.q_2) this.extra;
                     InputSection.show((String) state, onValueChange, enabled, (ChatOptions) items, (R3.c_2) options, onPrimaryClick, onSecondaryClick,
                             onThirdClick, modifier, composer, updatedFlags);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,7 @@ package app.chat;
 
 import O.b0_2;
 import app.data.MessageLifetime;
+import kotlin.Unit;
 
 /**
  * Every mode passes a value to onResult and then sets state to FALSE, in that order.
@@ -33,17 +34,17 @@ public final class ClearValueAction implements R3.a_2 {
                 intValue = this.value.duration;
                 this.onResult.g(intValue);
                 this.state.setValue(Boolean.FALSE);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 value = this.value;
                 this.onResult.g(value);
                 this.state.setValue(Boolean.FALSE);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 value = this.value;
                 this.onResult.g(value);
                 this.state.setValue(Boolean.FALSE);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import E3.A_2;
+import kotlin.Unit;
 import O.b0_2;
 import R3.a_2;
 
@@ -29,13 +29,13 @@ public final class ClosePickerAction extends S3.g_2 implements a_2 {
                 // once the selection is null.
                 mutableState.setValue(Boolean.FALSE);
                 mutableState2.setValue(null);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 b0_2 mutableState3 = this.state;
                 b0_2 mutableState4 = this.selected;
                 mutableState3.setValue(Boolean.FALSE);
                 mutableState4.setValue(null);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import app.bundle.ChatComponents;
 import app.bundle.LanguageScreens;
 import app.bundle.TakeoverContent;
 import app.data.PendingGroupInvite;
+import kotlin.Unit;
 
 /** Forwards a recomposition call, with its stored arguments, to one of three composables. */
 public final class ComposableForwarder implements R3.e_2 {
@@ -29,15 +30,15 @@ public final class ComposableForwarder implements R3.e_2 {
             case 0:
                 int iU = O.d_2.U(this.flags | 1);
                 TakeoverContent.showTakeover((LicenceScreenState) this.state, (RecoveryActions) this.callback, (R3.a_2) this.value, (R3.a_2) this.style, p_2Var, iU);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int iU2 = O.d_2.U(this.flags | 1);
                 LanguageScreens.showLanguageItem((String) this.state, (String) this.callback, (String) this.value, (W.a_2) this.style, p_2Var, iU2);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 int iU3 = O.d_2.U(this.flags | 1);
                 ChatComponents.ParticipantRow((PendingGroupInvite) this.state, (String) this.callback, (R3.a_2) this.value, (R3.a_2) this.style, p_2Var, iU3);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 

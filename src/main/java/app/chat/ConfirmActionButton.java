@@ -1,6 +1,7 @@
 package app.chat;
 
 import com.ravas.app.R;
+import kotlin.Unit;
 
 /**
  * The confirm button of a dialog that edits a value: clicking it hands the value on and closes the
@@ -24,7 +25,7 @@ public final class ConfirmActionButton implements R3.e_2, R3.a_2 {
     public final Object a() {
         this.action.g(this.value.getValue());
         this.visible.setValue(Boolean.FALSE);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -32,6 +33,6 @@ public final class ConfirmActionButton implements R3.e_2, R3.a_2 {
         O.p_2 composer = (O.p_2) composerObject;
         int label = this.kind == 0 ? R.string.chat_folder_save : this.kind == 2 ? 2131689709 : 2131689726;
         L.b1.j(this, null, true, null, null, null, null, null, null, new ResourceLabel(label), composer, 0, 510);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

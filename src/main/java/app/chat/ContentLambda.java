@@ -3,6 +3,7 @@ package app.chat;
 import app.bundle.HandoverScreenKt;
 import app.bundle.IconOptionKt;
 import app.handover.TakeoverState;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda shared by several composables; {@code variant} selects which one is called again.
@@ -63,7 +64,7 @@ public final class ContentLambda implements R3.e_2 {
                 // 0 set, so flags 6 becomes 7.
                 int changed = O.d_2.U(this.flags | 1);
                 app.bundle.TakeoverContent.showPendingChallengeCard((String) this.label, this.enabled, (R3.a_2) this.onClick, (R3.a_2) this.onChange, composer, changed);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 O.p_2 composer = (O.p_2) obj;
@@ -73,21 +74,21 @@ public final class ContentLambda implements R3.e_2 {
                 R3.c_2 onChange = (R3.c_2) this.onChange;
                 boolean enabled = this.enabled;
                 HandoverScreenKt.ScreenContent((TakeoverState) this.label, takeoverActions, onChange, enabled, composer, changed);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 O.p_2 composer = (O.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = O.d_2.U(this.flags | 1);
                 HandoverScreenKt.CameraOption((String) this.label, this.enabled, (R3.c_2) this.onClick, (R3.c_2) this.onChange, composer, changed);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.p_2 composer = (O.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = O.d_2.U(this.flags | 1);
                 IconOptionKt.IconOption((n0.e_2) this.onChange, (String) this.label, this.enabled, (R3.a_2) this.onClick, composer, changed);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

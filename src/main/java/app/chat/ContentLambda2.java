@@ -3,6 +3,7 @@ package app.chat;
 import app.bundle.ChatComponents;
 import app.bundle.ChatHeaderKt;
 import app.data.PersistedGroup;
+import kotlin.Unit;
 
 /**
  * Two unrelated callbacks share this class, chosen by kind. Kind 0 is built by the first
@@ -44,7 +45,7 @@ public final class ContentLambda2 implements R3.e_2 {
                 R3.e_2 content = (R3.e_2) this.content;
                 int flags = this.flags;
                 ChatHeaderKt.ChatHeader(this.action, content, composer, updatedChanged, flags);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.p_2 composer = (O.p_2) composerArg;
@@ -54,7 +55,7 @@ public final class ContentLambda2 implements R3.e_2 {
                 int value = this.changedBits;
                 int updatedChanged = O.d_2.U(this.flags | 1);
                 ChatComponents.LabeledItemRow(persistedGroup, value, this.action, composer, updatedChanged);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import com.ravas.app.R;
+import kotlin.Unit;
 
 /**
  * The static composable bodies that the holders (ListComposables, TimelineComposables,
@@ -55,6 +56,6 @@ public class ContentLambdas implements R3.f_2 {
             L.x1_2.b(k2.x_2.a(this.text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, ((L.C1_2) composer.k(L.D1_2.a)).k, composer, 0, 0, 131070);
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

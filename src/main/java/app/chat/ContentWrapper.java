@@ -2,6 +2,7 @@ package app.chat;
 
 import app.bundle.HandoverScreenKt;
 import app.bundle.UnlockButton;
+import kotlin.Unit;
 
 /**
  * Mode 0 shows the unlock button and any other value the secondary button. Both get flags with bit
@@ -33,6 +34,6 @@ public final class ContentWrapper implements R3.e_2 {
                 HandoverScreenKt.SecondaryButton(this.content, composer, current);
                 break;
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.chat;
 
 import java.util.List;
 
+import kotlin.Unit;
 import screens.CreateGroupScreen;
 
 /**
@@ -26,6 +27,6 @@ public final class ContentWrapper2 implements R3.e_2 {
         ((Integer) changedArg).intValue();
         int updatedFlags = O.d_2.U(this.flags | 1);
         CreateGroupScreen.Content(this.items, this.header, this.footer, composer, updatedFlags);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

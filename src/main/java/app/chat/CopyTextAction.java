@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class CopyTextAction implements R3.a_2 {
     public final int kind;
     public final z0.c0_2 clipboard;
@@ -22,13 +24,13 @@ public final class CopyTextAction implements R3.a_2 {
                 {
                     H0.f_2 annotated = new H0.f_2(text, null, 6);
                     ((z0.g_2) clipboard).a(annotated);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     H0.f_2 annotated = new H0.f_2(text, null, 6);
                     ((z0.g_2) clipboard).a(annotated);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

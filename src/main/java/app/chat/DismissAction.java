@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * Hides a dialog by clearing its visibility state and runs an action; variant 1 runs the action
  * before hiding.
@@ -17,29 +19,29 @@ public final class DismissAction implements R3.a_2 {
             case 0:
                 this.state.setValue(Boolean.FALSE);
                 this.action.a();
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             // Only this variant runs the action while the visibility state is still true. In all
             // the others the action already sees it false.
             case 1:
                 this.action.a();
                 this.state.setValue(Boolean.FALSE);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
                 this.action.a();
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.FALSE);
                 this.action.a();
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
                 this.action.a();
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
                 this.action.a();
-                return E3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /** A text button that hides its dialog and runs the given action when clicked. */
 public final class DismissableButton implements R3.e_2 {
     /**
@@ -33,7 +35,7 @@ public final class DismissableButton implements R3.e_2 {
                     p2_2.p(false);
                     L.b1.j((R3.a_2) objK, null, false, null, null, null, null, null, null, CallbackSetter.buttonLabel, p2_2, 805306368, 510);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.p_2 p2_22 = (O.p_2) p1;
@@ -51,7 +53,7 @@ public final class DismissableButton implements R3.e_2 {
                     p2_22.p(false);
                     L.b1.j((R3.a_2) objK2, null, false, null, null, null, null, null, null, ListComposables.buttonLabel, p2_22, 805306368, 510);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

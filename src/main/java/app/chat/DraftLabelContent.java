@@ -1,6 +1,7 @@
 package app.chat;
 
 import com.ravas.app.R;
+import kotlin.Unit;
 
 /**
  * Kind 0: the chat details card of the chat's folder, its name (or none) and the button that opens
@@ -33,6 +34,6 @@ public final class DraftLabelContent implements R3.e_2 {
             app.bundle.TextInputKt.TextInput((String) this.state.getValue(), new StateValueSetter(this.state, 6), null,
                     k2.x_2.a(R.string.chat_name_label, composer), this.text, true, 0, null, composer, 0, 0);
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

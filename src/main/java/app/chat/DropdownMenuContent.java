@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import app.ui.conversation.GenericActionRunner;
 import app.ui.conversation.ChatLabelContent;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import languages.SupportedLanguages;
 import app.data.TextScale;
@@ -76,7 +77,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                         L.q_2.b(text, (R3.a_2) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 x.u_2 scope = (x.u_2) obj;
@@ -111,7 +112,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                         L.q_2.b(text, (R3.a_2) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 x.u_2 scope = (x.u_2) obj;
@@ -161,7 +162,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                         L.q_2.b(text, (R3.a_2) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 x.u_2 scope = (x.u_2) obj;
@@ -185,7 +186,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                         L.q_2.b(text, (R3.a_2) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 x.u_2 scope = (x.u_2) obj;
@@ -209,7 +210,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                         L.q_2.b(text, (R3.a_2) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 x.u_2 scope = (x.u_2) obj;
@@ -233,7 +234,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                         L.q_2.b(text, (R3.a_2) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 x.u_2 scope = (x.u_2) obj;
@@ -257,7 +258,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                         L.q_2.b(text, (R3.a_2) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 x.u_2 scope = (x.u_2) obj;
@@ -281,7 +282,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                         L.q_2.b(text, (R3.a_2) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 x.u_2 scope = (x.u_2) obj;
@@ -305,7 +306,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                         L.q_2.b(text, (R3.a_2) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             // Also reached by any variant outside 0 to 8, where the cast of handler to O.b0_2
             // applies.
@@ -329,7 +330,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                     composer.p(false);
                     L.q_2.b(text, (R3.a_2) onClick, null, null, null, false, null, null, null, composer, 54, 508);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

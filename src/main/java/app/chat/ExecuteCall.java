@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.data.ChatSession;
+import kotlin.Unit;
 
 /** The retract dialog's confirmed block (a suspend block, arity 2): retracts the attachment in its chat. */
 public final class ExecuteCall extends K3.i implements R3.e_2 {
@@ -20,13 +21,13 @@ public final class ExecuteCall extends K3.i implements R3.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((ExecuteCall) i((I3.d_2) continuation, scope)).l(E3.A_2.a);
+        return ((ExecuteCall) i((I3.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object result) {
         E3.a_2.e(result);
         AttachmentJobsKt.retractAttachment(this.session, this.attachmentId);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 passes Boolean.TRUE to owner.onAnswerCode.g, and any other kind passes Boolean.FALSE.
  * Nothing else differs.
@@ -23,6 +25,6 @@ public final class FlagSetter implements R3.a_2 {
                 this.owner.onAnswerCode.g(Boolean.FALSE);
                 break;
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

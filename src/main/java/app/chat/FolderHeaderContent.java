@@ -5,6 +5,7 @@ import java.util.Set;
 import app.common.BoundCallback;
 import app.data.ConversationGroup;
 import com.ravas.app.R;
+import kotlin.Unit;
 
 /**
  * The header of a folder in the home list (id 2): the folder's name and how many chats it holds;
@@ -38,6 +39,6 @@ public final class FolderHeaderContent implements R3.f_2 {
                 new Object[] {this.group.conversations.size()}, composer), null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, ((L.C1_2) composer.k(L.D1_2.a)).l, composer, 0, 0, 65534);
         composer.p(true);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.data.GroupAttachmentEntry;
+import kotlin.Unit;
 
 /** Opens a group attachment (its preview dialog: state takes it); the sender's chat and the view model come along. */
 public final class GroupAttachmentViewModelAction implements R3.a_2 {
@@ -20,6 +21,6 @@ public final class GroupAttachmentViewModelAction implements R3.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(this.entry.attachment);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.bundle.ActionButtons;
 import app.theme.AppColors;
 import app.theme.Spacing;
 
-import E3.A_2;
+import kotlin.Unit;
 import O.b0_2;
 import O.p_2;
 import R3.e_2;
@@ -145,6 +145,6 @@ public final class GroupDetailsBody implements e_2 {
                 }
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

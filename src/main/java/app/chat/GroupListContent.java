@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.data.ConversationSummary;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -109,6 +110,6 @@ public final class GroupListContent implements R3.e_2 {
                 composer.p(false);
             }
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

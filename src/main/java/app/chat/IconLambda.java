@@ -1,6 +1,7 @@
 package app.chat;
 
 import k2.m4_2;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 both pass k2.b0_2.a(). Kind 0 takes its text from a resource and passes 0. Kind 1
@@ -88,6 +89,6 @@ public final class IconLambda implements R3.e_2 {
                 break;
             }
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import app.data.SaveFailed;
 import app.data.SaveSucceeded;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class ImageSelectionHandler implements R3.c_2 {
     public final int enabled;
@@ -90,7 +91,7 @@ public final class ImageSelectionHandler implements R3.c_2 {
                 // The pending attachment is cleared whether the export ran, reported an error, or
                 // was skipped because the uri or file was null.
                 this.onClick.setValue(null);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Uri uri2 = (Uri) obj;
                 this.viewModel.isReady = false;
@@ -122,7 +123,7 @@ public final class ImageSelectionHandler implements R3.c_2 {
                     }
                 }
                 this.onClick.setValue(null);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean zBooleanValue = (Boolean) obj;
                 this.viewModel.isReady = false;
@@ -145,7 +146,7 @@ public final class ImageSelectionHandler implements R3.c_2 {
                         }
                     }
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,6 +24,6 @@ public final class InputChangeHandler implements R3.c_2 {
         Intrinsics.checkNotNullParameter(text, "it");
         this.input.setValue(text);
         this.joinError.setValue(null);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.data.ConversationBootstrapLifetime;
 import app.data.ConversationIdleLifetime;
 import app.data.TextScale;
 import app.labels.OptionLabels;
+import kotlin.Unit;
 
 /**
  * The text of a settings menu item: kind 0 an invite validity, kind 1 an inactive-chat lifetime,
@@ -34,6 +35,6 @@ public final class ItemLabelContent implements R3.e_2 {
         }
         L.x1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.bundle.ChatComponents;
 import app.common.BoundCallback;
 import app.data.ConversationSummary;
 import app.data.PersistedGroup;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -101,7 +102,7 @@ public final class ItemListContent extends S3.j_2 implements R3.g_2 {
                 ChatComponents.LabeledItemRow(persistedGroup, unreadTotal, onClick, composer, 0);
                 composer.p(false);
             }
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         } default: {
             y.c_2 scope = (y.c_2) scopeObject;
             int index = ((Number) comparable).intValue();
@@ -136,7 +137,7 @@ public final class ItemListContent extends S3.j_2 implements R3.g_2 {
                 ChatComponents.SelectableRow(conversationSummary, selectable, onClick, composer, 0);
                 composer.p(false);
             }
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         }
         }
     }

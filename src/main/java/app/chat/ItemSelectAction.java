@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * Picks a settings menu item: closes the menu and hands the chosen value on (id 9 a language
  * tag, 10 an invite validity, 11 an inactive-chat lifetime, 12 a text size).
@@ -21,6 +23,6 @@ public final class ItemSelectAction implements R3.a_2 {
     public final Object a() {
         this.expanded.setValue(Boolean.FALSE);
         this.onSelect.g(this.value);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.chat;
 
 import O.b0_2;
 import app.data.ConversationSummary;
+import kotlin.Unit;
 
 /**
  * Click action whose behaviour is fixed by the constructor used. Mode 0 acts on a
@@ -55,7 +56,7 @@ public final class JoinGroupAction implements R3.a_2 {
                 b0_2 errorState = this.errorState;
                 loadingState.setValue(Boolean.FALSE);
                 errorState.setValue(null);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 b0_2 loadingState = this.loadingState;
@@ -77,7 +78,7 @@ public final class JoinGroupAction implements R3.a_2 {
                     String error4 = (String) errorState.getValue();
                     onSubmit.f(loading4, error4);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,7 @@ import java.util.Map;
 
 import app.bundle.ResourceStrings;
 import app.data.Invite2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -158,6 +159,6 @@ public final class JoinLinkParser implements R3.c_2 {
                 }
                 break;
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

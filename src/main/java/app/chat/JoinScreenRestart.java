@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.bundle.JoinScreen;
+import kotlin.Unit;
 
 /**
  * Restart lambda of JoinScreen.Content: runs the screen again with the same arguments.
@@ -28,6 +29,6 @@ public final class JoinScreenRestart implements R3.e_2 {
         ((Number) changedArg).intValue();
         JoinScreen.Content(this.loading, this.error, this.onJoin, this.onBack, this.onJoinResult, (O.p_2) composerArg,
                 O.d_2.U(this.changed | 1));
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

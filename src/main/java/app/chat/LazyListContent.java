@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import licensing.ValueMapper;
 import app.data.ConversationGroup;
@@ -71,7 +72,7 @@ public final class LazyListContent implements R3.c_2 {
                 W.a_2 itemContent = new W.a_2(-1091073711, timelineItemContent, true);
                 o.e_2 intervalContent = new o.e_2(itemKeyProvider, itemContentType, itemContent);
                 scope.a.a(size, intervalContent);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 y.g_2 scope2 = (y.g_2) scopeObject;
                 Intrinsics.checkNotNullParameter(scope2, "$this$LazyColumn");
@@ -190,7 +191,7 @@ public final class LazyListContent implements R3.c_2 {
                         intervals.a(size3, new o.e_2(itemKeyProvider3, itemContentType3, itemContent4));
                     }
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

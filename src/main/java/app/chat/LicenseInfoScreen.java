@@ -9,6 +9,7 @@ import java.util.Date;
 
 import app.bundle.ActionButtonsKt;
 import app.bundle.TextInputKt;
+import kotlin.Unit;
 import locale.LocaleHelper;
 import theme.Dimens;
 
@@ -44,7 +45,7 @@ public final class LicenseInfoScreen implements R3.e_2 {
         // drawn and composer.P() is called instead.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         }
 
         String title = k2.x_2.a(2131689867, composer);
@@ -94,6 +95,6 @@ public final class LicenseInfoScreen implements R3.e_2 {
         composer.p(false);
         // Cancel uses the same !enabled gate as submit and is shown in both states.
         ActionButtonsKt.SecondaryActionButton(k2.x_2.a(2131689862, composer), this.onCancel, androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a, 0.0F, Dimens.itemTopPadding, 0.0F, 0.0F, 13), !this.enabled, composer, 384, 0);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.bundle.GroupSettingsLayout;
 import app.data.PersistedGroup;
+import kotlin.Unit;
 
 /**
  * Calls GroupSettingsLayout.show again with every stored argument in the same order.
@@ -46,6 +47,6 @@ public final class ListContentWrapper implements R3.e_2 {
         int updatedFlags = O.d_2.U(this.flags | 1);
         int updatedExtraFlags = O.d_2.U(this.extraFlags);
         GroupSettingsLayout.show(this.state, this.options, this.title, this.slot1, this.slot2, this.slot3, this.slot4, this.content, this.slot5, this.slot6, this.footer, composer, updatedFlags, updatedExtraFlags);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

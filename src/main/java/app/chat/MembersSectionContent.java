@@ -3,6 +3,7 @@ package app.chat;
 import app.data.GroupMember;
 import app.data.PersistedGroup;
 import com.ravas.app.R;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +54,7 @@ public final class MembersSectionContent implements R3.e_2 {
             app.bundle.ButtonsKt.FilledButton(k2.x_2.a(2131689693, composer), new StateAction(this.showAddMemberDialog, 0),
                     null, true, composer, 0, 4);
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void text(String text, H0.J style, O.p_2 composer) {

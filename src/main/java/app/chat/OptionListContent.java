@@ -14,6 +14,7 @@ import app.ui.conversation.ChatLabelContent;
 import app.ui.conversation.GenericActionRunner;
 import app.theme.AppColors;
 import app.theme.Spacing;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -131,7 +132,7 @@ public final class OptionListContent implements R3.e_2 {
                     p2_2.p(false);
                     p2_2.p(true);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.p_2 p2_22 = (O.p_2) p1;
@@ -212,7 +213,7 @@ public final class OptionListContent implements R3.e_2 {
                     p2_22.p(false);
                     p2_22.p(true);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

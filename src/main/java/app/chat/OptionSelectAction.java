@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.data.AttachmentLifetime;
+import kotlin.Unit;
 
 /**
  * Picks an attachment lifetime from its menu: hands it on and closes the menu. Kind 0 serves the
@@ -23,6 +24,6 @@ public final class OptionSelectAction implements R3.a_2 {
     public final Object a() {
         this.onSelect.g(this.kind == 0 ? (Object) this.option.seconds : this.option);
         this.expanded.setValue(Boolean.FALSE);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

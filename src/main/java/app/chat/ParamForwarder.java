@@ -2,6 +2,7 @@ package app.chat;
 
 import app.bundle.ColorBox;
 import app.bundle.TakeoverContent;
+import kotlin.Unit;
 
 /** Forwards a recomposition call, with its stored arguments, to one of two composables. */
 public final class ParamForwarder implements R3.e_2 {
@@ -24,10 +25,10 @@ public final class ParamForwarder implements R3.e_2 {
                 int i = this.flags;
                 int iU = O.d_2.U(i | 1);
                 TakeoverContent.showDateRow((String) this.subject, this.count, (O.p_2) p1, iU);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 ColorBox.show((a0.q_2) this.subject, this.count, (O.p_2) p1, O.d_2.U(this.flags | 1));
-                return E3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 

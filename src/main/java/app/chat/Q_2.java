@@ -2,6 +2,7 @@ package app.chat;
 
 import app.bundle.ChatDialogs;
 import app.data.AttachmentUiState;
+import kotlin.Unit;
 
 /** Repeats an AttachmentPreview call with its arguments (kind 0). */
 public final class Q_2 implements R3.e_2 {
@@ -20,6 +21,6 @@ public final class Q_2 implements R3.e_2 {
     @Override
     public final Object f(Object composer, Object changed) {
         ChatDialogs.AttachmentPreview(this.attachment, this.onDismiss, (O.p_2) composer, O.d_2.U(this.changed | 1));
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.model.Entry;
+import kotlin.Unit;
 
 public final class ResetFlagAction implements R3.a_2 {
     public final int kind;
@@ -30,14 +31,14 @@ public final class ResetFlagAction implements R3.a_2 {
                     onSelect.g(id);
                     Boolean hidden = Boolean.FALSE;
                     shown.setValue(hidden);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     onSelect.g(entry);
                     Boolean hidden = Boolean.FALSE;
                     shown.setValue(hidden);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,7 @@ package app.chat;
 
 import app.bundle.MessageItemKt;
 import app.data.ChatMessage;
+import kotlin.Unit;
 
 /** Repeats a MessageItem call with its arguments (id 2). */
 public final class RestartAction implements R3.e_2 {
@@ -20,6 +21,6 @@ public final class RestartAction implements R3.e_2 {
     @Override
     public final Object f(Object composer, Object changed) {
         MessageItemKt.MessageItem(this.message, this.onClick, (O.p_2) composer, O.d_2.U(this.changed | 1));
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.data.AttachmentUiState;
+import kotlin.Unit;
 
 /**
  * Applies a picked attachment and starts the launcher. Both kinds run exactly the same steps, so
@@ -43,7 +44,7 @@ public final class ScanResultCallback implements R3.a_2 {
                 str = attachmentUiState.attachmentId;
             }
             resultLauncher.a(str);
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         } default: {
             AttachmentUiState attachmentUiState2 = attachment;
             SessionViewModel sessionViewModel2 = viewModel;
@@ -58,7 +59,7 @@ public final class ScanResultCallback implements R3.a_2 {
                 str2 = attachmentUiState2.attachmentId;
             }
             resultLauncher2.a(str2);
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.List;
 
-import E3.A_2;
+import kotlin.Unit;
 import O.p_2;
 import R3.a_2;
 import R3.c_2;
@@ -55,6 +55,6 @@ public final class ScreenContent implements e_2 {
         int changedFlags = O.d_2.U(this.changed | 1);
         int changedExtraFlags = O.d_2.U(this.changedExtra);
         ChatSettingsScreen.SettingsScreen(this.title, this.subtitle, this.icon, this.onIconChange, this.enabled, this.onEnabledChange, this.selected, this.options, this.onSelect, this.onConfirm, this.onDismiss, this.note, (p_2) obj, changedFlags, changedExtraFlags);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,13 @@ import app.bundle.AppButtons;
 import app.bundle.AppTextFields;
 import app.theme.AppColors;
 import app.theme.Spacing;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of several Composable bodies, chosen by kind, all sharing one state holder. kind is
  * fixed at construction. Values 0 to 15 have their own branches and anything else runs the default
- * branch. Every branch returns E3.A_2.a.
+ * branch. Every branch returns Unit.INSTANCE.
  */
 public final class ScreenContent2 implements R3.e_2 {
     public final int kind;
@@ -59,7 +60,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     // tied to this exact argument list.
                     L.b1.j(onClick, null, false, null, null, null, null, null, null, TimelineComposables.buttonContentForKind0, composer, 805306374, 510);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 O.p_2 composer1 = (O.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer1.B()) {
@@ -114,7 +115,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     // between the two calls.
                     composer1.p(true);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 O.p_2 composer2 = (O.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer2.B()) {
@@ -130,7 +131,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer2.p(false);
                     L.b1.j(onClick2, null, false, null, null, null, null, null, null, TimelineComposables.buttonContentForKind2, composer2, 805306374, 510);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 O.p_2 composer3 = (O.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer3.B()) {
@@ -146,7 +147,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer3.p(false);
                     L.b1.j(onClick3, null, false, null, null, null, null, null, null, TimelineComposablesExtra.buttonContentForKind3, composer3, 805306374, 510);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 O.p_2 composer4 = (O.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer4.B()) {
@@ -162,7 +163,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer4.p(false);
                     L.b1.j(onClick4, null, false, null, null, null, null, null, null, TimelineComposablesExtra.buttonContentForKind4, composer4, 805306374, 510);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 O.p_2 composer5 = (O.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer5.B()) {
@@ -178,7 +179,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer5.p(false);
                     L.b1.j(onClick5, null, false, null, null, null, null, null, null, TimelineComposablesExtra.buttonContentForKind5, composer5, 805306374, 510);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 O.p_2 composer6 = (O.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer6.B()) {
@@ -194,7 +195,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer6.p(false);
                     L.b1.j(onClick6, null, false, null, null, null, null, null, null, TimelineComposablesExtra.buttonContentForKind6, composer6, 805306374, 510);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 7:
                 O.p_2 composer7 = (O.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer7.B()) {
@@ -210,7 +211,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer7.p(false);
                     L.b1.j(onClick7, null, false, null, null, null, null, null, null, ListComposables.buttonContentForKind7, composer7, 805306374, 510);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 8:
                 O.p_2 composer8 = (O.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer8.B()) {
@@ -226,7 +227,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer8.p(false);
                     L.b1.j(onClick8, null, false, null, null, null, null, null, null, ListComposables.buttonContentForKind8, composer8, 805306374, 510);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 O.p_2 composer9 = (O.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer9.B()) {
@@ -295,7 +296,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer9.p(true);
                     composer9.p(true);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 10:
                 O.p_2 composer10 = (O.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer10.B()) {
@@ -311,7 +312,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer10.p(false);
                     L.b1.j(onClick10, null, false, null, null, null, null, null, null, ListComposables.buttonContentForKind10, composer10, 805306374, 510);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 11:
                 O.p_2 composer11 = (O.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer11.B()) {
@@ -330,7 +331,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer11.p(false);
                     L.b1.j(onClick11, null, false, null, null, null, null, null, null, ListComposables.buttonContentForKind11, composer11, 805306374, 510);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 12:
                 O.p_2 composer12 = (O.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer12.B()) {
@@ -350,7 +351,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer12.p(false);
                     AppTextFields.textField(str, onValueChange, null, null, k2.x_2.a(2131689718, composer12), false, 0, null, composer12, 48, 236);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 13:
                 O.p_2 composer13 = (O.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer13.B()) {
@@ -366,7 +367,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer13.p(false);
                     L.b1.j(onClick13, null, false, null, null, null, null, null, null, NavEntries.buttonContentForKind13, composer13, 805306374, 510);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 14:
                 O.p_2 composer14 = (O.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer14.B()) {
@@ -382,7 +383,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer14.p(false);
                     L.b1.j(onClick14, null, false, null, null, null, null, null, null, NavEntries.buttonContentForKind14, composer14, 805306374, 510);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 15:
                 O.p_2 composer15 = (O.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer15.B()) {
@@ -398,7 +399,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer15.p(false);
                     L.b1.j(onClick15, null, false, null, null, null, null, null, null, NavEntries.buttonContentForKind15, composer15, 805306374, 510);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             // Runs for kind 16 and for any other value outside 0 to 15, negatives included.
             default:
                 O.p_2 composer16 = (O.p_2) composerObject;
@@ -415,7 +416,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer16.p(false);
                     L.b1.j(onClick16, null, false, null, null, null, null, null, null, ErrorEntries.buttonContentForLastKind, composer16, 805306374, 510);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

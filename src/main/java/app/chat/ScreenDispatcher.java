@@ -5,6 +5,7 @@ import app.bundle.ListEntryKt;
 import app.bundle.MessageItemKt;
 import app.data.AttachmentUiState;
 import app.data.ChatMessage;
+import kotlin.Unit;
 
 /**
  * kind fixes the expected types. Kind 0 needs an AttachmentUiState with an R3.a_2 body, 1 a
@@ -48,6 +49,6 @@ public final class ScreenDispatcher implements R3.e_2 {
                 MessageItemKt.MessageItem((ChatMessage) this.data, (R3.a_2) this.body, composer, current);
                 break;
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import E3.A_2;
+import kotlin.Unit;
 import O.p_2;
 import R3.a_2;
 import R3.e_2;
@@ -35,6 +35,6 @@ public final class ScreenHeader implements e_2 {
         int changedFlags = O.d_2.U(this.changed | 1);
         int i = this.defaults;
         ChatSettingsScreen.LabeledValueRow(this.title, this.subtitle, this.label, this.onClick, this.modifier, (p_2) obj, changedFlags, i);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import app.labels.OptionLabels;
 import app.theme.Spacing;
 import app.theme.ThemeColors;
 import k2.p5;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,7 +72,7 @@ public final class ScreenLambda implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 O.p_2 composer = (O.p_2) composerArg;
@@ -92,7 +93,7 @@ public final class ScreenLambda implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 O.p_2 composer = (O.p_2) composerArg;
@@ -188,7 +189,7 @@ public final class ScreenLambda implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 O.p_2 composer = (O.p_2) composerArg;
@@ -247,7 +248,7 @@ public final class ScreenLambda implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 O.p_2 composer = (O.p_2) composerArg;
@@ -300,7 +301,7 @@ public final class ScreenLambda implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 O.p_2 composer = (O.p_2) composerArg;
@@ -353,7 +354,7 @@ public final class ScreenLambda implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.p_2 composer = (O.p_2) composerArg;
@@ -409,7 +410,7 @@ public final class ScreenLambda implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

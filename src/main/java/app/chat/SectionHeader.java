@@ -3,6 +3,7 @@ package app.chat;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -93,6 +94,6 @@ public final class SectionHeader implements R3.e_2 {
         } else {
             composer.P();
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import app.bundle.ImagesKt;
 import app.data.PersistedGroup;
 import app.theme.Colors;
 import app.theme.Dimens;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content lambdas of the secure chat screens, selected by {@link #kind}. */
@@ -81,7 +82,7 @@ public final class SecureChatContent implements R3.e_2 {
                                 androidx.compose.foundation.layout.c_2.i(modifier, 280), composer, 384);
                         composer.p(true);
                     }
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -139,7 +140,7 @@ public final class SecureChatContent implements R3.e_2 {
                         CopyableValueRow.show(valueLabel, safetyNumber, "safetyNumberValue", onCopy, null, composer, 384, 16);
                         composer.p(true);
                     }
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -226,7 +227,7 @@ public final class SecureChatContent implements R3.e_2 {
                         composer.p(false);
                         composer.p(true);
                     }
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -312,7 +313,7 @@ public final class SecureChatContent implements R3.e_2 {
                         composer.p(true);
                         composer.p(true);
                     }
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -335,7 +336,7 @@ public final class SecureChatContent implements R3.e_2 {
                         // RecoveryActions takes effect on the next pass.
                         ActionButton.show(buttonText, actions.onCreateKeyForExistingLicence, buttonModifier, enabled, composer, 384, 0);
                     }
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The jump-to-latest button's block (a suspend block, arity 2) for the chat's message list. The
@@ -23,12 +24,12 @@ public final class SendBatch extends K3.i implements R3.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((SendBatch) i((I3.d_2) continuation, scope)).l(E3.A_2.a);
+        return ((SendBatch) i((I3.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object result) {
         E3.a_2.e(result);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class SendMessageAction implements R3.a_2 {
     public final int kind;
     public final R3.c_2 onSend;
@@ -28,14 +30,14 @@ public final class SendMessageAction implements R3.a_2 {
                         onSend.g(trimmed);
                         text.setValue("");
                     }
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Sends the raw value, even when it is empty, and leaves the field as is.
                     String value = (String) this.text.getValue();
                     onSend.g(value);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import O.b0_2;
+import kotlin.Unit;
 
 /**
  * One state-writing action, selected by mode. It writes true, false or null, or toggles the
@@ -22,91 +23,91 @@ public final class SetFlagAction implements R3.a_2 {
         switch (mode) {
             case 0:
                 flag.setValue(true);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 flag.setValue(false);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 flag.setValue(true);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 flag.setValue(true);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 flag.setValue(false);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 flag.setValue(null);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 flag.setValue(null);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 7:
                 flag.setValue(null);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 8:
                 flag.setValue(null);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 flag.setValue(null);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 10:
                 flag.setValue(null);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 11:
                 flag.setValue(null);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 12:
                 flag.setValue(true);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 13:
                 flag.setValue(false);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 14:
                 flag.setValue(false);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 15:
                 flag.setValue(true);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 16:
                 flag.setValue(Boolean.FALSE);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 17:
                 flag.setValue(true);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 18:
                 flag.setValue(Boolean.FALSE);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 19:
                 flag.setValue(true);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 20:
                 flag.setValue(Boolean.FALSE);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 21:
                 flag.setValue(true);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 22:
                 flag.setValue(Boolean.FALSE);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 23:
                 flag.setValue(true);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 24:
                 flag.setValue(Boolean.FALSE);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 25:
                 flag.setValue(true);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 26:
                 flag.setValue(Boolean.FALSE);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 27:
                 flag.setValue(true);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 28:
                 flag.setValue(false);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             // Any other mode toggles. The current value is unboxed as a Boolean, so a state left
             // null by modes 5 to 11 throws NullPointerException here.
             default: {
@@ -114,7 +115,7 @@ public final class SetFlagAction implements R3.a_2 {
                 Boolean value = (Boolean) flag.getValue();
                 boolean z = !value.booleanValue();
                 flag.setValue(Boolean.valueOf(z));
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.Unit;
 import model.Attachment;
 import model.AttachmentListItem;
 
@@ -23,13 +24,13 @@ public final class SetValueAction implements R3.a_2 {
             case 0: {
                 Attachment attachment = this.item.attachment;
                 this.state.setValue(attachment);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Attachment is read when the action runs, not when it is constructed.
                 Attachment attachment = this.item.attachment;
                 this.state.setValue(attachment);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

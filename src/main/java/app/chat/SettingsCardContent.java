@@ -3,6 +3,7 @@ package app.chat;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.bundle.ButtonsKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import theme.Palette;
 import theme.Spacing;
@@ -107,7 +108,7 @@ public final class SettingsCardContent implements R3.e_2 {
                     a0.q_2 secondButtonModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0f, spacing, 0.0f, 0.0f, 13);
                     ButtonsKt.PrimaryButton(strA2, (R3.a_2) this.flags, secondButtonModifier, !busy, composer, 384, 0);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.p_2 composer = (O.p_2) obj;
@@ -206,7 +207,7 @@ public final class SettingsCardContent implements R3.e_2 {
                     // Closes the column opened first.
                     composer.p(true);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

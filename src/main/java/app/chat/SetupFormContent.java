@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.bundle.ButtonsKt;
 import app.bundle.TextInputKt;
+import kotlin.Unit;
 import theme.Spacing;
 
 public final class SetupFormContent implements R3.e_2 {
@@ -56,6 +57,6 @@ public final class SetupFormContent implements R3.e_2 {
             a0.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0f, mediumSpacing, 0.0f, 0.0f, 13);
             ButtonsKt.PrimaryButton(strA4, this.onClick, buttonModifier, z, composer, 384, 0);
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

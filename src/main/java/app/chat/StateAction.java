@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * Click action that opens what a Boolean state shows (a dialog, a picker): it sets the state to
  * TRUE. The variants are the call sites R8 merged into this class.
@@ -16,6 +18,6 @@ public final class StateAction implements R3.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(Boolean.TRUE);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

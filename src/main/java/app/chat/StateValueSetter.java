@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.bundle.TakeoverContent;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Stores a new input value in its state holder; some variants reformat the value first. */
@@ -20,40 +21,40 @@ public final class StateValueSetter implements R3.c_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue((String) t);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue((String) t);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue((String) t);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue((String) t);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue((Boolean) t);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue((String) t);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue((String) t);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.state.setValue(TakeoverContent.formatCode((String) t));
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.state.setValue((String) t);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.state.setValue(TakeoverContent.formatCode((String) t));
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.state.setValue((String) t);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.state.setValue((Boolean) t);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((String) t, "typed");
                 // Keeps only the digits, at most six of them.
@@ -71,7 +72,7 @@ public final class StateValueSetter implements R3.c_2 {
                 }
                 String strSetValue = sb.toString();
                 this.state.setValue(a4.k_2.H(6, strSetValue));
-                return E3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 

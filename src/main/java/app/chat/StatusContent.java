@@ -8,6 +8,7 @@ import app.bundle.BundleDisplay;
 import app.bundle.HeaderText;
 import app.theme.Palette;
 import app.theme.Spacing;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -74,7 +75,7 @@ public final class StatusContent implements R3.e_2 {
                 BundleDisplay.InfoLine(k2.x_2.a(2131689505, composer), composer, 0);
                 BundleDisplay.InfoLine(k2.x_2.a(2131689503, composer), composer, 0);
             }
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         } case 1: {
             O.p_2 composer = (O.p_2) composerObject;
             if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
@@ -83,7 +84,7 @@ public final class StatusContent implements R3.e_2 {
                 W.a_2 content = TimelineComposablesExtra.extraLambda11;
                 L.b1.j(action, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
             }
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         } default: {
             O.p_2 composer = (O.p_2) composerObject;
             if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
@@ -126,7 +127,7 @@ public final class StatusContent implements R3.e_2 {
                 ActionButtons.PrimaryButton(k2.x_2.a(2131689782, composer), action, null, false, composer, 0, 12);
                 composer.p(true);
             }
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -2,6 +2,7 @@ package app.chat;
 
 import app.labels.OptionLabels;
 import app.data.AttachmentLifetime;
+import kotlin.Unit;
 
 /**
  * Draws the label of one StatusOption. Both variants draw the same text; the variant only
@@ -28,7 +29,7 @@ public final class StatusIconContent implements R3.e_2 {
                 } else {
                     L.x1_2.b(k2.x_2.a(OptionLabels.labelRes(this.option), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.p_2 composer = (O.p_2) obj;
@@ -37,7 +38,7 @@ public final class StatusIconContent implements R3.e_2 {
                 } else {
                     L.x1_2.b(k2.x_2.a(OptionLabels.labelRes(this.option), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

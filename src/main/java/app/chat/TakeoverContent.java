@@ -15,6 +15,7 @@ import app.bundle.ImagesKt;
 import app.theme.Palette;
 import app.theme.Spacing;
 import app.ui.conversation.GenericActionRunner;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,7 +58,7 @@ public final class TakeoverContent implements R3.e_2 {
                 // the constructor was filled.
                 BundleDisplay.UpdateSection((UpdateState) first, (R3.a_2) second, (R3.a_2) third, (R3.a_2) fourth, (R3.a_2) fifth, composer, 0);
             }
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         } default: {
             final O.p_2 composer = (O.p_2) composerObject;
             // Same skip rule as kind 0.
@@ -224,7 +225,7 @@ public final class TakeoverContent implements R3.e_2 {
                 composer.p(false);
                 composer.p(true);
             }
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -20,6 +20,7 @@ import app.data.GroupMember;
 import app.data.GroupMessageEntry;
 import app.data.PersistedGroup;
 import callbacks.EntryCallback;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -228,7 +229,7 @@ public final class TimelineItemContent extends S3.j_2 implements R3.g_2 {
                 } else {
                     composer.P();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = flags;
@@ -392,7 +393,7 @@ public final class TimelineItemContent extends S3.j_2 implements R3.g_2 {
                 } else {
                     composer.P();
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import E3.A_2;
+import kotlin.Unit;
 import O.p_2;
 import R3.e_2;
 import app.data.MessageLifetime;
@@ -32,7 +32,7 @@ public final class TitleText implements e_2 {
                 } else {
                     L.x1_2.b(k2.x_2.a(SortOrderLabels.labelRes(this.owner), composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 composer = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
@@ -40,7 +40,7 @@ public final class TitleText implements e_2 {
                 } else {
                     L.x1_2.b(k2.x_2.a(SortOrderLabels.labelRes(this.owner), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 composer = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
@@ -48,7 +48,7 @@ public final class TitleText implements e_2 {
                 } else {
                     L.x1_2.b(k2.x_2.a(SortOrderLabels.labelRes(this.owner), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import com.ravas.app.R;
+import kotlin.Unit;
 
 /**
  * A setting's switch. Kind 0 is the chat details card for image saving: its title and description
@@ -29,6 +30,6 @@ public final class ToggleRowContent implements R3.e_2 {
                     ((L.C1_2) composer.k(L.D1_2.a)).l, composer, 0, 0, 65530);
         }
         androidx.compose.material3.a_2.a(this.checked, this.onChange, null, null, true, null, null, composer, 0);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import app.data.AttachmentLifetime;
 import app.data.MessageLifetime;
+import kotlin.Unit;
 
 public final class UriResultHandler implements R3.c_2 {
     public final SessionViewModel label;
@@ -28,6 +29,6 @@ public final class UriResultHandler implements R3.c_2 {
             // passed too.
             this.label.uploadAttachment(uri, (MessageLifetime) this.sortOrderState.getValue(), this.enabled, ((MessageLifetime) this.sortOrderState.getValue()).mode, this.flags);
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

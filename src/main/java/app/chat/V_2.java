@@ -3,6 +3,7 @@ package app.chat;
 import app.bundle.ChatDialogs;
 import app.data.AttachmentLifetime;
 import app.data.MessageLifetime;
+import kotlin.Unit;
 
 /** Repeats a ChatDetailsContent call (the chat screen) with its arguments. */
 public final class V_2 implements R3.e_2 {
@@ -49,6 +50,6 @@ public final class V_2 implements R3.e_2 {
                 this.attachmentLifetimeSeconds, this.attachmentOption, this.lifetimeSeconds, this.onSetLifetime,
                 this.inputOption, this.onRename, this.onOpenDetails, this.viewModel, this.onBack, (O.p_2) composer,
                 O.d_2.U(this.changed | 1), O.d_2.U(this.changed1));
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import app.data.AttachmentLifetime;
 import app.data.MessageLifetime;
+import kotlin.Unit;
 
 /**
  * The camera's answer for the chat screen: when a picture was taken to the pending place, it is
@@ -46,6 +47,6 @@ public final class W_2 implements R3.c_2 {
                 }
             }
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.bundle.HandoverScreenKt;
+import kotlin.Unit;
 
 /**
  * Kind 0 calls CodeEntry with content cast to R3.c_2. Any other kind calls ActionButton with
@@ -30,14 +31,14 @@ public final class WrapperLambda implements R3.e_2 {
                 int updatedChanged = O.d_2.U(this.flags | 1);
                 E3.e_2 content = this.content;
                 HandoverScreenKt.CodeEntry(this.enabled, (R3.c_2) content, composer, updatedChanged);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.p_2 composer = (O.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedChanged = O.d_2.U(this.flags | 1);
                 HandoverScreenKt.ActionButton(this.enabled, (R3.a_2) this.content, composer, updatedChanged);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

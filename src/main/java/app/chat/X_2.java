@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.bundle.MediaFiles;
+import kotlin.Unit;
 
 /**
  * The answer to the camera permission request (kind 0): once granted, a picture is taken to a new
@@ -32,6 +33,6 @@ public final class X_2 implements R3.c_2 {
             this.viewModel.isReady = true;
             this.captureLauncher.a(uri);
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.chat;
 
 import app.data.AttachmentUiState;
 import com.ravas.app.R;
+import kotlin.Unit;
 
 /**
  * Text of an attachment's dialogs: kind 0 its name (the preview's title), kind 1 the question of
@@ -23,6 +24,6 @@ public final class Y_2 implements R3.e_2 {
         String text = this.kind == 0 ? name : k2.x_2.b(R.string.attachment_retract_text, new Object[] {name}, composer);
         L.x1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.data.AttachmentUiState;
 import com.ravas.app.R;
+import kotlin.Unit;
 
 /**
  * The body of the attachment preview (kind 0): the decoded image once the user asks to show it
@@ -44,6 +45,6 @@ public final class Z_2 implements R3.e_2 {
             app.bundle.ButtonsKt.OutlineButton(k2.x_2.a(R.string.attachment_preview_show_image, composer),
                     new SetFlagAction(this.toggled, 0), null, true, composer, 0, 4);
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import app.data.ChatMessage;
 import app.data.ChatSession;
 import app.data.MessageReceiptStatus;
+import kotlin.Unit;
 
 /**
  * The chat screen's effect when its messages change (a suspend block, arity 2): every shown
@@ -28,7 +29,7 @@ public final class a0_2 extends K3.i implements R3.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((a0_2) i((I3.d_2) continuation, scope)).l(E3.A_2.a);
+        return ((a0_2) i((I3.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +43,6 @@ public final class a0_2 extends K3.i implements R3.e_2 {
                 }
             }
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The chat list's effect when its item count changes (a suspend block, arity 2): the index of the
@@ -28,13 +29,13 @@ public final class b0_2 extends K3.i implements R3.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((b0_2) i((I3.d_2) continuation, scope)).l(E3.A_2.a);
+        return ((b0_2) i((I3.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object result) {
         E3.a_2.e(result);
         this.lastIndex.setValue(this.items.size() - 1);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.bundle.HandoverScreenKt;
+import kotlin.Unit;
 
 /** Repeats a text of the transfer screen with its arguments: kind 1 a Heading, kind 2 a Caption. */
 public final class c_2 implements R3.e_2 {
@@ -21,6 +22,6 @@ public final class c_2 implements R3.e_2 {
         } else {
             HandoverScreenKt.Caption(this.text, (O.p_2) composer, O.d_2.U(this.changed | 1));
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

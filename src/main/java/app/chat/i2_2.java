@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.bundle.HandoverScreenKt;
+import kotlin.Unit;
 
 /** Repeats an OptionalButton of the transfer screen with its arguments. */
 public final class i2_2 implements R3.e_2 {
@@ -22,6 +23,6 @@ public final class i2_2 implements R3.e_2 {
     public final Object f(Object composer, Object changed) {
         HandoverScreenKt.OptionalButton(this.busy, this.onClick, this.label, (O.p_2) composer,
                 O.d_2.U(this.changed | 1), this.defaults);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

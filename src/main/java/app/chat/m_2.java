@@ -1,6 +1,7 @@
 package app.chat;
 
 import com.ravas.app.R;
+import kotlin.Unit;
 
 /**
  * Static composable bodies of the chat screen (R8 group): a the icon of the jump-to-latest button,
@@ -31,6 +32,6 @@ public final class m_2 implements R3.f_2 {
             L.x1_2.b(k2.x_2.a(this.text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070);
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.common;
 import app.data.ConversationSummary;
 import app.data.PendingGroupInvite;
 import app.data.PersistedGroup;
+import kotlin.Unit;
 
 /**
  * A row's click: hands the list's callback the id of its bound row, kind 0 a group invite's group
@@ -34,6 +35,6 @@ public final class BoundCallback implements R3.a_2 {
             default:
                 this.callback.g(((ConversationSummary) this.value).chatId);
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.data;
 
 import android.content.SharedPreferences;
 import app.store.SecureStoreRepository;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +23,7 @@ public final class CachedMessagesClearer extends K3.i implements R3.e_2 {
         d4.y_2 coroutineScope = (d4.y_2) obj;
         // The work runs on a fresh copy built by i, not on this instance.
         CachedMessagesClearer clearer = (CachedMessagesClearer) i((I3.d_2) obj2, coroutineScope);
-        kotlin.Unit unit = E3.A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         clearer.l(unit);
         return unit;
     }
@@ -45,6 +46,6 @@ public final class CachedMessagesClearer extends K3.i implements R3.e_2 {
         Intrinsics.checkNotNullParameter(str, "chatId");
         SharedPreferences sharedPreferencesPrefs = secureStoreRepository.getPrefs();
         sharedPreferencesPrefs.edit().remove("cached_messages_v1_".concat(str)).commit();
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

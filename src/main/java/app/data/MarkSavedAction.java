@@ -1,6 +1,7 @@
 package app.data;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Takes an int and a continuation. Each call builds a fresh copy of this action and runs it at
@@ -24,7 +25,7 @@ public final class MarkSavedAction extends K3.i implements R3.e_2 {
     public final Object f(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         MarkSavedAction markSavedAction = (MarkSavedAction) i((I3.d_2) obj2, intValue);
-        kotlin.Unit unit = E3.A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         markSavedAction.l(unit);
         return unit;
     }
@@ -50,6 +51,6 @@ public final class MarkSavedAction extends K3.i implements R3.e_2 {
         ChatSession chatSession = this.service;
         chatSession.sessionStore.save(operationCopy);
         chatSession.updateAttachment(this.operation.attachmentId, new readonly.collections.ClosureFunction(map, 6));
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.Unit;
+
 public final class PendingRemoval implements R3.c_2 {
     public final int kind;
     public final ChatSession store;
@@ -20,10 +22,10 @@ public final class PendingRemoval implements R3.c_2 {
         switch (this.kind) {
             case 0:
                 this.store.attachmentDownloadJobs.remove(this.key);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.store.translationJobs.remove(this.key);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

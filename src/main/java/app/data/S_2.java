@@ -1,6 +1,7 @@
 package app.data;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,6 +34,6 @@ public final class S_2 implements R3.c_2 {
             return PersistedGroup.copy$default(group, null, members, 0L, null, null, false, null, 1019);
         }
         F0.t_2.d((F0.i) value, this.text);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

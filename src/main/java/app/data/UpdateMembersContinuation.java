@@ -2,6 +2,7 @@ package app.data;
 
 import app.network.AttachmentTarget;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
 
 /**
  * Replaces the member set of the operation held in stateHolder, then applies the same set to the
@@ -25,7 +26,7 @@ public final class UpdateMembersContinuation extends K3.i implements R3.e_2 {
     public final Object f(Object obj, Object continuation) {
         int intValue = ((Number) obj).intValue();
         UpdateMembersContinuation updateMembersContinuation = (UpdateMembersContinuation) i((I3.d_2) continuation, intValue);
-        kotlin.Unit unit = E3.A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         updateMembersContinuation.l(unit);
         return unit;
     }
@@ -51,6 +52,6 @@ public final class UpdateMembersContinuation extends K3.i implements R3.e_2 {
         // The same set instance goes into both the copied operation and this update.
         F3.a_2 membershipUpdate = new F3.a_2(linkedHashSet, 7);
         chatSession.updateAttachment(this.target.id, membershipUpdate);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

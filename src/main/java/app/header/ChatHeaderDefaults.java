@@ -1,5 +1,7 @@
 package app.header;
 
+import kotlin.Unit;
+
 /**
  * Defaults of ChatHeader: its content at the end of the header, nothing unless a screen gives one.
  */
@@ -10,7 +12,7 @@ public final class ChatHeaderDefaults {
     public static final class EmptyContent implements R3.e_2 {
         @Override
         public final Object f(Object composer, Object changed) {
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 import k2.L4;
+import kotlin.Unit;
 
 /**
  * Requests baseUrl plus /v1/config and builds an AttachmentServerConfig; any required field
@@ -21,7 +22,7 @@ public final class FetchConfigCoroutine extends K3.i implements R3.e_2 {
 
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
-        return ((FetchConfigCoroutine) i((I3.d_2) continuation, coroutineScope)).l(E3.A_2.a);
+        return ((FetchConfigCoroutine) i((I3.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.network;
 import java.io.IOException;
 
 import k2.L4;
+import kotlin.Unit;
 
 public final class FetchResponseCoroutine extends K3.i implements R3.e_2 {
     public final AttachmentApi api;
@@ -16,8 +17,8 @@ public final class FetchResponseCoroutine extends K3.i implements R3.e_2 {
 
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
-        // Builds a fresh coroutine for the same api and request, then runs it with E3.A_2.a.
-        return ((FetchResponseCoroutine) i((I3.d_2) continuation, coroutineScope)).l(E3.A_2.a);
+        // Builds a fresh coroutine for the same api and request, then runs it with Unit.INSTANCE.
+        return ((FetchResponseCoroutine) i((I3.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

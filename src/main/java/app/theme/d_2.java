@@ -2,6 +2,7 @@ package app.theme;
 
 import app.bundle.HandoverScreenKt;
 import app.handover.HandoverCode;
+import kotlin.Unit;
 
 /** Repeats a HandoverQrCode of the transfer screen with its arguments (kind 2). */
 public final class d_2 implements R3.e_2 {
@@ -18,6 +19,6 @@ public final class d_2 implements R3.e_2 {
     @Override
     public final Object f(Object composer, Object changed) {
         HandoverScreenKt.HandoverQrCode(this.code, (O.p_2) composer, O.d_2.U(this.changed | 1));
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import app.data.Rename;
 import app.data.SetImageSaving;
 import app.data.SetTimer;
 import app.store.SecureStoreRepository;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -169,7 +170,7 @@ public final class S0_2 implements R3.e_2 {
                             if (!isInvite) {
                                 throw new E3.f_2(0);
                             }
-                            return E3.A_2.a;
+                            return Unit.INSTANCE;
                         }
                         updated = PersistedGroup.copy$default(group, null, null, 0L, null, null,
                                 ((SetImageSaving) op).allow, null, 767);
@@ -182,7 +183,7 @@ public final class S0_2 implements R3.e_2 {
                         viewModel.search(envelope.groupId);
                     }
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String chatId = (String) o;
@@ -202,7 +203,7 @@ public final class S0_2 implements R3.e_2 {
                     viewModel.groupMemberSessions.remove(chatId);
                     viewModel.observeGroup(groupId);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String chatId = (String) o;
@@ -252,7 +253,7 @@ public final class S0_2 implements R3.e_2 {
                         }
                     }
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // count accumulates across the elements. Integer.MIN_VALUE marks a mismatch, and

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.chat.SessionViewModel;
+import kotlin.Unit;
 
 public final class S_2 implements R3.a_2 {
     public final int kind;
@@ -23,14 +24,14 @@ public final class S_2 implements R3.a_2 {
                 // returns.
                 viewModel.isReady = true;
                 launcher.a(new String[]{"*/*"});
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SessionViewModel viewModel = this.viewModel;
                 c.h_2 launcher = this.launcher;
                 viewModel.isReady = true;
                 launcher.a(new String[]{"*/*"});
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import app.data.AttachmentLifetime;
 import app.data.ConversationIdleLifetime;
 import app.data.ConversationBootstrapLifetime;
 import app.data.MessageLifetime;
+import kotlin.Unit;
 
 /**
  * Holds every argument of a single LanguageScreen call so the call can be repeated with the same
@@ -68,6 +69,6 @@ public final class T1_2 implements R3.e_2 {
                 this.header, this.avatarProvider, this.dialogState, this.actionProvider, this.theme,
                 this.bodyProvider, this.enabled, this.footerProvider, this.visible, this.trailingProvider, this.label,
                 this.iconProvider, composer, n, n3);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

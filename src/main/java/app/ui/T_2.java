@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.bundle.ChatDialogs;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of a single MessageComposer call so the call can be repeated with the same
@@ -42,6 +43,6 @@ public final class T_2 implements R3.e_2 {
 
         ChatDialogs.ConnectionStatusCard(this.chatId, this.draft, this.sender, this.enabled, this.sending, this.hint,
                 this.onSend, this.inputProvider, this.onAttach, composer, n3);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.bundle.HandoverScreenKt;
 import app.bundle.LanguageScreens;
+import kotlin.Unit;
 
 public final class U1_2 implements R3.e_2 {
     public final int kind;
@@ -22,14 +23,14 @@ public final class U1_2 implements R3.e_2 {
                 ((Integer) p1).intValue();
                 int i = O.d_2.U(flags | 1);
                 LanguageScreens.showPreview(i, composer);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.p_2 composer = (O.p_2) p0;
                 ((Integer) p1).intValue();
                 int n = O.d_2.U(flags | 1);
                 HandoverScreenKt.LoadingIndicator(n, composer);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.bundle.ChatDialogs;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of a single IconAction call. flags gets bit 0 set before it is passed on.
@@ -37,6 +38,6 @@ public final class U_2 implements R3.e_2 {
         float v2 = this.size;
 
         ChatDialogs.IconLabelRow(painter, contentDescription, onClick, shape, v1, v2, composer, n);
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

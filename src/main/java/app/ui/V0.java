@@ -7,6 +7,7 @@ import app.chat.SessionViewModel;
 import app.data.AttachmentUiState;
 import app.data.ChatMessage;
 import app.data.SessionInfo;
+import kotlin.Unit;
 
 /**
  * Flow collector that routes each emitted value into the view model state selected by kind.
@@ -35,12 +36,12 @@ public final class V0 implements g4.f_2 {
                     }
                 }
                 rootMessages.k(null, topLevel);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SessionInfo info = (SessionInfo) object;
                 this.viewModel.participantState.j(info);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Same filter as kind 0, applied to NestedSession items.
@@ -54,18 +55,18 @@ public final class V0 implements g4.f_2 {
                     }
                 }
                 topLevelItems.k(null, topLevel);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Kinds 1, 3 and 4 forward the value unchanged to their state holder.
                 List list = (List) object;
                 this.viewModel.membersState.j(list);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List list = (List) object;
                 this.viewModel.pendingInvites.j(list);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

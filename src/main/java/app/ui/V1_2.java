@@ -10,6 +10,7 @@ import app.chat.FlagSetter2;
 import app.chat.SetFlagAction;
 import app.theme.Colors;
 import app.theme.Dimens;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -94,7 +95,7 @@ public final class V1_2 implements R3.e_2 {
                             W.f_2.b(-217288060, new DropdownMenuContent(titleProvider, visible, 3), composer), composer, 48, 48);
                     composer.p(true);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.p_2 composer = (O.p_2) p0;
@@ -202,7 +203,7 @@ public final class V1_2 implements R3.e_2 {
                     // This call closes the outer node opened at the start of this branch.
                     composer.p(true);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.uncaught;
 
 import D.n0_2;
 
-import E3.A_2;
+import kotlin.Unit;
 import E3.f_2;
 
 import F0.t_2;
@@ -90,14 +90,14 @@ public final class DispatchingLambda implements R3.c_2 {
 				{
 					Throwable it = (Throwable) v;
 					((d_2) this.first).f.removeCallbacks((o_2) this.second);
-					return A_2.a;
+					return Unit.INSTANCE;
 				}
 			case 1:
 				{
 					Throwable it = (Throwable) v;
 					Object owner = ((l4.b_2) this.second).e;
 					((l4.c_2) this.first).d(owner);
-					return A_2.a;
+					return Unit.INSTANCE;
 				}
 			case 2:
 				{
@@ -136,7 +136,7 @@ public final class DispatchingLambda implements R3.c_2 {
 							}
 						}
 					}
-					return A_2.a;
+					return Unit.INSTANCE;
 				}
 			case 3:
 				{
@@ -157,7 +157,7 @@ public final class DispatchingLambda implements R3.c_2 {
 				{
 					Throwable it = (Throwable) v;
 					((ChatSession) this.first).sendJobs.remove((m0_2) this.second);
-					return A_2.a;
+					return Unit.INSTANCE;
 				}
 			case 5:
 				{
@@ -218,7 +218,7 @@ public final class DispatchingLambda implements R3.c_2 {
 					((b0_2) this.second).setValue(it);
 					Long seconds = it.seconds;
 					((R3.c_2) this.first).g(seconds);
-					return A_2.a;
+					return Unit.INSTANCE;
 				}
 			case 9:
 				{
@@ -250,7 +250,7 @@ public final class DispatchingLambda implements R3.c_2 {
 					}
 					Object[] formatArgs = new Object[0];
 					t_2.d(receiver, ResourceStrings.get((Context) this.first, msgRes, formatArgs));
-					return A_2.a;
+					return Unit.INSTANCE;
 				}
 			case 10:
 				{
@@ -270,7 +270,7 @@ public final class DispatchingLambda implements R3.c_2 {
 						newSet = D_2.a((Set) state.getValue(), chatId);
 					}
 					state.setValue(newSet);
-					return A_2.a;
+					return Unit.INSTANCE;
 				}
 			case 11:
 				{
@@ -283,7 +283,7 @@ public final class DispatchingLambda implements R3.c_2 {
 					if (uri != null) {
 						vm.attachToGroups(uri, group.groupId);
 					}
-					return A_2.a;
+					return Unit.INSTANCE;
 				}
 			case 12:
 				{
@@ -296,14 +296,14 @@ public final class DispatchingLambda implements R3.c_2 {
 					if (contents != null) {
 						((R3.c_2) this.second).g(contents);
 					}
-					return A_2.a;
+					return Unit.INSTANCE;
 				}
 			default:
 				Intrinsics.checkNotNullParameter((n0_2) v, "$this$KeyboardActions");
 				if (!k_2.w((String) this.first)) {
 					((R3.a_2) this.second).a();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -18,7 +18,7 @@ import app.network.ReadFrame;
 import app.network.RealtimeConnection;
 import app.network.SendFrame;
 
-import core.Unit;
+import kotlin.Unit;
 
 import descriptors.DescriptorBuilder;
 import descriptors.SimpleDescriptor;

@@ -1,6 +1,6 @@
 package ui.compose;
 
-import core.Unit;
+import kotlin.Unit;
 import dispatch.DispatchLambda;
 import functions.Action0;
 import gestures.GestureDefaults;

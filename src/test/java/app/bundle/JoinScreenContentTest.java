@@ -9,6 +9,7 @@ import com.ravas.stubs.ScreenDriver;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -25,11 +26,11 @@ public class JoinScreenContentTest {
         List<String> joined = new ArrayList<>();
         R3.e_2 onJoin = (chatId, secret) -> {
             joined.add(chatId + "/" + secret);
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         };
         ScreenDriver screen = new ScreenDriver(RuntimeEnvironment.getApplication(), (composer, changed) -> {
-            JoinScreen.Content(false, null, onJoin, () -> E3.A_2.a, scanning -> E3.A_2.a, (O.p_2) composer, 0);
-            return E3.A_2.a;
+            JoinScreen.Content(false, null, onJoin, () -> Unit.INSTANCE, scanning -> Unit.INSTANCE, (O.p_2) composer, 0);
+            return Unit.INSTANCE;
         }).show();
 
         assertTrue(screen.print(), screen.shows("Join a chat"));

@@ -13,6 +13,7 @@ import com.ravas.stubs.ScreenDriver;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -27,7 +28,7 @@ public class PasswordCopyTest {
         ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
         ScreenDriver screen = new ScreenDriver(context, (c, changed) -> {
             new TakeoverContent("chat-1", null, "s3cret-pass", context, null, 1).f(c, 0);
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         }).show();
         screen.click("Copy Password");
         assertEquals("s3cret-pass", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

@@ -11,6 +11,7 @@ import com.ravas.stubs.ScreenDriver;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -33,19 +34,19 @@ public class SetupFormContentTest {
             licenceStates.add(licence);
             R3.c_2 onLicence = value -> {
                 licence.setValue(value);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             };
             R3.c_2 onRecovery = value -> {
                 recovery.setValue(value);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             };
             R3.a_2 onStart = () -> {
                 submitted.add(licence.getValue() + "/" + recovery.getValue());
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             };
             new SetupFormContent((String) licence.getValue(), onLicence, (String) recovery.getValue(), onRecovery,
                     false, onStart).f(composer, 0);
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         }).show();
 
         assertTrue(screen.print(), screen.shows("Lost your old phone?"));

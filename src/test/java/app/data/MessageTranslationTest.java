@@ -17,6 +17,7 @@ import com.ravas.stubs.ScreenDriver;
 
 import java.util.List;
 
+import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,7 +101,7 @@ public class MessageTranslationTest {
             O.p_2 composer = (O.p_2) c;
             ChatMessage shown = ((List<ChatMessage>) O.d_2.v(session.getMessagesState(), composer).getValue()).get(0);
             MessageItemKt.MessageItem(shown, new EntryCallback(1, viewModel, new MessageEntry(shown)), composer, 0);
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         }).show();
     }
 

@@ -74,6 +74,7 @@ import app.data.SetImageSaving;
 import app.data.SetTimer;
 import app.data.TextScale;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import licensing.DeviceKeys;
 
@@ -214,7 +215,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
     }
 
     /**
-     * Applies one server event to the bound ChatSession and always returns E3.A_2.a. All decode
+     * Applies one server event to the bound ChatSession and always returns Unit.INSTANCE. All decode
      * and parse errors inside are caught and turned into dropped frames or markers, never thrown.
      */
     private final Object handleServerEvent(Object o) {
@@ -1095,7 +1096,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                 }
             }
         }
-        return E3.A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1269,7 +1270,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                 {
                     Throwable cause = (Throwable) o;
                     ((d4.b0_2) e).l(cause);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -1284,7 +1285,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putLong("default_lifetime_seconds", lifetime.seconds);
                     editor.apply();
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -1296,7 +1297,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putLong("default_attachment_lifetime_seconds", lifetime.seconds);
                     editor.apply();
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -1308,7 +1309,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putLong("default_bootstrap_ttl_seconds", lifetime.seconds);
                     editor.apply();
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -1320,7 +1321,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putLong("default_idle_ttl_seconds", lifetime.seconds);
                     editor.apply();
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -1332,7 +1333,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putInt("text_scale_percent", scale.percent);
                     editor.apply();
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -1346,7 +1347,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putBoolean("sem_enabled", enabledValue);
                     editor.apply();
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -1358,7 +1359,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putBoolean("enter_key_sends_message", enabledValue);
                     editor.apply();
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -1374,7 +1375,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                         g4.J licenceState = viewModel.licenceState;
                         licenceState.k(null, state);
                     }
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -1389,7 +1390,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                         licenceState.k(null, LicenceScreenState.loading((LicenceScreenState) licenceState.getValue()));
                         d4.A_2.p(androidx.lifecycle.N_2.h(viewModel), null, null, new RenewLicenceCoroutine(deviceKeys, code, viewModel, null), 3);
                     }
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -1402,14 +1403,14 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                         licenceState.k(null, LicenceScreenState.loading((LicenceScreenState) licenceState.getValue()));
                         d4.A_2.p(androidx.lifecycle.N_2.h(viewModel), null, null, new CompleteRecoveryCoroutine(deviceKeys, code, viewModel, null), 3);
                     }
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     String conversationId = (String) o;
                     Intrinsics.checkNotNullParameter(conversationId, "p0");
                     ((SessionViewModel) e).openConversation(conversationId);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -1417,7 +1418,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     Intrinsics.checkNotNullParameter(scanned, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
                     viewModel.runTakeoverAction(new HandoverCodeScanCoroutine(scanned, null));
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -1425,7 +1426,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     Intrinsics.checkNotNullParameter(code, "p0");
                     SessionViewModel viewModel = (SessionViewModel) e;
                     viewModel.runTakeoverAction(new EnteredCodeCheckCoroutine(code, null));
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -1433,7 +1434,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     boolean accept = (Boolean) o;
                     SessionViewModel viewModel = (SessionViewModel) e;
                     viewModel.runTakeoverAction(new TakeoverAnswerCoroutine(accept, null));
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -1462,7 +1463,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     // The stored set is replaced as a whole under this key on every toggle.
                     editor.putStringSet("collapsed_folders_v1", updated);
                     editor.apply();
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -1473,7 +1474,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     g4.J destination = viewModel.loadState;
                     destination.k(null, inGroup);
                     viewModel.search(groupId);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -1530,7 +1531,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                         // invite list are updated, so it starts from the accepted state.
                         d4.A_2.p(androidx.lifecycle.N_2.h(viewModel), null, null, new GroupInviteResponseCoroutine(viewModel, invite, groupId, null), 3);
                     }
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -1547,7 +1548,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                         viewModel.pendingInvites.j(pendingInvites);
                         d4.A_2.p(androidx.lifecycle.N_2.h(viewModel), null, null, new GroupInviteResponseJob(viewModel, invite, groupId, null), 3);
                     }
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 return handleServerEvent(o);
@@ -1567,7 +1568,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     if (!callbacks.h(callback)) {
                         callbacks.b(callback);
                     }
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -30,6 +30,7 @@ import javax.crypto.Cipher;
 
 import k2.M6;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import licensing.DeviceKeys;
 import licensing.ValueMapper;
@@ -135,10 +136,10 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
             switch (this.kind) {
                 case 0:
                     ((Dispatchable) this.e).flush();
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     ((Dispatchable) this.e).flush();
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 case 2: {
                     // Kind 2 runs three passes in a fixed order. Property changes collect focus
                     // targets, focus event owners are then resolved against those targets, and
@@ -533,7 +534,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     if (propertiesChanged.g()) {
                         if (focusEventChanged.g()) {
                             if (invalidatedFocusTargets.g()) {
-                                return E3.A_2.a;
+                                return Unit.INSTANCE;
                             }
                             j2_2.b("Unprocessed FocusTarget nodes");
                             throw null;
@@ -550,7 +551,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     if (invalidator.f.C0() == f0.r_2.Inactive) {
                         invalidator.c.a();
                     }
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     final MainActivity activity = (MainActivity) this.e;
@@ -638,7 +639,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     } else {
                         promptInfoBuilder.b(info, null);
                     }
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
@@ -648,14 +649,14 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     // is handed to d4.A_2.p.
                     screenFlow.k(null, state);
                     d4.A_2.p(N_2.h(viewModel), null, null, new RefreshStateJob(viewModel, null), 3);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
                     DownloadUpdateState state = DownloadUpdateState.INSTANCE;
                     J screenFlow = viewModel.loadState;
                     screenFlow.k(null, state);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
@@ -666,7 +667,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     CloseRecoveryState state = CloseRecoveryState.INSTANCE;
                     J screenFlow = viewModel.loadState;
                     screenFlow.k(null, state);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
@@ -674,11 +675,11 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     // Without a relay or a recovery key this does nothing and leaves the state as
                     // it is.
                     if (relay == null) {
-                        return E3.A_2.a;
+                        return Unit.INSTANCE;
                     }
                     String recoveryKey = viewModel.recoveryKey;
                     if (recoveryKey == null) {
-                        return E3.A_2.a;
+                        return Unit.INSTANCE;
                     }
                     String keyHint = viewModel.recoveryKeyHint;
                     // Only a SHA-256 digest of the key reaches KeyRecovery, never the key text
@@ -698,7 +699,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     LicenceScreenState busyState = LicenceScreenState.loading((LicenceScreenState) recoveryFlow.getValue());
                     recoveryFlow.k(null, busyState);
                     d4.A_2.p(N_2.h(viewModel), null, null, new KeyRecovery(relay, null, keyHint, recoveryRefHex, viewModel), 3);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
@@ -709,7 +710,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
 
                     J recoveryFlow = viewModel.licenceState;
                     recoveryFlow.k(null, updatedState);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
@@ -724,7 +725,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                         J recoveryFlow = viewModel.licenceState;
                         recoveryFlow.k(null, recoveryPrompt);
                     }
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
@@ -738,7 +739,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
 
                         d4.A_2.p(N_2.h(viewModel), null, null, new CancelRecoveryJob(relay, viewModel, null), 3);
                     }
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
@@ -749,7 +750,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
 
                     StartSessionJob openTakeoverJob = new StartSessionJob(2, null);
                     viewModel.runTakeoverAction(openTakeoverJob);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
@@ -757,33 +758,33 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     J screenFlow = viewModel.loadState;
                     viewModel.selectedTab.k(null, Tab.About);
                     screenFlow.k(null, state);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 14:
                     ((SessionViewModel) this.e).backToLicence();
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 case 15: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
                     viewModel.runTakeoverAction(new SessionStartCoroutine(2, null));
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
                     TakeoverDeclineJob declineJob = new TakeoverDeclineJob(2, null);
                     viewModel.runTakeoverAction(declineJob);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
                     SessionResumeCoroutine cancelJob = new SessionResumeCoroutine(2, null);
                     viewModel.runTakeoverAction(cancelJob);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
                     SessionResetCoroutine retryJob = new SessionResetCoroutine(2, null);
                     viewModel.runTakeoverAction(retryJob);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
@@ -813,22 +814,22 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     }
                     // backToLicence runs even when there is no licenceTransfer.
                     viewModel.backToLicence();
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
                     d4.A_2.p(N_2.h(viewModel), null, null, new ClearCacheJob(viewModel, null), 3);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
                     d4.A_2.p(N_2.h(viewModel), null, null, new PrefetchDataJob(viewModel, null), 3);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
                     d4.A_2.p(N_2.h(viewModel), null, null, new InstallUpdateJob(viewModel, null), 3);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
@@ -838,11 +839,11 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
 
                     // The licence screen is shown first, and then refreshLicence(true) is called.
                     viewModel.refreshLicence(true);
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 24:
                     ((SessionViewModel) this.e).refreshUnreadStatus();
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 case 25: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
                     String conversationId = viewModel.activeChatId;
@@ -855,11 +856,11 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                         J screenFlow = viewModel.loadState;
                         screenFlow.k(null, details);
                     }
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 26:
                     ((SessionViewModel) this.e).returnToConversationList();
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 case 27: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
                     ChatSession chatSession = viewModel.activeSession;
@@ -867,18 +868,18 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     if (chatSession != null) {
                         d4.A_2.p(N_2.h(viewModel), null, null, new CheckAcceptedJob(chatSession, viewModel, null), 3);
                     }
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 28:
                     ((SessionViewModel) this.e).returnFromGroupToStart();
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 // Kind 29 lands here, as does any kind not listed above.
                 default: {
                     J screenFlow = ((SessionViewModel) this.e).loadState;
                     ShowCreateGroupState createGroupState = ShowCreateGroupState.INSTANCE;
                     screenFlow.k(null, createGroupState);
 
-                    return E3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,6 @@
 package app.ui.conversation;
 
-import E3.A_2;
+import kotlin.Unit;
 
 import L.C1_2;
 import L.D1_2;
@@ -38,7 +38,7 @@ public final class ChatLabelContent implements R3.e_2 {
     public final Object f(Object obj, Object obj2) {
         // text is read once for all variants, and every variant except 9 uses it unchanged.
         String str = this.text;
-        kotlin.Unit unit = A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 O.p_2 composer = (O.p_2) obj;

@@ -1,6 +1,6 @@
 package app.ui.conversation;
 
-import E3.A_2;
+import kotlin.Unit;
 
 import O.U0_2;
 import O.b0_2;
@@ -61,7 +61,7 @@ public final class ChatScreenContent implements R3.e_2 {
                     composer.p(false);
                     L.b1.j((R3.a_2) (S3.g_2) rememberedValue, null, false, null, null, null, null, null, null, ComposableLambdas.iconButtonContent, composer, 805306368, 510);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 O.p_2 composer2 = (O.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
@@ -86,6 +86,6 @@ public final class ChatScreenContent implements R3.e_2 {
                     break;
                 }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

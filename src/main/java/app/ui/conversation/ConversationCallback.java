@@ -1,6 +1,6 @@
 package app.ui.conversation;
 
-import E3.A_2;
+import kotlin.Unit;
 
 import android.os.Build;
 import android.view.View;
@@ -64,11 +64,11 @@ public final class ConversationCallback extends S3.g_2 implements R3.a_2 {
                 if (focusableView.isFocused() || focusableView.hasFocus()) {
                     focusableView.clearFocus();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 return ((z0.r_2) this.e).w();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public ConversationCallback(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

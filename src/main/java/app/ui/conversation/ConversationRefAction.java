@@ -10,6 +10,7 @@ import app.chat.LicenceScreenState;
 import app.chat.RecoveryStatusUpdater;
 import app.chat.SessionViewModel;
 import app.chat.UpdateRoleJob;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +43,7 @@ public final class ConversationRefAction extends S3.g_2 implements R3.e_2 {
                 mutableStateFlow.k(null, bool);
                 sessionViewModel.errorText.j(null);
                 d4.A_2.p(N_2.h(sessionViewModel), null, null, new UpdateRoleJob((String) obj, sessionViewModel, (String) obj2, null), 3);
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((String) obj, "p0");
                 Intrinsics.checkNotNullParameter((String) obj2, "p1");
@@ -56,7 +57,7 @@ public final class ConversationRefAction extends S3.g_2 implements R3.e_2 {
                     mutableStateFlow2.k(null, LicenceScreenState.loading((LicenceScreenState) mutableStateFlow2.getValue()));
                     d4.A_2.p(N_2.h(sessionViewModel2), null, null, new RecoveryStatusUpdater(approvalRelay, null, (String) obj, (String) obj2, sessionViewModel2), 3);
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter((String) obj2, "p1");
@@ -70,7 +71,7 @@ public final class ConversationRefAction extends S3.g_2 implements R3.e_2 {
                         chatSession.translateMessage((String) obj2);
                     }
                 }
-                return E3.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 p4.e_2 itemSource = (p4.e_2) obj;
                 int intValue = ((Number) obj2).intValue();

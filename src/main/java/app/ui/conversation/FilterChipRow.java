@@ -1,6 +1,6 @@
 package app.ui.conversation;
 
-import E3.A_2;
+import kotlin.Unit;
 
 import O.b0_2;
 
@@ -42,14 +42,14 @@ public final class FilterChipRow implements R3.e_2 {
         O.p_2 composer = (O.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return A_2.a;
+            return Unit.INSTANCE;
         }
         MainActivity activity = this.activity;
         SessionViewModel viewModel = activity.getViewModel();
         if (this.variant == 2) {
             TextKt.Text((String) viewModel.pendingAction.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070);
-            return A_2.a;
+            return Unit.INSTANCE;
         }
         b0_2 uiState = O.d_2.v(viewModel.loadState, composer);
         b0_2 tab = O.d_2.v(viewModel.selectedTab, composer);
@@ -77,6 +77,6 @@ public final class FilterChipRow implements R3.e_2 {
                     null, null, null, W.f_2.b(-541390450, new FilterChipRow(activity, this.textScale, 2), composer), composer, 0, 12);
         }
         composer.p(false);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.conversation;
 
-import E3.A_2;
+import kotlin.Unit;
 
 import com.ravas.app.MainActivity;
 
@@ -38,6 +38,6 @@ public final class GroupMemberRemover implements R3.e_2 {
         if (Intrinsics.areEqual(sessionViewModel.query, groupId)) {
             sessionViewModel.search(groupId);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

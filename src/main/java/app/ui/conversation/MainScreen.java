@@ -1,6 +1,6 @@
 package app.ui.conversation;
 
-import E3.A_2;
+import kotlin.Unit;
 
 import O.T0_2;
 import O.V_2;
@@ -1218,11 +1218,11 @@ public final class MainScreen implements R3.f_2 {
     /**
      * This adapts the generic three-argument call. It casts its inputs to J, O.p_2 and Number, so
      * other types throw ClassCastException and a null changed throws NullPointerException. It then
-     * returns A_2.a.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object e(Object padding, Object composer, Object changed) {
         Content((J) padding, (O.p_2) composer, ((Number) changed).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.conversation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import material.TextKt;
 

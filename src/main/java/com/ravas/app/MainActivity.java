@@ -17,6 +17,7 @@ import app.ui.conversation.MainActionHandler;
 
 import applock.AppLockManager;
 
+import kotlin.Unit;
 import locale.LocaleHelper;
 
 /**
@@ -58,7 +59,7 @@ public final class MainActivity extends FragmentActivity {
         FunctionAction unlockPrompt = new FunctionAction(0, this, MainActivity.class, "showUnlockPrompt", "showUnlockPrompt()V", 0, 4);
         ComponentActivityKt.setContent(this, null, (composer, changed) -> {
             UnlockButton.showUnlockButton(unlockPrompt, (O.p_2) composer, 0);
-            return E3.A_2.a;
+            return Unit.INSTANCE;
         });
         unlockPrompt.a();
         // System back steps back one screen (MainActionHandler kind 0).
