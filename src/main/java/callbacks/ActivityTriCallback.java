@@ -3,6 +3,7 @@ package callbacks;
 import com.google.crypto.tink.subtle.Ed25519Sign;
 import com.ravas.app.MainActivity;
 
+import com.ravas.app.R;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -52,7 +53,7 @@ public final class ActivityTriCallback implements R3.f_2 {
         String groupId = UUID.randomUUID().toString();
         String adminMemberId = UUID.randomUUID().toString();
         ArrayList pending = new ArrayList();
-        GroupRosterEntry admin = new GroupRosterEntry(adminMemberId, this.activity.getString(2131689694));
+        GroupRosterEntry admin = new GroupRosterEntry(adminMemberId, this.activity.getString(R.string.group_admin_label));
         for (String chatId : chatIds) {
             String memberId = UUID.randomUUID().toString();
             PersistedSession session = viewModel.store.getSession(chatId);

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.ravas.app.R;
 import java.io.File;
 
 import app.data.AttachmentState;
@@ -171,7 +172,7 @@ public abstract class AttachmentRow {
             composer.p(false);
             composer.U(562064069);
             // A missing name falls back to a resource string, so the title is never null.
-            String title = name == null ? k2.x_2.a(2131689527, composer) : name;
+            String title = name == null ? k2.x_2.a(R.string.attachment_untitled, composer) : name;
             composer.p(false);
             L.x1_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) composer.k(L.D1_2.a)).k, composer, 0, 0, 65530);
             int transferred = attachmentUiState.completedChunks;
@@ -181,37 +182,37 @@ public abstract class AttachmentRow {
             // needs a case here and in the button choice below.
             switch (attachmentState.ordinal()) {
                 case 0:
-                    status = ResourceStrings.get(context, 2131689538, transferred, total);
+                    status = ResourceStrings.get(context, R.string.attachment_status_uploading, transferred, total);
                     break;
                 case 1:
                     // Shows total of total, for example 2048 of 2048, whatever transferred holds.
-                    status = ResourceStrings.get(context, 2131689536, total, total);
+                    status = ResourceStrings.get(context, R.string.attachment_status_sent, total, total);
                     break;
                 case 2:
-                    status = ResourceStrings.get(context, 2131689534, mimeType == null ? ResourceStrings.get(context, 2131689543) : mimeType);
+                    status = ResourceStrings.get(context, R.string.attachment_status_not_downloaded, mimeType == null ? ResourceStrings.get(context, R.string.attachment_unknown_type) : mimeType);
                     break;
                 case 3:
-                    status = ResourceStrings.get(context, 2131689532, transferred, total);
+                    status = ResourceStrings.get(context, R.string.attachment_status_downloading, transferred, total);
                     break;
                 case 4:
                     // Falls back to a default reason when statusText is null, then adds
                     // transferred and total.
                     if (status == null) {
-                        status = ResourceStrings.get(context, 2131689516);
+                        status = ResourceStrings.get(context, R.string.attachment_paused_default_reason);
                     }
-                    status = ResourceStrings.get(context, 2131689535, status, transferred, total);
+                    status = ResourceStrings.get(context, R.string.attachment_status_paused, status, transferred, total);
                     break;
                 case 5:
-                    status = ResourceStrings.get(context, 2131689539, total, total);
+                    status = ResourceStrings.get(context, R.string.attachment_status_downloaded, total, total);
                     // The size is added only when a local file exists; File.length() gives 0 for a
                     // missing file.
                     if (file != null) {
-                        status = ResourceStrings.get(context, 2131689540, status, FileSizes.format(file.length()));
+                        status = ResourceStrings.get(context, R.string.attachment_status_with_size, status, FileSizes.format(file.length()));
                     }
                     break;
                 case 6:
                     if (status == null) {
-                        status = ResourceStrings.get(context, 2131689533);
+                        status = ResourceStrings.get(context, R.string.attachment_status_failed);
                     }
                     break;
                 default:
@@ -221,13 +222,13 @@ public abstract class AttachmentRow {
             // Only "opened" and "received" are replaced by resource strings; any other receipt is
             // shown as it is.
             if (Intrinsics.areEqual(receipt, "opened")) {
-                receipt = ResourceStrings.get(context, 2131689521);
+                receipt = ResourceStrings.get(context, R.string.attachment_receipt_opened);
             } else if (Intrinsics.areEqual(receipt, "received")) {
-                receipt = ResourceStrings.get(context, 2131689522);
+                receipt = ResourceStrings.get(context, R.string.attachment_receipt_received);
             }
             // Receipts are shown only on outgoing attachments.
             if (outgoing && receipt != null) {
-                status = ResourceStrings.get(context, 2131689537, status, receipt);
+                status = ResourceStrings.get(context, R.string.attachment_status_with_receipt, status, receipt);
             }
             L.x1_2.b(status, null, AppColors.MutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) composer.k(L.D1_2.a)).o, composer, 384, 0, 65530);
             int ordinal = attachmentState.ordinal();
@@ -281,7 +282,7 @@ public abstract class AttachmentRow {
                     composer.p(false);
                 } else {
                     composer.U(-1467456353);
-                    String note = k2.x_2.a(2131689530, composer);
+                    String note = k2.x_2.a(R.string.attachment_saving_not_allowed, composer);
                     L.x1_2.b(note, androidx.compose.foundation.layout.b_2.k(modifier, padding, padding, 0.0f, 0.0f, 12), AppColors.MutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) composer.k(L.D1_2.a)).o, composer, 432, 0, 65528);
                     composer.p(false);
                 }

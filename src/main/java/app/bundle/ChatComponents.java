@@ -46,7 +46,7 @@ public final class ChatComponents {
         }
         ButtonsKt.FilledButton(k2.x_2.a(R.string.new_chat_button, composer), onCreateConversation, null, true,
                 composer, 0, 4);
-        ButtonsKt.OutlineButton(k2.x_2.a(2131689747, composer), onShowJoinForm, null, true, composer, 0, 4);
+        ButtonsKt.OutlineButton(k2.x_2.a(R.string.join_title, composer), onShowJoinForm, null, true, composer, 0, 4);
         ButtonsKt.OutlineButton(k2.x_2.a(R.string.new_group_button, composer), onCreateGroup, null, true, composer,
                 0, 4);
         for (Object invite : invites) {
@@ -109,7 +109,7 @@ public final class ChatComponents {
         row(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, selectable, null, onClick, 0),
                 composer);
         String name = summary.name;
-        text(name != null && !a4.k_2.w(name) ? name : k2.x_2.b(2131689563, new Object[] {summary.chatId}, composer),
+        text(name != null && !a4.k_2.w(name) ? name : k2.x_2.b(R.string.chat_title_fallback, new Object[] {summary.chatId}, composer),
                 ((L.C1_2) composer.k(L.D1_2.a)).j, composer);
         unread(summary.unreadCount, composer);
         composer.p(true);

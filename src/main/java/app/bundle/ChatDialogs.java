@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.ravas.app.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -1091,7 +1092,7 @@ public abstract class ChatDialogs {
                 customTitle = chatName;
             }
             composer.U(-452127240);
-            String title = customTitle == null ? k2.x_2.b(2131689563, new Object[]{chatId}, composer) : customTitle;
+            String title = customTitle == null ? k2.x_2.b(R.string.chat_title_fallback, new Object[]{chatId}, composer) : customTitle;
             composer.p(false);
             M0.k_2 titleWeight = M0.k_2.i_2;
             O.U0_2 typographyLocal = L.D1_2.a;
@@ -1104,13 +1105,13 @@ public abstract class ChatDialogs {
             // failed takes precedence over hasDetail. With neither set, the fixed status resource
             // is shown. When detail comes from ChatDetailsContent it is "" rather than null.
             if (failed) {
-                status = k2.t_2.e(composer, 220785314, 2131689613, composer, false);
+                status = k2.t_2.e(composer, 220785314, R.string.chat_status_verification_failed, composer, false);
             } else if (hasDetail) {
                 composer.U(220788016);
-                status = k2.x_2.b(2131689609, new Object[]{detail}, composer);
+                status = k2.x_2.b(R.string.chat_status_verified, new Object[]{detail}, composer);
                 composer.p(false);
             } else {
-                status = k2.t_2.e(composer, 220790883, 2131689614, composer, false);
+                status = k2.t_2.e(composer, 220790883, R.string.chat_status_not_verified, composer, false);
             }
             H0.J statusStyle = ((L.C1_2) composer.k(typographyLocal)).o;
             composer.U(220796077);
@@ -1123,7 +1124,7 @@ public abstract class ChatDialogs {
             composer.p(true);
             // shifted & 0x380 puts onOpenDetails into onClick's slot. 0x30c00 fills the modifier
             // and spacing slots with 6.
-            IconLabelRow(k2.i4_2.a(), k2.x_2.a(2131689606, composer), onOpenDetails,
+            IconLabelRow(k2.i4_2.a(), k2.x_2.a(R.string.chat_details, composer), onOpenDetails,
                     androidx.compose.foundation.layout.b_2.k(baseModifier, headerPadding, 0.0F, 0.0F, 0.0F, 14), null,
                     itemSpacing, composer, shifted & 0x380 | 0x30c00);
             composer.p(true);

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.ravas.app.R;
 import java.util.List;
 import java.util.Locale;
 
@@ -180,11 +181,11 @@ public abstract class ChatSettingsScreen {
             O.d_2.R(composer, setModifier, materialized2);
             // Both the group key and the string resource depend on whether chatName is null, so
             // the two variants never share a group.
-            String title = Helpers.groupString(composer, chatName != null ? 1570101135 : 1570102884, chatName != null ? 2131689638 : 2131689646, composer, false);
+            String title = Helpers.groupString(composer, chatName != null ? 1570101135 : 1570102884, chatName != null ? R.string.chat_invite_title : R.string.chat_settings_title, composer, false);
             O.U0_2 typographyLocal = L.D1_2.a;
             H0.J titleStyle = ((L.C1_2) composer.k(typographyLocal)).h;
             L.x1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, new S0.i(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
-            String subtitle = Helpers.groupString(composer, chatName != null ? 1428770800 : 1428860018, chatName != null ? 2131689643 : 2131689627, composer, false);
+            String subtitle = Helpers.groupString(composer, chatName != null ? 1428770800 : 1428860018, chatName != null ? R.string.chat_invite_subtitle : R.string.chat_settings_subtitle, composer, false);
             H0.J subtitleStyle = ((L.C1_2) composer.k(typographyLocal)).l;
             long onSurfaceVariant = ((L.d0_2) composer.k(L.f0_2.a)).s;
             float textGap = Spacing.textGap;
@@ -201,7 +202,7 @@ public abstract class ChatSettingsScreen {
             composer.U(1570390452);
             if (chatName != null) {
                 SettingsCard.Card(androidx.compose.foundation.layout.b_2.k(fillMaxWidth, 0.0F, sectionGap, 0.0F, 0.0F, 13), null, false, 0.0F, TimelineComposables.itemLambda1, composer, 24582, 14);
-                String addLabel = Strings.resource(2131689641, composer);
+                String addLabel = Strings.resource(R.string.share_invite_button, composer);
                 composer.U(1570418072);
                 // The add action is rebuilt only when context changes, or when the caller's slots
                 // show that chatId changed (4 in bits 1-3) or chatName changed (32 in bits 4-6).

@@ -1,5 +1,6 @@
 package app.bundle;
 
+import com.ravas.app.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ public final class CopyableValueRow {
                 65532);
         L.x1_2.b(value, androidx.compose.ui.platform.a_2.a(tag), 0L, 0L, null, null, M0.r_2.c, 0L, null, null, 0L, 0,
                 false, 0, 0, null, ((L.C1_2) composer.k(L.D1_2.a)).j, composer, 0, 0, 65468);
-        String copyLabel = k2.x_2.b(2131689628, new Object[]{label}, composer);
+        String copyLabel = k2.x_2.b(R.string.copy_value_description, new Object[]{label}, composer);
         L.b1.j(onCopy, null, true, null, null, null, null, null, null, new TextContent(copyLabel), composer, 0, 508);
         composer.t();
     }

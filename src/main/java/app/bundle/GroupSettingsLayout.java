@@ -19,6 +19,7 @@ import app.chat.ScreenLambda;
 import app.chat.SecureChatContent;
 import app.ui.conversation.ChatLabelContent;
 
+import com.ravas.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -224,11 +225,11 @@ public abstract class GroupSettingsLayout {
             }
 
             O.d_2.R(composer, setModifier, innerModifier);
-            String title = k2.x_2.a(2131689703, composer);
+            String title = k2.x_2.a(R.string.group_settings_title, composer);
             O.U0_2 typographyKey = L.D1_2.a;
             H0.J textStyle = ((L.C1_2) composer.k(typographyKey)).h;
             L.x1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, new S0.i(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
-            String subtitle = k2.x_2.a(2131689702, composer);
+            String subtitle = k2.x_2.a(R.string.group_settings_subtitle, composer);
             H0.J subtitleStyle = ((L.C1_2) composer.k(typographyKey)).l;
             long subtitleColor = ((L.d0_2) composer.k(L.f0_2.a)).s;
 
@@ -341,12 +342,12 @@ public abstract class GroupSettingsLayout {
                 if (memberLabel == null) {
                     linkTitle = null;
                 } else {
-                    linkTitle = k2.x_2.b(2131689722, new Object[] { memberLabel }, composer);
+                    linkTitle = k2.x_2.b(R.string.group_link_member_title, new Object[] { memberLabel }, composer);
                 }
 
                 composer.p(false);
                 composer.U(1574587695);
-                String dialogTitle = linkTitle == null ? k2.x_2.a(2131689693, composer) : linkTitle;
+                String dialogTitle = linkTitle == null ? k2.x_2.a(R.string.group_add_member_title, composer) : linkTitle;
                 Object closeAction = C4.b_2.b(composer, false, 1574598823);
                 if (closeAction == empty) {
                     // A single close action receives both showAddMemberDialog and linkingMemberId.

@@ -25,6 +25,7 @@ import app.handover.VerifyStep;
 import app.handover.WaitingStep;
 import app.theme.Dimens;
 
+import com.ravas.app.R;
 import k2.K5;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +53,7 @@ public abstract class HandoverScreenKt {
         if ((dirty & 19) == 18 && composer.B()) {
             composer.P();
         } else {
-            String label = k2.x_2.a(2131689562, composer);
+            String label = k2.x_2.a(R.string.action_cancel, composer);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             // onClick sits in the second slot here and in OutlineButton, so its bits (mask 112)
             // pass through unshifted. The button stays visible but is disabled while busy.
@@ -139,7 +140,7 @@ public abstract class HandoverScreenKt {
             c.h_2 launcher = K5.a(contract, onResult, composer);
             composer.U(1498672954);
             // Without a camera the button explains why scanning is unavailable
-            String buttonText = hasCamera ? label : k2.x_2.a(2131689740, composer);
+            String buttonText = hasCamera ? label : k2.x_2.a(R.string.scan_no_camera, composer);
             composer.p(false);
             // With no camera the button is disabled whatever enabled says.
             boolean buttonEnabled = hasCamera && enabled;
@@ -193,7 +194,7 @@ public abstract class HandoverScreenKt {
             O.b0_2 codeState = (O.b0_2) rememberedCode;
             composer.p(false);
             String code = (String) codeState.getValue();
-            String hint = k2.x_2.a(2131689954, composer);
+            String hint = k2.x_2.a(R.string.handover_code_hint, composer);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             a0.q_2 fieldModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
             composer.U(2115797747);
@@ -207,7 +208,7 @@ public abstract class HandoverScreenKt {
             R3.c_2 onCodeChange = (R3.c_2) rememberedSetter;
             composer.p(false);
             TextInputKt.TextInput(code, onCodeChange, fieldModifier, hint, null, false, 3, null, composer, 1573296, 176);
-            String submitLabel = k2.x_2.a(2131689956, composer);
+            String submitLabel = k2.x_2.a(R.string.handover_code_submit, composer);
             // Submitting needs a complete six-character code
             boolean canSubmit = !busy && ((String) codeState.getValue()).length() == 6;
             a0.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0f, Dimens.spacingMedium, 0.0f, 0.0f, 13);
@@ -276,7 +277,7 @@ public abstract class HandoverScreenKt {
                 k2.t_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.R(composer, y0.i.c, materialized);
-            String description = k2.x_2.a(2131689953, composer);
+            String description = k2.x_2.a(R.string.handover_qr_description, composer);
             // The image is sized to 240 inside the padded box.
             ImagesKt.BitmapImage(bitmap, description, androidx.compose.foundation.layout.c_2.i(modifier, 240), composer, 384);
             composer.p(true);
@@ -348,7 +349,7 @@ public abstract class HandoverScreenKt {
             // Otherwise the body's defaults are skipped and label stays as passed.
             if ((changed & 1) == 0 || composer.z()) {
                 if ((defaults & 4) != 0) {
-                    label = k2.x_2.a(2131689592, composer);
+                    label = k2.x_2.a(R.string.action_continue, composer);
                     // -897 is ~896, which clears bits 7-9 (the label slot) after the label was
                     // replaced.
                     dirty &= -897;
@@ -439,7 +440,7 @@ public abstract class HandoverScreenKt {
                 k2.t_2.o(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             O.d_2.R(composer, setModifier, innerModifier);
-            String title = k2.x_2.a(2131689990, composer);
+            String title = k2.x_2.a(R.string.handover_title, composer);
             O.U0_2 localTypography = L.D1_2.a;
             H0.J titleStyle = ((L.C1_2) composer.k(localTypography)).h;
             float spacingLarge = Dimens.spacingLarge;
@@ -453,7 +454,7 @@ public abstract class HandoverScreenKt {
             R3.a_2 onDone = actions.onDone;
             if (isNotice) {
                 composer.U(-434967952);
-                Caption(k2.x_2.a(2131689971, composer), composer, 0);
+                Caption(k2.x_2.a(R.string.handover_notice_caption, composer), composer, 0);
                 SecondaryButton(onDone, composer, 0);
                 composer.p(false);
             } else {
@@ -462,9 +463,9 @@ public abstract class HandoverScreenKt {
                 boolean busy = state.busy;
                 if (isStart) {
                     composer.U(-434786602);
-                    Heading(k2.x_2.a(2131689993, composer), composer, 0);
-                    Caption(k2.x_2.a(2131689992, composer), composer, 0);
-                    Caption(k2.x_2.a(2131689960, composer), composer, 0);
+                    Heading(k2.x_2.a(R.string.handover_start_heading, composer), composer, 0);
+                    Caption(k2.x_2.a(R.string.handover_start_caption, composer), composer, 0);
+                    Caption(k2.x_2.a(R.string.handover_start_caption_keep_open, composer), composer, 0);
                     composer.U(-1815133203);
                     // On the start step, the continue button appears only while a message is
                     // present.
@@ -476,27 +477,27 @@ public abstract class HandoverScreenKt {
                     composer.p(false);
                 } else if (step instanceof ShowCodeStep) {
                     composer.U(-434357531);
-                    Heading(k2.x_2.a(2131689949, composer), composer, 0);
-                    Caption(k2.x_2.a(2131689989, composer), composer, 0);
+                    Heading(k2.x_2.a(R.string.handover_show_code_heading, composer), composer, 0);
+                    Caption(k2.x_2.a(R.string.handover_show_code_caption, composer), composer, 0);
                     HandoverQrCode(((ShowCodeStep) step).code, composer, 0);
-                    Caption(k2.x_2.a(2131689984, composer), composer, 0);
+                    Caption(k2.x_2.a(R.string.handover_show_code_caption_scan, composer), composer, 0);
                     // onScan is the third parameter of both ScreenContent and CameraOption, so its
                     // slot (0x380) is forwarded unshifted. The other slots are zero, so
                     // CameraOption checks them itself.
-                    CameraOption(k2.x_2.a(2131689983, composer), !busy, onScan, actions.onScanned, composer, dirty & 0x380);
+                    CameraOption(k2.x_2.a(R.string.handover_scan_new_phone, composer), !busy, onScan, actions.onScanned, composer, dirty & 0x380);
                     ActionButton(busy, onCancel, composer, 0);
                     composer.p(false);
                 } else if (Intrinsics.areEqual(step, EnterCodeStep.INSTANCE)) {
                     composer.U(-433827803);
-                    Heading(k2.x_2.a(2131689959, composer), composer, 0);
-                    Caption(k2.x_2.a(2131689958, composer), composer, 0);
+                    Heading(k2.x_2.a(R.string.handover_enter_code_heading, composer), composer, 0);
+                    Caption(k2.x_2.a(R.string.handover_enter_code_caption, composer), composer, 0);
                     CodeEntry(busy, actions.onSubmitCode, composer, 0);
                     ActionButton(busy, onCancel, composer, 0);
                     composer.p(false);
                 } else if (Intrinsics.areEqual(step, WaitingStep.INSTANCE)) {
                     composer.U(-433479766);
-                    Heading(k2.x_2.a(2131689970, composer), composer, 0);
-                    Caption(k2.x_2.a(2131689964, composer), composer, 0);
+                    Heading(k2.x_2.a(R.string.handover_waiting_heading, composer), composer, 0);
+                    Caption(k2.x_2.a(R.string.handover_waiting_caption, composer), composer, 0);
                     // With no message the step shows a spinner. With one it offers continue and
                     // cancel instead.
                     if (message == null) {
@@ -512,35 +513,35 @@ public abstract class HandoverScreenKt {
                     composer.p(false);
                 } else if (step instanceof ItemCountStep) {
                     composer.U(-433042852);
-                    Heading(k2.x_2.a(2131689961, composer), composer, 0);
+                    Heading(k2.x_2.a(R.string.handover_count_heading, composer), composer, 0);
                     ItemCountStep countStep = (ItemCountStep) step;
                     String countText;
                     // Only a count of exactly 1 uses the fixed string. Every other value,
                     // including 0, goes through the formatted string with the number.
                     if (countStep.count == 1) {
-                        countText = k2.t_2.e(composer, -1815080581, 2131689968, composer, false);
+                        countText = k2.t_2.e(composer, -1815080581, R.string.handover_count_one, composer, false);
                     } else {
                         composer.U(-1815078992);
-                        countText = k2.x_2.b(2131689967, new Object[]{countStep.count}, composer);
+                        countText = k2.x_2.b(R.string.handover_count_many, new Object[]{countStep.count}, composer);
                         composer.p(false);
                     }
                     Caption(countText, composer, 0);
-                    Caption(k2.x_2.a(2131689975, composer), composer, 0);
+                    Caption(k2.x_2.a(R.string.handover_count_caption, composer), composer, 0);
                     SecondaryButton(onDone, composer, 0);
                     composer.p(false);
                 } else if (Intrinsics.areEqual(step, ClosedStep.INSTANCE)) {
                     composer.U(-432636659);
-                    Heading(k2.x_2.a(2131689973, composer), composer, 0);
+                    Heading(k2.x_2.a(R.string.handover_closed_heading, composer), composer, 0);
                     SecondaryButton(onDone, composer, 0);
                     composer.p(false);
                 } else if (Intrinsics.areEqual(step, ChoiceStep.INSTANCE)) {
                     composer.U(-432412405);
                     if (showSingleOption) {
                         composer.U(-432400439);
-                        Heading(k2.x_2.a(2131689978, composer), composer, 0);
-                        Caption(k2.x_2.a(2131689976, composer), composer, 0);
-                        Caption(k2.x_2.a(2131689977, composer), composer, 0);
-                        String label = k2.x_2.a(2131689963, composer);
+                        Heading(k2.x_2.a(R.string.handover_single_choice_heading, composer), composer, 0);
+                        Caption(k2.x_2.a(R.string.handover_single_choice_caption, composer), composer, 0);
+                        Caption(k2.x_2.a(R.string.handover_single_choice_caption_how, composer), composer, 0);
+                        String label = k2.x_2.a(R.string.handover_single_choice_button, composer);
                         a0.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a, 0.0f, spacingLarge, 0.0f, 0.0f, 13);
                         // In single-option mode only the secondary choice is offered, as a filled
                         // button.
@@ -548,15 +549,15 @@ public abstract class HandoverScreenKt {
                         composer.p(false);
                     } else {
                         composer.U(-431771976);
-                        Heading(k2.x_2.a(2131689957, composer), composer, 0);
-                        Caption(k2.x_2.a(2131689962, composer), composer, 0);
-                        Caption(k2.x_2.a(2131689955, composer), composer, 0);
-                        String primaryLabel = k2.x_2.a(2131689995, composer);
+                        Heading(k2.x_2.a(R.string.handover_choice_heading, composer), composer, 0);
+                        Caption(k2.x_2.a(R.string.handover_move_intro, composer), composer, 0);
+                        Caption(k2.x_2.a(R.string.handover_choice_caption_how, composer), composer, 0);
+                        String primaryLabel = k2.x_2.a(R.string.handover_choice_old_phone, composer);
                         boolean enabled = !busy;
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         a0.q_2 primaryModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0f, spacingLarge, 0.0f, 0.0f, 13);
                         ButtonsKt.FilledButton(primaryLabel, actions.onApprove, primaryModifier, enabled, composer, 384, 0);
-                        String secondaryLabel = k2.x_2.a(2131689583, composer);
+                        String secondaryLabel = k2.x_2.a(R.string.handover_choice_new_phone, composer);
                         a0.q_2 secondaryModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0f, Dimens.spacingMedium, 0.0f, 0.0f, 13);
                         ButtonsKt.OutlineButton(secondaryLabel, actions.onDecline, secondaryModifier, enabled, composer, 384, 0);
                         composer.p(false);
@@ -564,24 +565,24 @@ public abstract class HandoverScreenKt {
                     composer.p(false);
                 } else if (step instanceof ShowReplyStep) {
                     composer.U(-430775481);
-                    Heading(k2.x_2.a(2131689950, composer), composer, 0);
-                    Caption(k2.x_2.a(2131689988, composer), composer, 0);
+                    Heading(k2.x_2.a(R.string.handover_show_reply_heading, composer), composer, 0);
+                    Caption(k2.x_2.a(R.string.handover_show_reply_caption, composer), composer, 0);
                     HandoverQrCode(((ShowReplyStep) step).code, composer, 0);
-                    Caption(k2.x_2.a(2131689982, composer), composer, 0);
-                    CameraOption(k2.x_2.a(2131689981, composer), !busy, onScan, actions.onScanned, composer, dirty & 0x380);
+                    Caption(k2.x_2.a(R.string.handover_show_reply_caption_scan, composer), composer, 0);
+                    CameraOption(k2.x_2.a(R.string.handover_scan_old_phone, composer), !busy, onScan, actions.onScanned, composer, dirty & 0x380);
                     composer.p(false);
                 } else if (step instanceof VerifyStep) {
                     composer.U(-430282271);
-                    Heading(k2.x_2.a(2131689952, composer), composer, 0);
-                    Caption(k2.x_2.a(2131689991, composer), composer, 0);
+                    Heading(k2.x_2.a(R.string.handover_verify_heading, composer), composer, 0);
+                    Caption(k2.x_2.a(R.string.handover_verify_caption, composer), composer, 0);
                     // Show the code in groups of three, in a monospace font
                     String groupedCode = F3.n_2.r(a4.k_2.n(3, ((VerifyStep) step).code), " ", null, null, null, 62);
                     H0.J codeStyle = ((L.C1_2) composer.k(localTypography)).c;
                     M0.m_2 monospace = M0.r_2.c;
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     L.x1_2.b(groupedCode, androidx.compose.foundation.layout.b_2.j(fillWidth, 0.0f, spacingLarge, 1), 0L, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 48, 0, 65468);
-                    Caption(k2.x_2.a(2131689994, composer), composer, 0);
-                    String confirmLabel = k2.x_2.a(2131689948, composer);
+                    Caption(k2.x_2.a(R.string.handover_verify_caption_confirm, composer), composer, 0);
+                    String confirmLabel = k2.x_2.a(R.string.handover_verify_confirm, composer);
                     boolean enabled = !busy;
                     composer.U(-1814973746);
                     // actionsBits is the actions slot. Both handlers are rebuilt only when it
@@ -596,7 +597,7 @@ public abstract class HandoverScreenKt {
                     R3.a_2 onConfirm = (R3.a_2) rememberedConfirm;
                     composer.p(false);
                     ButtonsKt.FilledButton(confirmLabel, onConfirm, fillWidth, enabled, composer, 384, 0);
-                    String rejectLabel = k2.x_2.a(2131689972, composer);
+                    String rejectLabel = k2.x_2.a(R.string.handover_verify_reject, composer);
                     a0.q_2 rejectModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0f, Dimens.spacingMedium, 0.0f, 0.0f, 13);
                     composer.U(-1814963825);
                     int rejectInvalid = actionsBits == 32 ? 1 : 0;
@@ -615,23 +616,23 @@ public abstract class HandoverScreenKt {
                     // the continue button appears, with an explicit label.
                     if (message == null) {
                         composer.U(-428997600);
-                        Heading(k2.x_2.a(2131689986, composer), composer, 0);
-                        Caption(k2.x_2.a(2131689987, composer), composer, 0);
+                        Heading(k2.x_2.a(R.string.handover_transfer_heading, composer), composer, 0);
+                        Caption(k2.x_2.a(R.string.handover_transfer_caption, composer), composer, 0);
                         LoadingIndicator(0, composer);
                         composer.p(false);
                     } else {
                         composer.U(-428783111);
-                        Heading(k2.x_2.a(2131689974, composer), composer, 0);
-                        String label = k2.x_2.a(2131689951, composer);
+                        Heading(k2.x_2.a(R.string.handover_transfer_interrupted_heading, composer), composer, 0);
+                        String label = k2.x_2.a(R.string.handover_retry_button, composer);
                         OptionalButton(busy, actions.onRetry, label, composer, 0, 0);
                         composer.p(false);
                     }
                     composer.p(false);
                 } else if (Intrinsics.areEqual(step, DoneStep.INSTANCE)) {
                     composer.U(-428386435);
-                    Heading(k2.x_2.a(2131689969, composer), composer, 0);
-                    Caption(k2.x_2.a(2131689965, composer), composer, 0);
-                    Caption(k2.x_2.a(2131689966, composer), composer, 0);
+                    Heading(k2.x_2.a(R.string.handover_done_heading, composer), composer, 0);
+                    Caption(k2.x_2.a(R.string.handover_done_caption_moved, composer), composer, 0);
+                    Caption(k2.x_2.a(R.string.handover_done_caption_released, composer), composer, 0);
                     SecondaryButton(onDone, composer, 0);
                     composer.p(false);
                 } else {
@@ -643,8 +644,8 @@ public abstract class HandoverScreenKt {
                         throw new E3.f_2(0);
                     }
                     composer.U(-428068282);
-                    Heading(k2.x_2.a(2131689979, composer), composer, 0);
-                    Caption(k2.x_2.a(2131689980, composer), composer, 0);
+                    Heading(k2.x_2.a(R.string.handover_cancelled_heading, composer), composer, 0);
+                    Caption(k2.x_2.a(R.string.handover_cancelled_caption, composer), composer, 0);
                     SecondaryButton(onDone, composer, 0);
                     composer.p(false);
                 }
@@ -682,7 +683,7 @@ public abstract class HandoverScreenKt {
         if ((dirty & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            String label = k2.x_2.a(2131689567, composer);
+            String label = k2.x_2.a(R.string.action_done, composer);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             // (dirty << 3) & 112 moves onClick from the first slot to FilledButton's second slot.
             // For example, 4 << 3 = 32.

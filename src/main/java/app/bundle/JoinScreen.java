@@ -12,6 +12,7 @@ import app.chat.JoinLinkParser;
 import app.chat.JoinScreenRestart;
 import app.data.DefaultValueSupplier;
 import app.theme.Dimens;
+import com.ravas.app.R;
 import k2.K5;
 import k2.y5;
 import app.bundle.D_2;
@@ -99,9 +100,9 @@ public abstract class JoinScreen
       R3.a_2 joinErrorFactory = (R3.a_2) cachedJoinError;
       _composer.p(false);
       O.b0_2 joinError = (O.b0_2) y5.b(joinErrorKeys, null, joinErrorFactory, _composer, 3072, 6);
-      String invalidInviteMessage = k2.x_2.a(2131689737, _composer);
-      String invalidLinkMessage = k2.x_2.a(2131689746, _composer);
-      String cannotReadClipboard = k2.x_2.a(2131689508, _composer);
+      String invalidInviteMessage = k2.x_2.a(R.string.join_invalid_chat_id, _composer);
+      String invalidLinkMessage = k2.x_2.a(R.string.join_invalid_password, _composer);
+      String cannotReadClipboard = k2.x_2.a(R.string.app_name, _composer);
       Context context = (Context) _composer.k(AndroidCompositionLocals_androidKt.b);
       _composer.U(-627664584);
       Object cachedCamera = _composer.K();
@@ -183,13 +184,13 @@ public abstract class JoinScreen
         k2.t_2.o(scrollKeyHash, _composer, scrollKeyHash, setKeyHash);
       }
       O.d_2.R(_composer, setModifier, scrollMaterialized);
-      String connectTitle = k2.x_2.a(2131689747, _composer);
+      String connectTitle = k2.x_2.a(R.string.join_title, _composer);
       O.U0_2 typographyLocal = L.D1_2.a;
       H0.J titleStyle = ((L.C1_2) _composer.k(typographyLocal)).h;
       float spacingLarge = Dimens.spacingLarge;
       L.x1_2.b(connectTitle, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 0.0F, 0.0F, spacingLarge, 7), 0L,
           0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, _composer, 48, 0, 65532);
-      String connectDescription = k2.x_2.a(2131689738, _composer);
+      String connectDescription = k2.x_2.a(R.string.join_description, _composer);
       H0.J descriptionStyle = ((L.C1_2) _composer.k(typographyLocal)).k;
       O.U0_2 colorSchemeLocal = L.f0_2.a;
       long descriptionColor = ((L.d0_2) _composer.k(colorSchemeLocal)).s;
@@ -202,10 +203,10 @@ public abstract class JoinScreen
       // paths stay separate.
       if (hasCamera) {
         scanGroupKey = -1064513720;
-        scanLabelId = 2131689741;
+        scanLabelId = R.string.scan_qr_code;
       } else {
         scanGroupKey = -1064512218;
-        scanLabelId = 2131689740;
+        scanLabelId = R.string.scan_no_camera;
       }
       String scanLabel = k2.t_2.e(_composer, scanGroupKey, scanLabelId, _composer, false);
       // Scanning is blocked both on devices without any camera and while a join is in progress.
@@ -235,7 +236,7 @@ public abstract class JoinScreen
       _composer.p(false);
       L.b1.e(androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, spacingLarge, 1), 0.0F, 0L, _composer, 6);
       String inviteText = (String) inviteInput.getValue();
-      String inviteLabel = k2.x_2.a(2131689736, _composer);
+      String inviteLabel = k2.x_2.a(R.string.join_chat_id_label, _composer);
       float spacingSmall = Dimens.spacingSmall;
       a0.q_2 inviteModifier = androidx.compose.foundation.layout.b_2.k(fillMaxWidth, 0.0F, 0.0F, 0.0F, spacingSmall, 7);
       _composer.U(-1064455718);
@@ -252,7 +253,7 @@ public abstract class JoinScreen
       TextFields.AppTextField(inviteText, onInviteChange, inviteModifier, inviteLabel, null, false, 0, null, _composer,
           384, 240);
       String linkText = (String) linkInput.getValue();
-      String linkLabel = k2.x_2.a(2131689745, _composer);
+      String linkLabel = k2.x_2.a(R.string.join_password_label, _composer);
       a0.q_2 linkModifier = androidx.compose.foundation.layout.b_2.k(fillMaxWidth, 0.0F, 0.0F, 0.0F, spacingLarge, 7);
       _composer.U(-1064444998);
       boolean linkChanged = _composer.f(linkInput) | _composer.f(joinError);
@@ -283,7 +284,7 @@ public abstract class JoinScreen
         k2.t_2.o(rowKeyHash, _composer, rowKeyHash, setKeyHash);
       }
       O.d_2.R(_composer, setModifier, rowMaterialized);
-      String joinLabel = k2.x_2.a(2131689735, _composer);
+      String joinLabel = k2.x_2.a(R.string.join_button, _composer);
       // Join needs both fields, not just one. a4.k_2.w must be false for the invite value and for
       // the link value, and no load may be running.
       boolean joinEnabled = !loading && !a4.k_2.w((String) inviteInput.getValue())

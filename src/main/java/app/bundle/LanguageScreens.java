@@ -2,6 +2,7 @@ package app.bundle;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import com.ravas.app.R;
 import java.util.Locale;
 
 import app.chat.AttachmentPanelContent;
@@ -257,37 +258,37 @@ public abstract class LanguageScreens {
          }
 
          O.d_2.R(composer, setModifier, listMaterialized);
-         String heading = k2.x_2.a(2131689917, composer);
+         String heading = k2.x_2.a(R.string.settings_title, composer);
          H0.J headingStyle = ((L.C1_2)composer.k(L.D1_2.a)).h;
          L.x1_2.b(heading, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 0.0F, 0.0F, Dimens.sectionSpacing, 7), 0L, 0L, null,
             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 65532);
-         showLanguageItem(k2.x_2.a(2131689903, composer), k2.x_2.a(2131689906, composer), k2.x_2.a(2131689894, composer),
+         showLanguageItem(k2.x_2.a(R.string.settings_language_header, composer), k2.x_2.a(R.string.settings_language_title, composer), k2.x_2.a(R.string.settings_language_description, composer),
             W.f_2.b(582303078, new ScreenLambda(language, languageExpanded, onSetLanguage, 3), composer), composer, 3072);
          // A divider goes between consecutive rows only; none follows the last row.
          showPreview(0, composer);
-         showLanguageItem(k2.x_2.a(2131689909, composer), k2.x_2.a(2131689910, composer), k2.x_2.a(2131689908, composer),
+         showLanguageItem(k2.x_2.a(R.string.settings_message_lifetime_header, composer), k2.x_2.a(R.string.settings_message_lifetime_title, composer), k2.x_2.a(R.string.settings_message_lifetime_description, composer),
             W.f_2.b(-143036081, new app.ui.V1_2(0, lifetimeExpanded, onSetDefaultLifetime, defaultLifetime), composer), composer, 3072);
          showPreview(0, composer);
-         showLanguageItem(k2.x_2.a(2131689882, composer), k2.x_2.a(2131689883, composer), k2.x_2.a(2131689881, composer),
+         showLanguageItem(k2.x_2.a(R.string.settings_attachment_lifetime_header, composer), k2.x_2.a(R.string.settings_attachment_lifetime_title, composer), k2.x_2.a(R.string.settings_attachment_lifetime_description, composer),
             W.f_2.b(760179758, new AttachmentPanelContent(1, attachmentExpanded, onSetDefaultAttachmentLifetime, defaultAttachmentLifetime), composer),
             composer, 3072);
          showPreview(0, composer);
-         showLanguageItem(k2.x_2.a(2131689892, composer), k2.x_2.a(2131689893, composer), k2.x_2.a(2131689891, composer),
+         showLanguageItem(k2.x_2.a(R.string.settings_invite_ttl_header, composer), k2.x_2.a(R.string.settings_invite_ttl_title, composer), k2.x_2.a(R.string.settings_invite_ttl_description, composer),
             W.f_2.b(1663395597, new ScreenLambda(defaultBootstrapLifetime, bootstrapExpanded, onSetDefaultBootstrapLifetime, 4), composer),
             composer, 3072);
          showPreview(0, composer);
-         showLanguageItem(k2.x_2.a(2131689886, composer), k2.x_2.a(2131689887, composer), k2.x_2.a(2131689885, composer),
+         showLanguageItem(k2.x_2.a(R.string.settings_idle_ttl_header, composer), k2.x_2.a(R.string.settings_idle_ttl_title, composer), k2.x_2.a(R.string.settings_idle_ttl_description, composer),
             W.f_2.b(-1728355860, new ScreenLambda(defaultIdleLifetime, idleExpanded, onSetDefaultIdleLifetime, 5), composer),
             composer, 3072);
          showPreview(0, composer);
-         showLanguageItem(k2.x_2.a(2131689915, composer), k2.x_2.a(2131689916, composer), k2.x_2.a(2131689914, composer),
+         showLanguageItem(k2.x_2.a(R.string.settings_text_scale_header, composer), k2.x_2.a(R.string.settings_text_scale_title, composer), k2.x_2.a(R.string.settings_text_scale_description, composer),
             W.f_2.b(-825140021, new ScreenLambda(textScale, textScaleExpanded, onSetTextScale, 6), composer), composer, 3072);
          showPreview(0, composer);
          // The two boolean settings use ToggleRowContent and need no expanded flag.
-         showLanguageItem(k2.x_2.a(2131689884, composer), k2.x_2.a(2131689889, composer), k2.x_2.a(2131689888, composer),
+         showLanguageItem(k2.x_2.a(R.string.settings_enter_key_header, composer), k2.x_2.a(R.string.settings_enter_key_title, composer), k2.x_2.a(R.string.settings_enter_key_description, composer),
             W.f_2.b(78075818, new ToggleRowContent(1, onSetEnterKeySendsMessage, enterKeySendsMessage), composer), composer, 3072);
          showPreview(0, composer);
-         showLanguageItem(k2.x_2.a(2131689911, composer), k2.x_2.a(2131689913, composer), k2.x_2.a(2131689912, composer),
+         showLanguageItem(k2.x_2.a(R.string.settings_sem_header, composer), k2.x_2.a(R.string.settings_sem_title, composer), k2.x_2.a(R.string.settings_sem_description, composer),
             W.f_2.b(981291657, new ToggleRowContent(2, onSetSemEnabled, semEnabled), composer), composer, 3072);
          // These two closes pair with the two nodes opened above: first the list column, then the
          // outer column.
@@ -514,55 +515,55 @@ public abstract class LanguageScreens {
       switch (code.hashCode()) {
          case 3201:
             if (code.equals("de")) {
-               return 2131689898;
+               return R.string.language_german;
             }
             break;
          case 3241:
             if (code.equals("en")) {
-               return 2131689896;
+               return R.string.language_english;
             }
             break;
          case 3246:
             if (code.equals("es")) {
-               return 2131689904;
+               return R.string.language_spanish;
             }
             break;
          case 3276:
             if (code.equals("fr")) {
-               return 2131689897;
+               return R.string.language_french;
             }
             break;
          case 3371:
             if (code.equals("it")) {
-               return 2131689899;
+               return R.string.language_italian;
             }
             break;
          case 3518:
             if (code.equals("nl")) {
-               return 2131689895;
+               return R.string.language_dutch;
             }
             break;
          case 3580:
             if (code.equals("pl")) {
-               return 2131689900;
+               return R.string.language_polish;
             }
             break;
          case 3588:
             if (code.equals("pt")) {
-               return 2131689901;
+               return R.string.language_portuguese;
             }
             break;
          case 3645:
             if (code.equals("ro")) {
-               return 2131689902;
+               return R.string.language_romanian;
             }
             break;
          case 3734:
             if (code.equals("uk")) {
-               return 2131689907;
+               return R.string.language_ukrainian;
             }
       }
 
-      return 2131689905;
+      return R.string.language_system_default;
    }
 }

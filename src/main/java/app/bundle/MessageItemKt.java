@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.ravas.app.R;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -157,10 +158,10 @@ public abstract class MessageItemKt {
                 // collapsed labels changes the group.
                 if (((Boolean) expanded$delegate.getValue()).booleanValue()) {
                     toggleGroupKey = -1687617202;
-                    toggleTextId = 2131689550;
+                    toggleTextId = R.string.message_show_less;
                 } else {
                     toggleGroupKey = -1687615698;
-                    toggleTextId = 2131689547;
+                    toggleTextId = R.string.message_show_more;
                 }
                 String toggleText = k2.t_2.e($composer, toggleGroupKey, toggleTextId, $composer, false);
                 H0.J textStyleBodySmall = ((L.C1_2) $composer.k(L.D1_2.a)).o;
@@ -197,7 +198,7 @@ public abstract class MessageItemKt {
                 } else if (languageName == null) {
                     languageName = "";
                 }
-                String translatedFromText = k2.x_2.b(2131690001, new Object[]{languageName}, $composer);
+                String translatedFromText = k2.x_2.b(R.string.message_translated_from, new Object[]{languageName}, $composer);
                 H0.J textStyleBodySmall2 = ((L.C1_2) $composer.k(L.D1_2.a)).o;
                 long translatedFromColor = h0.v_2.b(0.7F, textColor);
                 L.x1_2.b(translatedFromText, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 6, 0.0F, 0.0F, 13), translatedFromColor, 0L, null, null,
@@ -351,18 +352,18 @@ public abstract class MessageItemKt {
                                 if (statusOrdinal != 4) {
                                     throw new E3.f_2(0);
                                 }
-                                receiptDescription = ResourceStrings.get(context, 2131689545);
+                                receiptDescription = ResourceStrings.get(context, R.string.message_receipt_failed);
                             } else {
-                                receiptDescription = ResourceStrings.get(context, 2131689546);
+                                receiptDescription = ResourceStrings.get(context, R.string.message_receipt_read);
                             }
                         } else {
-                            receiptDescription = ResourceStrings.get(context, 2131689544);
+                            receiptDescription = ResourceStrings.get(context, R.string.message_receipt_delivered);
                         }
                     } else {
-                        receiptDescription = ResourceStrings.get(context, 2131689549);
+                        receiptDescription = ResourceStrings.get(context, R.string.message_receipt_server_received);
                     }
                 } else {
-                    receiptDescription = ResourceStrings.get(context, 2131689548);
+                    receiptDescription = ResourceStrings.get(context, R.string.message_receipt_sent);
                 }
                 L.w0_2.a(receiptIcon, receiptDescription,
                         androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b_2.k(modifier, iconSpacing, 0.0F,
@@ -454,7 +455,7 @@ public abstract class MessageItemKt {
                 }
                 // The FAILED state gets its own description, while the other states that reach
                 // here share one.
-                String translateDescription = k2.x_2.a(translationState == TranslationState.FAILED ? 2131690000 : 2131689999, $composer);
+                String translateDescription = k2.x_2.a(translationState == TranslationState.FAILED ? R.string.message_translation_failed : R.string.message_translate, $composer);
                 a0.q_2 translateIconModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b_2.k(modifier, iconSpacing,
                         0.0F, 0.0F, 0.0F, 14), 13);
                 $composer.U(-1687507082);

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.ravas.app.R;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -63,7 +64,7 @@ public abstract class TakeoverContent {
             // date fills the second.
             Object[] objArr = {label, (String) it$iv};
             $composer.p(false);
-            String value = k2.x_2.b(2131689768, objArr, $composer);
+            String value = k2.x_2.b(R.string.licence_date_row, objArr, $composer);
             H0.J textStyle = ((L.C1_2) $composer.k(L.D1_2.a)).k;
             L.x1_2.b(value, androidx.compose.foundation.layout.b_2.k(a0.n_2.a, 0.0f, B3.c_2.a, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 65532);
         }
@@ -177,7 +178,7 @@ public abstract class TakeoverContent {
                 k2.t_2.o(innerKeyHash, $composer, innerKeyHash, setCompositeKeyHash);
             }
             O.d_2.R($composer, setModifier, innerModifier);
-            String title = k2.x_2.a(2131689778, $composer);
+            String title = k2.x_2.a(R.string.licence_title, $composer);
             O.U0_2 localTypography = L.D1_2.a;
             H0.J titleStyle = ((L.C1_2) $composer.k(localTypography)).h;
             float smallSpacing = B3.c_2.d;
@@ -194,7 +195,7 @@ public abstract class TakeoverContent {
             } else if (loaded) {
                 $composer.U(-1917059645);
                 boolean licensed = licenceState.licensed;
-                final String statusMessage = k2.t_2.e($composer, licensed ? 769440849 : 769442606, licensed ? 2131689776 : 2131689777, $composer, false);
+                final String statusMessage = k2.t_2.e($composer, licensed ? 769440849 : 769442606, licensed ? R.string.licence_status_active : R.string.licence_status_none, $composer, false);
                 L.x1_2.b(statusMessage, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, sectionSpacing, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) $composer.k(localTypography)).i_2, $composer, 48, 0, 65532);
                 $composer.U(769449993);
                 if (licensed) {
@@ -204,34 +205,34 @@ public abstract class TakeoverContent {
                     Number number = licenceState.activatedAtMs;
                     if (number != null) {
                         long longValue = number.longValue();
-                        showDateRow(k2.x_2.a(2131689764, $composer), longValue, $composer, 0);
+                        showDateRow(k2.x_2.a(R.string.licence_activated_label, $composer), longValue, $composer, 0);
                     }
                     $composer.p(false);
                     Number number2 = licenceState.expiresAtMs;
                     if (number2 != null) {
                         long longValue2 = number2.longValue();
-                        showDateRow(k2.x_2.a(2131689779, $composer), longValue2, $composer, 0);
+                        showDateRow(k2.x_2.a(R.string.licence_expires_label, $composer), longValue2, $composer, 0);
                     }
                 }
                 $composer.p(false);
                 $composer.U(769459385);
                 if (licenceState.licensed) {
-                    L.x1_2.b(k2.x_2.a(2131689962, $composer), androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, smallSpacing, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) $composer.k(localTypography)).k, $composer, 48, 0, 65532);
+                    L.x1_2.b(k2.x_2.a(R.string.handover_move_intro, $composer), androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, smallSpacing, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) $composer.k(localTypography)).k, $composer, 48, 0, 65532);
                     // ($dirty >> 3) & 112 moves onOpenTakeover's pair from 128/256 into the second
                     // slot as 16/32.
-                    ActionButton.show(k2.x_2.a(2131689775, $composer), onOpenTakeover, androidx.compose.foundation.layout.b_2.k(fillMaxWidth, 0.0f, B3.c_2.c, 0.0f, 0.0f, 13), false, $composer, ($dirty >> 3) & 112 | 384, 8);
+                    ActionButton.show(k2.x_2.a(R.string.licence_move_away_button, $composer), onOpenTakeover, androidx.compose.foundation.layout.b_2.k(fillMaxWidth, 0.0f, B3.c_2.c, 0.0f, 0.0f, 13), false, $composer, ($dirty >> 3) & 112 | 384, 8);
                 }
                 $composer.p(false);
                 $composer.U(769479160);
                 // The licensed and trial prompts are independent. Both may show, and each has its
                 // own button that calls onOpenTakeover.
                 if (!licenceState.licensed) {
-                    L.x1_2.b(k2.x_2.a(2131689770, $composer), androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, smallSpacing, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) $composer.k(localTypography)).k, $composer, 48, 0, 65532);
-                    ActionButton.show(k2.x_2.a(2131689766, $composer), onOpenTakeover, androidx.compose.foundation.layout.b_2.k(fillMaxWidth, 0.0f, B3.c_2.c, 0.0f, 0.0f, 13), false, $composer, ($dirty >> 3) & 112 | 384, 8);
+                    L.x1_2.b(k2.x_2.a(R.string.licence_move_here_prompt, $composer), androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, smallSpacing, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) $composer.k(localTypography)).k, $composer, 48, 0, 65532);
+                    ActionButton.show(k2.x_2.a(R.string.licence_move_here_button, $composer), onOpenTakeover, androidx.compose.foundation.layout.b_2.k(fillMaxWidth, 0.0f, B3.c_2.c, 0.0f, 0.0f, 13), false, $composer, ($dirty >> 3) & 112 | 384, 8);
                 }
                 $composer.p(false);
                 String input = (String) keyInput$delegate.getValue();
-                final String keyLabelText = k2.x_2.a(2131689765, $composer);
+                final String keyLabelText = k2.x_2.a(R.string.licence_key_label, $composer);
                 float mediumSpacing = B3.c_2.c;
                 a0.q_2 modifier = androidx.compose.foundation.layout.b_2.k(fillMaxWidth, 0.0f, mediumSpacing, 0.0f, 0.0f, 13);
                 $composer.U(769501193);
@@ -245,7 +246,7 @@ public abstract class TakeoverContent {
                 R3.c_2 onChange = (R3.c_2) it$iv4;
                 $composer.p(false);
                 LabeledTextField.show(input, onChange, modifier, keyLabelText, null, false, 0, null, $composer, 432, 240);
-                final String activateLabel = k2.t_2.e($composer, licensed ? 769517702 : 769519113, licensed ? 2131689772 : 2131689763, $composer, false);
+                final String activateLabel = k2.t_2.e($composer, licensed ? 769517702 : 769519113, licensed ? R.string.licence_renew_button : R.string.licence_activate_button, $composer, false);
                 // Activation stays disabled while a request is in progress, and also while
                 // a4.k_2.w reports true for the key input.
                 final boolean activateEnabled = !licenceState.busy && !a4.k_2.w((String) keyInput$delegate.getValue());

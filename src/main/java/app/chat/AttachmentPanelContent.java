@@ -2,6 +2,7 @@ package app.chat;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import com.ravas.app.R;
 import k2.p5;
 
 import app.labels.OptionLabels;
@@ -63,7 +64,7 @@ public final class AttachmentPanelContent implements R3.e_2 {
                         k2.t_2.o(columnHash, composer, columnHash, setHash);
                     }
                     O.d_2.R(composer, y0.i.c, columnModifier);
-                    String title = k2.x_2.a(2131689624, composer);
+                    String title = k2.x_2.a(R.string.attachment_lifetime_title, composer);
                     O.U0_2 typographyLocal = L.D1_2.a;
                     H0.J titleStyle = ((L.C1_2) composer.k(typographyLocal)).o;
                     long titleColor = Colors.accent;
@@ -71,7 +72,7 @@ public final class AttachmentPanelContent implements R3.e_2 {
                     // Title gap below uses Dimens.titleSpacing, and the subtitle uses
                     // Dimens.subtitleSpacing.
                     L.x1_2.b(title, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 0.0f, 0.0f, Dimens.titleSpacing, 7), titleColor, 0L, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 12583344, 0, 65400);
-                    L.x1_2.b(k2.x_2.a(2131689623, composer), androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 0.0f, 0.0f, Dimens.subtitleSpacing, 7), ((L.d0_2) composer.k(L.f0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) composer.k(typographyLocal)).l, composer, 48, 0, 65528);
+                    L.x1_2.b(k2.x_2.a(R.string.attachment_lifetime_subtitle, composer), androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 0.0f, 0.0f, Dimens.subtitleSpacing, 7), ((L.d0_2) composer.k(L.f0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) composer.k(typographyLocal)).l, composer, 48, 0, 65528);
                     w0.F_2 boxPolicy = x.n_2.e(a0.b_2.d, false);
                     int boxHash = composer.P_3;
                     O.m0_2 boxLocals = composer.m();

@@ -6,6 +6,7 @@ import android.net.Uri;
 import app.bundle.MediaFiles;
 import app.bundle.ResourceStrings;
 
+import com.ravas.app.R;
 import java.util.Arrays;
 import java.util.HashMap;
 import kotlin.Unit;
@@ -88,7 +89,7 @@ public final class CameraPermissionAction implements R3.a_2 {
                 o3.t_2 scanOptions = new o3.t_2();
                 // Only QR codes are accepted.
                 scanOptions.b = Arrays.asList(new String[]{"QR_CODE"});
-                String prompt = ResourceStrings.format(this.label, 2131689743, (String) this.onChange);
+                String prompt = ResourceStrings.format(this.label, R.string.join_scan_prompt, (String) this.onChange);
                 HashMap map = scanOptions.a;
                 map.put("PROMPT_MESSAGE", prompt);
                 // The beep is off and the scan orientation stays locked.

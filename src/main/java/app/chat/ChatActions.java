@@ -11,6 +11,7 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
+import com.ravas.app.R;
 import java.io.File;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -58,10 +59,10 @@ public final class ChatActions implements R3.a_2 {
                 intent.setType("text/plain");
                 // Order matters: payload fills the first format argument and state the second.
                 Object[] test = new Object[]{(String) payload, (String) this.state};
-                String test1 = m2.h2_2.a((Context) owner, 2131689644, test);
+                String test1 = m2.h2_2.a((Context) owner, R.string.share_invite_text, test);
                 intent.putExtra("android.intent.extra.TEXT", test1);
                 Context test2 = (Context) owner;
-                String test3 = m2.h2_2.a((Context) owner, 2131689642);
+                String test3 = m2.h2_2.a((Context) owner, R.string.share_invite_chooser_title);
                 Intent viewIntent2 = Intent.createChooser(intent, test3);
                 test2.startActivity(viewIntent2);
                 return Unit.INSTANCE;
@@ -221,7 +222,7 @@ public final class ChatActions implements R3.a_2 {
                 // launches the options.
                 List eans = Arrays.asList(new String[]{"QR_CODE"});
                 options.b = eans;
-                String str4 = m2.h2_2.a((Context) owner, 2131689985, new Object[0]);
+                String str4 = m2.h2_2.a((Context) owner, R.string.handover_scan_prompt, new Object[0]);
                 HashMap extras = options.a;
                 extras.put("PROMPT_MESSAGE", str4);
                 extras.put("BEEP_ENABLED", Boolean.FALSE);

@@ -31,7 +31,7 @@ public final class ConfirmActionButton implements R3.e_2, R3.a_2 {
     @Override
     public final Object f(Object composerObject, Object changed) {
         O.p_2 composer = (O.p_2) composerObject;
-        int label = this.kind == 0 ? R.string.chat_folder_save : this.kind == 2 ? 2131689709 : 2131689726;
+        int label = this.kind == 0 ? R.string.chat_folder_save : this.kind == 2 ? R.string.group_leave_button : R.string.group_rename_button;
         L.b1.j(this, null, true, null, null, null, null, null, null, new ResourceLabel(label), composer, 0, 510);
         return Unit.INSTANCE;
     }

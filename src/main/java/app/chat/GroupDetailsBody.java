@@ -2,6 +2,7 @@ package app.chat;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import com.ravas.app.R;
 import k2.p5;
 
 import app.bundle.ActionButtons;
@@ -67,13 +68,13 @@ public final class GroupDetailsBody implements e_2 {
                     }
                     y0.h_2 setModifier = y0.i.c;
                     O.d_2.R(composer, setModifier, columnModifier);
-                    String title = k2.x_2.a(2131689692, composer);
+                    String title = k2.x_2.a(R.string.group_leave_delete_title, composer);
                     O.U0_2 typographyLocal = L.D1_2.a;
                     H0.J titleStyle = ((L.C1_2) composer.k(typographyLocal)).o;
                     long titleColor = AppColors.heading;
                     long letterSpacing = p5.a(0.1d);
                     L.x1_2.b(title, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 0.0f, 0.0f, Spacing.titleGap, 7), titleColor, 0L, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 12583344, 0, 65400);
-                    String subtitle = k2.x_2.a(2131689691, composer);
+                    String subtitle = k2.x_2.a(R.string.group_leave_delete_subtitle, composer);
                     H0.J bodyStyle = ((L.C1_2) composer.k(typographyLocal)).l;
                     long subtitleColor = ((L.d0_2) composer.k(L.f0_2.a)).s;
                     L.x1_2.b(subtitle, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 0.0f, 0.0f, Spacing.sectionGap, 7), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
@@ -94,7 +95,7 @@ public final class GroupDetailsBody implements e_2 {
                         k2.t_2.o(rowKey, composer, rowKey, setKey);
                     }
                     O.d_2.R(composer, setModifier, rowModifier);
-                    String firstLabel = k2.x_2.a(2131689709, composer);
+                    String firstLabel = k2.x_2.a(R.string.group_leave_button, composer);
                     // The callback is built only when the slot read by K() holds the marker
                     // O.l_2.a, and is then stored with e0, so later passes reuse the same
                     // instance. The group opened by U() is closed by p(false).
@@ -108,7 +109,7 @@ public final class GroupDetailsBody implements e_2 {
                     R3.a_2 onFirst = (R3.a_2) firstCached;
                     composer.p(false);
                     ActionButtons.ActionButton(firstLabel, onFirst, x.Q_2.a(), false, composer, 48, 8);
-                    String secondLabel = k2.x_2.a(2131689701, composer);
+                    String secondLabel = k2.x_2.a(R.string.group_delete_button, composer);
                     composer.U(1486085654);
                     Object secondCached = composer.K();
                     if (secondCached == empty) {

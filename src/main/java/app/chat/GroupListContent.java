@@ -3,6 +3,7 @@ package app.chat;
 import androidx.compose.foundation.layout.FillElement;
 import app.data.ConversationSummary;
 
+import com.ravas.app.R;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +42,7 @@ public final class GroupListContent implements R3.e_2 {
                 // Each branch opens with its own U key and closes with p(false) before leaving.
                 // Unpaired calls would unbalance the nesting.
                 composer.U(1273092169);
-                String emptyText = k2.x_2.a(2131689719, composer);
+                String emptyText = k2.x_2.a(R.string.group_no_chats_to_add, composer);
                 L.x1_2.b(emptyText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070);
                 composer.p(false);

@@ -1,5 +1,6 @@
 package app.chat;
 
+import com.ravas.app.R;
 import k2.m4_2;
 import kotlin.Unit;
 
@@ -26,7 +27,7 @@ public final class IconLambda implements R3.e_2 {
                 // The body is skipped only when changedArg & 3 == 2 and composer.B() is true. Then
                 // composer.P() runs instead.
                 if (changedMask != 2 || !composer.B()) {
-                    L.w0_2.a(k2.b0_2.a(), k2.x_2.a(2131689561, composer), null, this.tint, composer, 0, 4);
+                    L.w0_2.a(k2.b0_2.a(), k2.x_2.a(R.string.action_back, composer), null, this.tint, composer, 0, 4);
                 } else {
                     composer.P();
                 }
@@ -82,7 +83,7 @@ public final class IconLambda implements R3.e_2 {
                         m4_2.a = icon;
                     }
                     // The tint is applied here, per call, and is not baked into the cached image.
-                    L.w0_2.a(icon, k2.x_2.a(2131689607, composer), null, this.tint, composer, 0, 4);
+                    L.w0_2.a(icon, k2.x_2.a(R.string.more_options, composer), null, this.tint, composer, 0, 4);
                 } else {
                     composer.P();
                 }

@@ -12,6 +12,7 @@ import app.data.PersistedGroup;
 import app.data.SaveFailed;
 import app.data.SaveSucceeded;
 
+import com.ravas.app.R;
 import java.io.File;
 import kotlin.Unit;
 
@@ -72,9 +73,9 @@ public final class ImageSelectionHandler implements R3.c_2 {
                             // A null filename falls back to a resource string; the SaveFailed and
                             // IoError paths use different strings.
                             if (str == null) {
-                                str = ResourceStrings.format(this.label, 2131689542);
+                                str = ResourceStrings.format(this.label, R.string.save_file_unnamed);
                             }
-                            ((O.b0_2) this.onChange).setValue(ResourceStrings.format(this.label, 2131689514, str));
+                            ((O.b0_2) this.onChange).setValue(ResourceStrings.format(this.label, R.string.save_file_error, str));
                         } else {
                             if (!(result instanceof IoError)) {
                                 // Any SaveResult other than the three handled types throws E3.f_2.
@@ -82,9 +83,9 @@ public final class ImageSelectionHandler implements R3.c_2 {
                             }
                             String str2 = attachmentUiState.filename;
                             if (str2 == null) {
-                                str2 = ResourceStrings.format(this.label, 2131689541);
+                                str2 = ResourceStrings.format(this.label, R.string.save_file_error_unnamed);
                             }
-                            ((O.b0_2) this.onChange).setValue(ResourceStrings.format(this.label, 2131689513, str2, ((IoError) result).message));
+                            ((O.b0_2) this.onChange).setValue(ResourceStrings.format(this.label, R.string.save_file_error_with_reason, str2, ((IoError) result).message));
                         }
                     }
                 }
@@ -107,18 +108,18 @@ public final class ImageSelectionHandler implements R3.c_2 {
                         if (result2 instanceof SaveFailed) {
                             String str3 = attachmentUiState2.filename;
                             if (str3 == null) {
-                                str3 = ResourceStrings.format(this.label, 2131689542);
+                                str3 = ResourceStrings.format(this.label, R.string.save_file_unnamed);
                             }
-                            ((O.b0_2) this.onChange).setValue(ResourceStrings.format(this.label, 2131689514, str3));
+                            ((O.b0_2) this.onChange).setValue(ResourceStrings.format(this.label, R.string.save_file_error, str3));
                         } else {
                             if (!(result2 instanceof IoError)) {
                                 throw new E3.f_2(0);
                             }
                             String str4 = attachmentUiState2.filename;
                             if (str4 == null) {
-                                str4 = ResourceStrings.format(this.label, 2131689541);
+                                str4 = ResourceStrings.format(this.label, R.string.save_file_error_unnamed);
                             }
-                            ((O.b0_2) this.onChange).setValue(ResourceStrings.format(this.label, 2131689513, str4, ((IoError) result2).message));
+                            ((O.b0_2) this.onChange).setValue(ResourceStrings.format(this.label, R.string.save_file_error_with_reason, str4, ((IoError) result2).message));
                         }
                     }
                 }

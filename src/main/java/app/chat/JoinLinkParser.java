@@ -2,6 +2,7 @@ package app.chat;
 
 import android.content.Context;
 
+import com.ravas.app.R;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public final class JoinLinkParser implements R3.c_2 {
                 // With no scanned text, only the message changes and chatIdState and secretState
                 // are left untouched.
                 if (contents == null) {
-                    this.messageState.setValue(ResourceStrings.getString(this.context, 2131689742));
+                    this.messageState.setValue(ResourceStrings.getString(this.context, R.string.scan_no_result));
                 } else {
                     Object parsed = null;
                     // Any failure while building the URI is caught and treated like a link with
@@ -144,7 +145,7 @@ public final class JoinLinkParser implements R3.c_2 {
                     // Any rejected link, including one with a missing parameter, shows a message
                     // that takes extra as its argument.
                     if (invite == null) {
-                        this.messageState.setValue(ResourceStrings.getString(this.context, 2131689739, (String) this.extra));
+                        this.messageState.setValue(ResourceStrings.getString(this.context, R.string.join_scan_not_invite, (String) this.extra));
                     } else {
                         // Both values are stored before the message is set, and the message shows
                         // only the chat id, never the secret.
@@ -154,7 +155,7 @@ public final class JoinLinkParser implements R3.c_2 {
                         this.secretState.setValue(joinedSecret);
                         O.b0_2 messageState = this.messageState;
                         Context context = this.context;
-                        messageState.setValue(ResourceStrings.getString(context, 2131689744, joinedChatId));
+                        messageState.setValue(ResourceStrings.getString(context, R.string.join_scan_success, joinedChatId));
                     }
                 }
                 break;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import com.ravas.app.R;
 import java.text.DateFormat;
 import java.util.Date;
 
@@ -48,14 +49,14 @@ public final class LicenseInfoScreen implements R3.e_2 {
             return Unit.INSTANCE;
         }
 
-        String title = k2.x_2.a(2131689867, composer);
+        String title = k2.x_2.a(R.string.recovery_pending_title, composer);
         O.U0_2 typographyLocal = L.D1_2.a;
         L.x1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) composer.k(typographyLocal)).i_2, composer, 0, 0, 65534);
         String message;
         // expired only chooses the message; the expiry date is formatted only in the non-expired
         // branch.
         if (this.expired) {
-            message = k2.t_2.e(composer, 2090420947, 2131689872, composer, false);
+            message = k2.t_2.e(composer, 2090420947, R.string.recovery_ready_message, composer, false);
         } else {
             // Each composer.U(key) in this branch, including the inner one, is closed by a later
             // composer.p(false). Keep them paired on every path.
@@ -69,10 +70,10 @@ public final class LicenseInfoScreen implements R3.e_2 {
             // A null expiryDate falls back to a fixed resource string, so the message below always
             // gets exactly one format argument.
             if (dateText == null) {
-                dateText = k2.x_2.a(2131689877, composer);
+                dateText = k2.x_2.a(R.string.recovery_date_unknown, composer);
             }
             composer.p(false);
-            message = k2.x_2.b(2131689861, new Object[]{dateText}, composer);
+            message = k2.x_2.b(R.string.recovery_pending_message, new Object[]{dateText}, composer);
             composer.p(false);
         }
         H0.J bodyStyle = ((L.C1_2) composer.k(typographyLocal)).k;
@@ -81,20 +82,20 @@ public final class LicenseInfoScreen implements R3.e_2 {
         // the if.
         composer.U(2090434198);
         if (this.expired) {
-            String keyHint = k2.x_2.a(2131689868, composer);
+            String keyHint = k2.x_2.a(R.string.recovery_key_label, composer);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             a0.q_2 fieldModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0F, Dimens.itemTopPadding, 0.0F, 0.0F, 13);
             String str = this.keyText;
             R3.c_2 keyChangedCallback = this.onKeyChanged;
             TextInputKt.TextInput(str, keyChangedCallback, fieldModifier, keyHint, null, false, 0, null, composer, 384, 240);
-            String submitText = k2.x_2.a(2131689865, composer);
+            String submitText = k2.x_2.a(R.string.recovery_finish_button, composer);
             // Submit is allowed only while enabled is false and a4.k_2.w(keyText) is false.
             boolean canSubmit = !this.enabled && !a4.k_2.w(this.keyText);
             ActionButtonsKt.PrimaryActionButton(submitText, this.onSubmit, androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0F, Dimens.itemTopPadding, 0.0F, 0.0F, 13), canSubmit, composer, 384, 0);
         }
         composer.p(false);
         // Cancel uses the same !enabled gate as submit and is shown in both states.
-        ActionButtonsKt.SecondaryActionButton(k2.x_2.a(2131689862, composer), this.onCancel, androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a, 0.0F, Dimens.itemTopPadding, 0.0F, 0.0F, 13), !this.enabled, composer, 384, 0);
+        ActionButtonsKt.SecondaryActionButton(k2.x_2.a(R.string.recovery_cancel_button, composer), this.onCancel, androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a, 0.0F, Dimens.itemTopPadding, 0.0F, 0.0F, 13), !this.enabled, composer, 384, 0);
         return Unit.INSTANCE;
     }
 }

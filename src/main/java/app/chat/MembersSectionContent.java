@@ -31,11 +31,11 @@ public final class MembersSectionContent implements R3.e_2 {
         boolean admin = this.group.hasAdminPrivateKey();
         text(k2.x_2.a(R.string.group_members_title, composer), ((L.C1_2) composer.k(L.D1_2.a)).h, composer);
         String you = k2.x_2.a(R.string.group_member_you, composer);
-        text(admin ? you + " · " + k2.x_2.a(2131689694, composer) : you, null, composer);
+        text(admin ? you + " · " + k2.x_2.a(R.string.group_admin_label, composer) : you, null, composer);
         for (GroupMember member : this.group.members) {
             composer.U(member.memberId.hashCode());
             boolean isAdmin = Intrinsics.areEqual(member.memberId, this.group.adminMemberId);
-            text(isAdmin ? member.label + " · " + k2.x_2.a(2131689694, composer) : member.label, null, composer);
+            text(isAdmin ? member.label + " · " + k2.x_2.a(R.string.group_admin_label, composer) : member.label, null, composer);
             if (member.chatId == null) {
                 app.bundle.ButtonsKt.OutlineButton(k2.x_2.a(R.string.group_link_member_button, composer),
                         new AssignValueAction(member, this.linkingMemberId, 0), null, true, composer, 0, 4);
@@ -51,7 +51,7 @@ public final class MembersSectionContent implements R3.e_2 {
                     composer);
         }
         if (admin) {
-            app.bundle.ButtonsKt.FilledButton(k2.x_2.a(2131689693, composer), new StateAction(this.showAddMemberDialog, 0),
+            app.bundle.ButtonsKt.FilledButton(k2.x_2.a(R.string.group_add_member_title, composer), new StateAction(this.showAddMemberDialog, 0),
                     null, true, composer, 0, 4);
         }
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import app.uncaught.DispatchingLambda;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import com.ravas.app.R;
 import java.util.List;
 import java.util.Set;
 
@@ -82,12 +83,12 @@ public final class OptionListContent implements R3.e_2 {
                     }
                     R3.c_2 onValueChange = (R3.c_2) objK;
                     p2_2.p(false);
-                    InputFields.textField(value, onValueChange, null, null, k2.x_2.a(2131689686, p2_2), false, 0, null, p2_2, 48, 236);
+                    InputFields.textField(value, onValueChange, null, null, k2.x_2.a(R.string.folder_name_label, p2_2), false, 0, null, p2_2, 48, 236);
                     // This group is opened whether or not there are suggestions and is closed
                     // after the row, so both paths stay balanced.
                     p2_2.U(1570531909);
                     if (!this.items.isEmpty()) {
-                        String label = k2.x_2.a(2131689685, p2_2);
+                        String label = k2.x_2.a(R.string.folder_suggestions_label, p2_2);
                         H0.J textStyle = ((L.C1_2) p2_2.k(L.D1_2.a)).o;
                         a0.q_2 q_2VarK = androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, Spacing.sectionGap, 0.0F, Spacing.compact, 5);
                         L.x1_2.b(label, q_2VarK, AppColors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, p2_2, 432, 0, 65528);

@@ -2,6 +2,7 @@ package app.chat;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import com.ravas.app.R;
 import k2.p5;
 
 import app.bundle.AppButtons;
@@ -94,13 +95,13 @@ public final class ScreenContent2 implements R3.e_2 {
                         k2.t_2.o(compoundKey1, composer1, compoundKey1, setKeyHash1);
                     }
                     O.d_2.R(composer1, y0.i.c, materialized1);
-                    String titleText = k2.x_2.a(2131689632, composer1);
+                    String titleText = k2.x_2.a(R.string.delete_chat_title, composer1);
                     L.C1_2 typography1 = (L.C1_2) composer1.k(L.D1_2.a);
                     L.x1_2.b(titleText, androidx.compose.foundation.layout.b_2.k(modifier1, 0.0f, 0.0f, 0.0f, Spacing.titleGap, 7), AppColors.titleText, 0L, null, null, null, p5.a(0.1d), null, null, 0L, 0, false, 0, 0, null, typography1.o, composer1, 12583344, 0, 65400);
-                    String bodyText = k2.x_2.a(2131689631, composer1);
+                    String bodyText = k2.x_2.a(R.string.delete_chat_body, composer1);
                     L.C1_2 bodyTypography1 = (L.C1_2) composer1.k(L.D1_2.a);
                     L.x1_2.b(bodyText, androidx.compose.foundation.layout.b_2.k(modifier1, 0.0f, 0.0f, 0.0f, Spacing.sectionGap, 7), ((L.d0_2) composer1.k(L.f0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTypography1.l, composer1, 48, 0, 65528);
-                    String buttonLabel = k2.x_2.a(2131689629, composer1);
+                    String buttonLabel = k2.x_2.a(R.string.delete_chat_button, composer1);
                     composer1.U(2127548088);
                     Object remembered1 = composer1.K();
                     if (remembered1 == O.l_2.a) {
@@ -255,7 +256,7 @@ public final class ScreenContent2 implements R3.e_2 {
                         k2.t_2.o(compoundKey9, composer9, compoundKey9, setKeyHash9);
                     }
                     O.d_2.R(composer9, y0.i.c, materialized9);
-                    L.x1_2.b(k2.x_2.a(2131689710, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    L.x1_2.b(k2.x_2.a(R.string.group_leave_message, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                     a0.h_2 rowAlignment = a0.b_2.n;
                     a0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.k(modifier9, 0.0f, Spacing.rowGap, 0.0f, 0.0f, 13);
                     x.P_2 rowPolicy = x.O_2.a(x.j_2.a, rowAlignment, composer9, 48);
@@ -290,7 +291,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     R3.c_2 onCheckedChange = (R3.c_2) remembered9;
                     composer9.p(false);
                     L.P_2.a(booleanValue, onCheckedChange, null, false, null, null, composer9, 48, 60);
-                    L.x1_2.b(k2.x_2.a(2131689708, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) composer9.k(L.D1_2.a)).l, composer9, 0, 0, 65534);
+                    L.x1_2.b(k2.x_2.a(R.string.group_leave_close_chats, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) composer9.k(L.D1_2.a)).l, composer9, 0, 0, 65534);
                     // The first p(true) ends the inner block and the second ends the outer one,
                     // the reverse of the two Y() calls.
                     composer9.p(true);
@@ -349,7 +350,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     }
                     R3.c_2 onValueChange = (R3.c_2) remembered12;
                     composer12.p(false);
-                    AppTextFields.textField(str, onValueChange, null, null, k2.x_2.a(2131689718, composer12), false, 0, null, composer12, 48, 236);
+                    AppTextFields.textField(str, onValueChange, null, null, k2.x_2.a(R.string.group_name_label, composer12), false, 0, null, composer12, 48, 236);
                 }
                 return Unit.INSTANCE;
             case 13:

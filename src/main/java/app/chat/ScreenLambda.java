@@ -14,6 +14,7 @@ import app.data.PersistedGroup;
 import app.labels.OptionLabels;
 import app.theme.Spacing;
 import app.theme.ThemeColors;
+import com.ravas.app.R;
 import k2.p5;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -126,7 +127,7 @@ public final class ScreenLambda implements R3.e_2 {
                     }
                     y0.h_2 setModifier = y0.i.c;
                     O.d_2.R(composer, setModifier, columnModifier);
-                    String title = k2.x_2.a(2131689728, composer);
+                    String title = k2.x_2.a(R.string.group_read_timer_title, composer);
                     O.U0_2 typographyLocal = L.D1_2.a;
                     H0.J titleStyle = ((L.C1_2) composer.k(typographyLocal)).o;
                     long titleColor = ThemeColors.titleColor;
@@ -134,7 +135,7 @@ public final class ScreenLambda implements R3.e_2 {
                     // The subtitle passes 0L.
                     long letterSpacing = p5.a(0.1d);
                     L.x1_2.b(title, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 0.0f, 0.0f, Spacing.titleBottom, 7), titleColor, 0L, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 12583344, 0, 65400);
-                    L.x1_2.b(k2.x_2.a(2131689729, composer), androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 0.0f, 0.0f, Spacing.subtitleBottom, 7), ((L.d0_2) composer.k(L.f0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) composer.k(typographyLocal)).l, composer, 48, 0, 65528);
+                    L.x1_2.b(k2.x_2.a(R.string.group_read_timer_subtitle, composer), androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 0.0f, 0.0f, Spacing.subtitleBottom, 7), ((L.d0_2) composer.k(L.f0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) composer.k(typographyLocal)).l, composer, 48, 0, 65528);
                     w0.F_2 boxPolicy = x.n_2.e(a0.b_2.d, false);
                     int boxKey = composer.P_3;
                     O.m0_2 boxLocals = composer.m();

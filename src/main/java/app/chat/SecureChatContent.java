@@ -2,6 +2,7 @@ package app.chat;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import com.ravas.app.R;
 import k2.h4_2;
 import k2.p5;
 
@@ -78,7 +79,7 @@ public final class SecureChatContent implements R3.e_2 {
                         O.d_2.R(composer, y0.i.c, materialized);
                         String chatId = (String) this.first;
                         String secret = (String) this.second;
-                        ImagesKt.BitmapImage(BarcodeKt.createQr("securemsg://join?chatId=" + chatId + "&secret=" + secret), k2.x_2.a(2131689855, composer),
+                        ImagesKt.BitmapImage(BarcodeKt.createQr("securemsg://join?chatId=" + chatId + "&secret=" + secret), k2.x_2.a(R.string.join_qr_code_description, composer),
                                 androidx.compose.foundation.layout.c_2.i(modifier, 280), composer, 384);
                         composer.p(true);
                     }
@@ -111,12 +112,12 @@ public final class SecureChatContent implements R3.e_2 {
                             k2.t_2.o(compositeKey, composer, compositeKey, setKey);
                         }
                         O.d_2.R(composer, y0.i.c, materialized);
-                        String label = k2.x_2.a(2131689639, composer);
+                        String label = k2.x_2.a(R.string.safety_number_hint, composer);
                         H0.J textStyle = ((L.C1_2) composer.k(L.D1_2.a)).l;
                         long textColor = ((L.d0_2) composer.k(L.f0_2.a)).s;
                         L.x1_2.b(label, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 0.0F, 0.0F, Dimens.spacingM, 7), textColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
-                        String valueLabel = k2.x_2.a(2131689640, composer);
+                        String valueLabel = k2.x_2.a(R.string.safety_number_label, composer);
                         // Opens the group that ends at the p(false) below. The cached copy action
                         // is read and stored between them.
                         composer.U(2127589136);
@@ -208,7 +209,7 @@ public final class SecureChatContent implements R3.e_2 {
                         // after the if. Both outcomes therefore keep the same group.
                         composer.U(1812374575);
                         if (chat.hasAdminPrivateKey()) {
-                            String buttonText = k2.x_2.a(2131689726, composer);
+                            String buttonText = k2.x_2.a(R.string.group_rename_button, composer);
                             composer.U(1812380177);
                             Object clickAction = composer.K();
                             // Stored once with no key check. Later passes keep the action built
@@ -259,14 +260,14 @@ public final class SecureChatContent implements R3.e_2 {
                         }
                         y0.h_2 setModifier = y0.i.c;
                         O.d_2.R(composer, setModifier, materialized);
-                        String title = k2.x_2.a(2131689696, composer);
+                        String title = k2.x_2.a(R.string.group_image_saving_title, composer);
                         O.U0_2 typographyLocal = L.D1_2.a;
                         H0.J titleStyle = ((L.C1_2) composer.k(typographyLocal)).o;
                         long titleColor = Colors.titleText;
                         long letterSpacing = p5.a(0.1);
                         L.x1_2.b(title, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 0.0F, 0.0F, Dimens.spacingXs, 7), titleColor, 0L,
                                 null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 12583344, 0, 65400);
-                        String description = k2.x_2.a(2131689695, composer);
+                        String description = k2.x_2.a(R.string.group_image_saving_description, composer);
                         H0.J descriptionStyle = ((L.C1_2) composer.k(typographyLocal)).l;
                         long descriptionColor = ((L.d0_2) composer.k(L.f0_2.a)).s;
                         L.x1_2.b(description, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 0.0F, 0.0F, Dimens.spacingM, 7), descriptionColor,
@@ -300,10 +301,10 @@ public final class SecureChatContent implements R3.e_2 {
                             // Each branch opens a group with its own key. The single p(false)
                             // below closes whichever one was opened.
                             composer.U(1486030935);
-                            statusText = k2.x_2.a(2131689586, composer);
+                            statusText = k2.x_2.a(R.string.group_image_saving_on, composer);
                         } else {
                             composer.U(1486032216);
-                            statusText = k2.x_2.a(2131689584, composer);
+                            statusText = k2.x_2.a(R.string.group_image_saving_off, composer);
                         }
                         composer.p(false);
                         L.x1_2.b(statusText, androidx.compose.foundation.layout.b_2.k(modifier, Dimens.spacingS, 0.0F, 0.0F, 0.0F, 14), 0L,
@@ -324,9 +325,9 @@ public final class SecureChatContent implements R3.e_2 {
                     } else {
                         // This branch makes no Y() or p(true) calls. The heading and button are
                         // placed by whatever layout calls it.
-                        L.x1_2.b(k2.x_2.a(2131689771, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        L.x1_2.b(k2.x_2.a(R.string.recovery_key_create_prompt, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, ((L.C1_2) composer.k(L.D1_2.a)).k, composer, 0, 0, 65534);
-                        String buttonText = k2.x_2.a(2131689767, composer);
+                        String buttonText = k2.x_2.a(R.string.recovery_key_create_button, composer);
                         RecoveryActions actions = (RecoveryActions) this.first;
                         // The button is enabled exactly when LicenceScreenState.busy is false.
                         boolean enabled = !((LicenceScreenState) this.second).busy;

@@ -361,7 +361,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         if (prefs.contains("sessions_v2_unreadable") || prefs.contains("attachment_operations_v1_unreadable") ||
             prefs.contains("groups_v1_unreadable") || prefs.contains("pending_group_invites_v1_unreadable")
         ) {
-            errorText.value = TextResources.get(getApplication(), 2131689945)
+            errorText.value = TextResources.get(getApplication(), R.string.stored_data_unreadable)
         }
 
         val sessions = store.loadSessions()

@@ -3,6 +3,7 @@ package app.chat;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.bundle.ButtonsKt;
+import com.ravas.app.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import theme.Palette;
@@ -40,7 +41,7 @@ public final class SettingsCardContent implements R3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    String title = k2.x_2.a(2131689871, composer);
+                    String title = k2.x_2.a(R.string.recovery_key_title, composer);
                     O.U0_2 typography = L.D1_2.a;
                     L.x1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) composer.k(typography)).i_2, composer, 0, 0, 65534);
                     H0.J valueStyle = ((L.C1_2) composer.k(typography)).f;
@@ -50,7 +51,7 @@ public final class SettingsCardContent implements R3.e_2 {
                     float spacing = Spacing.medium;
                     a0.q_2 valueModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0f, spacing, 0.0f, 0.0f, 13);
                     L.x1_2.b(this.onChange, valueModifier, 0L, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 48, 0, 65468);
-                    String hint = k2.x_2.a(2131689875, composer);
+                    String hint = k2.x_2.a(R.string.recovery_key_hint, composer);
                     H0.J bodyStyle = ((L.C1_2) composer.k(typography)).k;
                     L.x1_2.b(hint, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, spacing, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65532);
                     a0.h_2 centerVertically = a0.b_2.n;
@@ -92,9 +93,9 @@ public final class SettingsCardContent implements R3.e_2 {
                     R3.c_2 onCheckedChange = (R3.c_2) remembered;
                     composer.p(false);
                     L.P_2.a(zBooleanValue, onCheckedChange, null, false, null, null, composer, 48, 60);
-                    L.x1_2.b(k2.x_2.a(2131689876, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) composer.k(typography)).k, composer, 0, 0, 65534);
+                    L.x1_2.b(k2.x_2.a(R.string.recovery_key_saved_checkbox, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) composer.k(typography)).k, composer, 0, 0, 65534);
                     composer.p(true);
-                    String strA = k2.x_2.a(2131689565, composer);
+                    String strA = k2.x_2.a(R.string.recovery_key_confirm_saved, composer);
                     boolean checked = (Boolean) checkedState.getValue();
                     boolean busy = this.label;
                     // The first button needs the state checked and the card not busy; the second
@@ -104,7 +105,7 @@ public final class SettingsCardContent implements R3.e_2 {
                     // In this layout enabled holds the first button's callback and flags holds the
                     // second's.
                     ButtonsKt.SecondaryButton(strA, (R3.a_2) this.enabled, firstButtonModifier, z, composer, 384, 0);
-                    String strA2 = k2.x_2.a(2131689562, composer);
+                    String strA2 = k2.x_2.a(R.string.action_cancel, composer);
                     a0.q_2 secondButtonModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0f, spacing, 0.0f, 0.0f, 13);
                     ButtonsKt.PrimaryButton(strA2, (R3.a_2) this.flags, secondButtonModifier, !busy, composer, 384, 0);
                 }

@@ -1,5 +1,6 @@
 package app.chat;
 
+import com.ravas.app.R;
 import k2.l4_2;
 import k2.p5;
 
@@ -35,7 +36,7 @@ public final class StatusContent implements R3.e_2 {
             if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                 composer.P();
             } else {
-                String title = k2.x_2.a(2131689501, composer);
+                String title = k2.x_2.a(R.string.about_title, composer);
                 O.U0_2 typographyLocal = L.D1_2.a;
                 H0.J titleStyle = ((L.C1_2) composer.k(typographyLocal)).h;
                 L.x1_2.b(title, androidx.compose.foundation.layout.b_2.k(a0.n_2.a, 0.0f, 0.0f, 0.0f, Spacing.sectionSpacing, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
@@ -65,15 +66,15 @@ public final class StatusContent implements R3.e_2 {
                     k2.t_2.o(rowKey, composer, rowKey, setKeyHash);
                 }
                 O.d_2.R(composer, y0.i.c, rowModifier);
-                String rowText = k2.x_2.a(2131689502, composer);
+                String rowText = k2.x_2.a(R.string.about_licence_row, composer);
                 H0.J rowStyle = ((L.C1_2) composer.k(typographyLocal)).k;
                 L.x1_2.b(rowText, x.Q_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle, composer, 0, 0, 65532);
                 H0.J arrowStyle = ((L.C1_2) composer.k(typographyLocal)).k;
                 // The arrow uses the same style as the row text but takes its color from L.f0_2.a.
                 L.x1_2.b("›", null, ((L.d0_2) composer.k(L.f0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, arrowStyle, composer, 6, 0, 65530);
                 composer.p(true);
-                BundleDisplay.InfoLine(k2.x_2.a(2131689505, composer), composer, 0);
-                BundleDisplay.InfoLine(k2.x_2.a(2131689503, composer), composer, 0);
+                BundleDisplay.InfoLine(k2.x_2.a(R.string.about_info_encryption, composer), composer, 0);
+                BundleDisplay.InfoLine(k2.x_2.a(R.string.about_info_expiry, composer), composer, 0);
             }
             return Unit.INSTANCE;
         } case 1: {
@@ -119,12 +120,12 @@ public final class StatusContent implements R3.e_2 {
                 L.w0_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 28), iconTint, composer, 3504, 0);
                 long headerSize = p5.c(48);
                 HeaderText.HeaderText(androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, Spacing.headerSpacing, 0.0f, 0.0f, 13), headerSize, composer, 54);
-                String message = k2.x_2.a(2131689781, composer);
+                String message = k2.x_2.a(R.string.app_locked_message, composer);
                 H0.J messageStyle = ((L.C1_2) composer.k(L.D1_2.a)).j;
                 long messageColor = ((L.d0_2) composer.k(L.f0_2.a)).s;
                 L.x1_2.b(message, androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, Spacing.itemSpacing, 0.0f, Spacing.bottomSpacing, 5), messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 65528);
                 // The button runs action directly and is the only control in this branch.
-                ActionButtons.PrimaryButton(k2.x_2.a(2131689782, composer), action, null, false, composer, 0, 12);
+                ActionButtons.PrimaryButton(k2.x_2.a(R.string.app_unlock_button, composer), action, null, false, composer, 0, 12);
                 composer.p(true);
             }
             return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import com.ravas.app.R;
 import k2.l4_2;
 
 import app.apk.UpdateState;
@@ -49,11 +50,11 @@ public final class TakeoverContent implements R3.e_2 {
                 composer.P();
             } else {
                 // The title resource takes a second resource string as its only format argument.
-                String title = k2.x_2.b(2131689500, new Object[]{k2.x_2.a(2131689508, composer)}, composer);
+                String title = k2.x_2.b(R.string.about_description, new Object[]{k2.x_2.a(R.string.app_name, composer)}, composer);
                 O.U0_2 typographyLocal = L.D1_2.a;
                 H0.J bodyStyle = ((L.C1_2) composer.k(typographyLocal)).k;
                 L.x1_2.b(title, androidx.compose.foundation.layout.b_2.k(a0.n_2.a, 0.0f, 0.0f, 0.0f, Spacing.paragraphSpacing, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65532);
-                L.x1_2.b(k2.x_2.b(2131689506, new Object[]{"0.55", 55}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
+                L.x1_2.b(k2.x_2.b(R.string.about_version, new Object[]{"0.55", 55}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
                 // The slots are handed on in constructor order, so the casts here must follow how
                 // the constructor was filled.
                 BundleDisplay.UpdateSection((UpdateState) first, (R3.a_2) second, (R3.a_2) third, (R3.a_2) fourth, (R3.a_2) fifth, composer, 0);
@@ -116,7 +117,7 @@ public final class TakeoverContent implements R3.e_2 {
                 long iconTint = Palette.iconTint;
                 L.w0_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 20), iconTint, composer, 3504, 0);
                 composer.p(true);
-                final String chatIdLabel = k2.x_2.a(2131689625, composer);
+                final String chatIdLabel = k2.x_2.a(R.string.chat_id_label, composer);
                 // The copy action stays in the slot. It is rebuilt only when the clipboard or
                 // chatId changes, or when the slot still reads empty.
                 composer.U(2127233578);
@@ -143,7 +144,7 @@ public final class TakeoverContent implements R3.e_2 {
                 // A null secret hides the password row, the separator, the QR code and the close
                 // button; only the icon and the chat id remain.
                 if (secret != null) {
-                    String passwordLabel = k2.x_2.a(2131689626, composer);
+                    String passwordLabel = k2.x_2.a(R.string.chat_password_label, composer);
                     composer.U(2127248549);
                     Context context = (Context) fourth;
                     // Rebuilt when the Context or the secret changes, or when the slot reads
@@ -179,7 +180,7 @@ public final class TakeoverContent implements R3.e_2 {
                     a0.q_2 leadingDivider = x.Q_2.a();
                     long dividerColor = Palette.divider;
                     L.b1.g(leadingDivider, 0.0f, dividerColor, composer, 384, 2);
-                    String separatorText = k2.x_2.a(2131689588, composer);
+                    String separatorText = k2.x_2.a(R.string.chat_invite_or, composer);
                     H0.J separatorStyle = ((L.C1_2) composer.k(L.D1_2.a)).o;
                     long separatorColor = ((L.d0_2) composer.k(L.f0_2.a)).s;
                     L.x1_2.b(separatorText, androidx.compose.foundation.layout.b_2.j(modifier, itemSpacing, 0.0f, 2), separatorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, separatorStyle, composer, 48, 0, 65528);
@@ -205,9 +206,9 @@ public final class TakeoverContent implements R3.e_2 {
                     Intrinsics.checkNotNullParameter(chatId, "chatId");
                     // chatId and secret are inserted into the link as-is, with no escaping, and
                     // the whole link is what gets encoded.
-                    ImagesKt.BitmapImage(BarcodeKt.createQr("securemsg://join?chatId=" + chatId + "&secret=" + secret), k2.x_2.a(2131689855, composer), androidx.compose.foundation.layout.c_2.i(modifier, 128), composer, 384);
+                    ImagesKt.BitmapImage(BarcodeKt.createQr("securemsg://join?chatId=" + chatId + "&secret=" + secret), k2.x_2.a(R.string.join_qr_code_description, composer), androidx.compose.foundation.layout.c_2.i(modifier, 128), composer, 384);
                     composer.p(true);
-                    String closeLabel = k2.x_2.a(2131689645, composer);
+                    String closeLabel = k2.x_2.a(R.string.chat_show_qr_code, composer);
                     composer.U(2127310034);
                     Object closeAction = composer.K();
                     // Built only once. Unlike the copy actions it has no change check, so while

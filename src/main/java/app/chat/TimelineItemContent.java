@@ -2,6 +2,7 @@ package app.chat;
 
 import android.content.Context;
 
+import com.ravas.app.R;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -129,9 +130,9 @@ public final class TimelineItemContent extends S3.j_2 implements R3.g_2 {
                         Context context = (Context) this.environment;
                         String header;
                         if (Intrinsics.areEqual(localDate, localDateNow)) {
-                            header = m2.h2_2.a(context, 2131689615);
+                            header = m2.h2_2.a(context, R.string.date_header_today);
                         } else if (Intrinsics.areEqual(localDate, localDateNow.minusDays(1L))) {
-                            header = m2.h2_2.a(context, 2131689616);
+                            header = m2.h2_2.a(context, R.string.date_header_yesterday);
                         } else {
                             // Older days show the abbreviated month and the day with no year.
                             // Entries exactly a year apart get the same header text.

@@ -23,7 +23,7 @@ public final class ToggleRowContent implements R3.e_2 {
     public final Object f(Object composerObject, Object changed) {
         O.p_2 composer = (O.p_2) composerObject;
         if (this.kind == 0) {
-            L.x1_2.b(k2.x_2.a(2131689696, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            L.x1_2.b(k2.x_2.a(R.string.group_image_saving_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, ((L.C1_2) composer.k(L.D1_2.a)).h, composer, 0, 0, 65534);
             L.x1_2.b(k2.x_2.a(R.string.chat_image_saving_description, composer), null,
                     ((L.d0_2) composer.k(L.f0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -29,7 +29,7 @@ public final class Z_2 implements R3.e_2 {
     @Override
     public final Object f(Object composerObject, Object changed) {
         O.p_2 composer = (O.p_2) composerObject;
-        String name = this.attachment.filename != null ? this.attachment.filename : k2.x_2.a(2131689527, composer);
+        String name = this.attachment.filename != null ? this.attachment.filename : k2.x_2.a(R.string.attachment_untitled, composer);
         if (this.image == null) {
             composer.U(-1376318047);
             if (composer.K() == O.l_2.a) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  */
 public final class m_2 implements R3.f_2 {
     public static final W.a_2 a = new W.a_2(-1591946218, new m_2(0), false);
-    public static final W.a_2 d = new W.a_2(-1126521387, new m_2(2131689527), false);
+    public static final W.a_2 d = new W.a_2(-1126521387, new m_2(R.string.attachment_untitled), false);
     public static final W.a_2 e = new W.a_2(-1819437098, new m_2(R.string.attachment_actions_text), false);
     public static final W.a_2 h = new W.a_2(1412207191, new m_2(R.string.attachment_retract_title), false);
     public static final W.a_2 j = new W.a_2(-1010003990, new m_2(R.string.attachment_save_result_title), false);

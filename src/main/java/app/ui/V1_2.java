@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.ravas.app.R;
 import k2.o4;
 
 import app.bundle.ActionButtons;
@@ -107,7 +108,7 @@ public final class V1_2 implements R3.e_2 {
                     formatArgs[0] = k2.x_2.a(SortOrderLabels.labelRes(sortOrder), composer);
                     // The accessibility description embeds the full SortOrder label. The short
                     // label is the only visible text.
-                    String description = k2.x_2.b(2131689596, formatArgs, composer);
+                    String description = k2.x_2.b(R.string.message_lifetime_description, formatArgs, composer);
                     a0.n_2 modifier = a0.n_2.a;
                     w0.F_2 boxPolicy = x.n_2.e(a0.b_2.d, false);
                     int keyHash = composer.P_3;

@@ -2,6 +2,7 @@ package app.uncaught;
 
 import D.n0_2;
 
+import com.ravas.app.R;
 import kotlin.Unit;
 import E3.f_2;
 
@@ -235,18 +236,18 @@ public final class DispatchingLambda implements R3.c_2 {
 									if (ordinal != 4) {
 										throw new f_2(0);
 									}
-									msgRes = 2131689603;
+									msgRes = R.string.connection_state_unavailable;
 								} else {
-									msgRes = 2131689601;
+									msgRes = R.string.connection_state_disconnected;
 								}
 							} else {
-								msgRes = 2131689602;
+								msgRes = R.string.connection_state_reconnecting;
 							}
 						} else {
-							msgRes = 2131689599;
+							msgRes = R.string.connection_state_connected;
 						}
 					} else {
-						msgRes = 2131689600;
+						msgRes = R.string.connection_state_connecting;
 					}
 					Object[] formatArgs = new Object[0];
 					t_2.d(receiver, ResourceStrings.get((Context) this.first, msgRes, formatArgs));

@@ -17,6 +17,7 @@ import app.data.SessionInfo;
 
 import com.ravas.app.MainActivity;
 
+import com.ravas.app.R;
 import g4.J;
 
 import app.handover.HandoverStore;
@@ -602,7 +603,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     promptInfoBuilder.b = activityResultCaller.g;
                     promptViewModel.b = executor;
                     promptViewModel.c = callback;
-                    String prompt = activity.getString(2131690002, activity.getString(2131689508));
+                    String prompt = activity.getString(R.string.unlock_prompt_title, activity.getString(R.string.app_name));
                     // appLock is checked a second time before the prompt is validated. A null
                     // field stops here in the same way as above.
                     if (activity.appLock == null) {

@@ -1,5 +1,6 @@
 package app.ui.conversation;
 
+import com.ravas.app.R;
 import kotlin.Unit;
 
 import L.C1_2;
@@ -102,7 +103,7 @@ public final class ChatLabelContent implements R3.e_2 {
                     }
                     // The string resource is formatted with text as its only argument. The result
                     // goes in the icon's second argument.
-                    w0_2.a(copyIcon, x_2.b(2131689628, new Object[]{str}, composer3), null, ThemeTokens.contentColor, composer3, 3072, 4);
+                    w0_2.a(copyIcon, x_2.b(R.string.copy_value_description, new Object[]{str}, composer3), null, ThemeTokens.contentColor, composer3, 3072, 4);
                 }
                 return unit;
             case 3:
@@ -176,7 +177,7 @@ public final class ChatLabelContent implements R3.e_2 {
                     }
                     // Unlike the copy icon, this call also passes a modifier built from a0.n_2.a
                     // and 18, and uses surfaceColor rather than contentColor.
-                    w0_2.a(helpIcon, x_2.b(2131689890, new Object[]{str}, composer7), androidx.compose.foundation.layout.c_2.i(a0.n_2.a, 18), ThemeTokens.surfaceColor, composer7, 3456, 0);
+                    w0_2.a(helpIcon, x_2.b(R.string.help_description, new Object[]{str}, composer7), androidx.compose.foundation.layout.c_2.i(a0.n_2.a, 18), ThemeTokens.surfaceColor, composer7, 3456, 0);
                 }
                 return unit;
             case 7:

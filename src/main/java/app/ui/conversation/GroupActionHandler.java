@@ -1,5 +1,6 @@
 package app.ui.conversation;
 
+import com.ravas.app.R;
 import kotlin.Unit;
 
 import collections.CollectionsKt;
@@ -150,7 +151,7 @@ public final class GroupActionHandler implements Action1 {
                         sessionViewModel5.refreshGroups();
                         // The roster lists the admin entry first, then current members, then the
                         // new invitee. Earlier pending invites are not included.
-                        List listOf = ListsKt.listOf(new GroupRosterEntry(persisted.adminMemberId, ResourceStrings.getString(sessionViewModel5.e(), 2131689694)));
+                        List listOf = ListsKt.listOf(new GroupRosterEntry(persisted.adminMemberId, ResourceStrings.getString(sessionViewModel5.e(), R.string.group_admin_label)));
                         List<GroupMember> list = persisted.members;
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (GroupMember groupMember : list) {

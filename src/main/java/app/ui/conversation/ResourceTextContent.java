@@ -1,5 +1,6 @@
 package app.ui.conversation;
 
+import com.ravas.app.R;
 import kotlin.Unit;
 
 import material.TextKt;
@@ -21,7 +22,7 @@ public final class ResourceTextContent implements Action2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text(StringResourcesKt.stringResource(2131689845, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResourcesKt.stringResource(R.string.conversation_deleted_notice, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui.conversation;
 
+import com.ravas.app.R;
 import kotlin.Unit;
 
 import material.TextKt;
@@ -26,7 +27,7 @@ public final class TextButtonLabel implements Action3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text(StringResourcesKt.stringResource(2131689585, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResourcesKt.stringResource(R.string.dialog_ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
