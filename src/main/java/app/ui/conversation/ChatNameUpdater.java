@@ -10,7 +10,7 @@ import app.data.MessageTransform;
 import app.chat.SessionViewModel;
 import app.chat.InConversation;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import functions.Action1;
 

@@ -11,7 +11,7 @@ import app.chat.SessionViewModel;
 import app.chat.MuteUpdater;
 import app.chat.ConversationDetails;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import functions.Action1;
 

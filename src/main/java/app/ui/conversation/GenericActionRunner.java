@@ -2,7 +2,7 @@ package app.ui.conversation;
 
 import kotlin.Unit;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -50,7 +50,7 @@ import app.chat.ConversationDetails;
 
 import tasks.ClipboardClearRunnable;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import functions.Action0;
 import functions.Action1;
@@ -139,7 +139,7 @@ public final class GenericActionRunner implements Action0 {
                     }
                 }
                 // An empty result returns the shared empty map instead of the new one.
-                return result.isEmpty() ? EmptyMap.INSTANCE : result;
+                return result.isEmpty() ? MapsKt.emptyMap() : result;
             }
             case 3: {
                 BooleanRef held = (BooleanRef) this.target;

@@ -3,10 +3,8 @@ package app.ui.conversation;
 import com.ravas.app.R;
 import kotlin.Unit;
 
-import collections.CollectionsKt;
-import collections.CollectionsPlusKt;
-import collections.EmptyList;
-import collections.ListsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.N_2;
 
@@ -147,19 +145,19 @@ public final class GroupActionHandler implements Action1 {
                             label = chatId;
                         }
                         // The invite is recorded as pending before the invite job starts.
-                        sessionViewModel5.store.saveGroup(PersistedGroup.copy$default(persisted, null, null, 0L, null, null, false, CollectionsPlusKt.plusElement(persisted.pendingInvites, new GroupMember(char16, label, chatId)), 511));
+                        sessionViewModel5.store.saveGroup(PersistedGroup.copy$default(persisted, null, null, 0L, null, null, false, CollectionsKt.plus(persisted.pendingInvites, new GroupMember(char16, label, chatId)), 511));
                         sessionViewModel5.refreshGroups();
                         // The roster lists the admin entry first, then current members, then the
                         // new invitee. Earlier pending invites are not included.
-                        List listOf = ListsKt.listOf(new GroupRosterEntry(persisted.adminMemberId, ResourceStrings.getString(sessionViewModel5.e(), R.string.group_admin_label)));
+                        List listOf = CollectionsKt.listOf(new GroupRosterEntry(persisted.adminMemberId, ResourceStrings.getString(sessionViewModel5.e(), R.string.group_admin_label)));
                         List<GroupMember> list = persisted.members;
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (GroupMember groupMember : list) {
                             arrayList.add(new GroupRosterEntry(groupMember.memberId, groupMember.label));
                         }
-                        List plus = CollectionsPlusKt.plusElement(CollectionsPlusKt.plusAll(listOf, arrayList), new GroupRosterEntry(char16, label));
+                        List plus = CollectionsKt.plus(CollectionsKt.plus(listOf, arrayList), new GroupRosterEntry(char16, label));
                         String adminPrivateKey = persisted.adminPrivateKey;
-                        List listOf2 = ListsKt.listOf(new Pair(chatId, char16));
+                        List listOf2 = CollectionsKt.listOf(new Pair(chatId, char16));
                         // Only the new invitee gets this job. Name, timer and admin keys come from
                         // the group as read before the invite was added.
                         CoroutineBuilders.launch(N_2.h(sessionViewModel5), null, null, new DownloadBuilder(listOf2, persisted.name, persisted.defaultReadTimerSeconds, persisted.adminPublicKey, persisted.adminMemberId, plus, adminPrivateKey, groupId5, sessionViewModel5, null), 3);
@@ -205,7 +203,7 @@ public final class GroupActionHandler implements Action1 {
                     sessionViewModel6.refreshGroups();
                     RemoveMember groupControl4 = new RemoveMember(memberId);
                     // The removed member's chat still receives this control message
-                    Collection plus2 = CollectionsPlusKt.plusAll(group9.getMemberIds(), str4 != null ? ListsKt.listOf(str4) : EmptyList.INSTANCE);
+                    Collection plus2 = CollectionsKt.plus(group9.getMemberIds(), str4 != null ? CollectionsKt.listOf(str4) : EmptyList.INSTANCE);
                     String str5 = group8.adminPrivateKey;
                     sessionViewModel6.createChat(groupId6, groupControl4, str5, plus2);
                 }
