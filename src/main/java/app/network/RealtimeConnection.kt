@@ -2,7 +2,7 @@ package app.network
 
 import app.bundle.CloseReasons
 import app.data.SharedHolder
-import counters.ReferenceCounter
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class RealtimeConnection(
     @JvmField val reconnectState = ReconnectController(R3.a_2 { Random.nextDouble() })
     /** The clock that ReconnectController's events are stamped with. */
     @JvmField val retryDelay: R3.a_2 = ClockFunction.clock
-    @JvmField val cookieJar: ReferenceCounter = attempts
+    @JvmField val connectionAttempts: Ref.IntRef = attempts
     /** The backoff timer (DelayedResetTask) waiting to fire. */
     @Volatile var pendingJob: Job? = null
 
@@ -171,7 +171,7 @@ class RealtimeConnection(
 
     companion object {
         /** Connection attempts in flight, app-wide: SendTokenTask lets at most two hold a slot. */
-        private val attempts = ReferenceCounter()
+        private val attempts = Ref.IntRef()
 
         /** Opens the socket of generation at url; called by SendTokenTask under lock, holding a slot. */
         @JvmStatic
@@ -180,7 +180,7 @@ class RealtimeConnection(
             val release = {
                 if (held) {
                     held = false
-                    synchronized(session.cookieJar) { if (session.cookieJar.count > 0) session.cookieJar.count-- }
+                    synchronized(session.connectionAttempts) { if (session.connectionAttempts.element > 0) session.connectionAttempts.element-- }
                 }
             }
             val request = Request.Builder().url(url).build()

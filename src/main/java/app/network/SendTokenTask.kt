@@ -38,10 +38,10 @@ class SendTokenTask(
             synchronized(session.lock) {
                 // Stop once a newer generation has taken over.
                 if (!session.reconnectState.isCurrent(generation)) return
-                val shouldConnect = synchronized(session.cookieJar) {
-                    // At most two callers hold a slot in cookieJar.count. Others keep retrying.
-                    if (session.cookieJar.count < 2) {
-                        session.cookieJar.count++
+                val shouldConnect = synchronized(session.connectionAttempts) {
+                    // At most two callers hold a slot in connectionAttempts.element. Others keep retrying.
+                    if (session.connectionAttempts.element < 2) {
+                        session.connectionAttempts.element++
                         true
                     } else false
                 }

@@ -20,10 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import intrinsics.BooleanRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
-
-import counters.ReferenceCounter;
 
 import app.data.ConversationGroup;
 
@@ -142,20 +140,20 @@ public final class GenericActionRunner implements Action0 {
                 return result.isEmpty() ? MapsKt.emptyMap() : result;
             }
             case 3: {
-                BooleanRef held = (BooleanRef) this.target;
+                Ref.BooleanRef held = (Ref.BooleanRef) this.target;
                 RealtimeConnection realtimeConnection = (RealtimeConnection) this.payload;
                 // Gives the hold back only once
                 if (held.element) {
                     // The flag is cleared before the decrement, so a second call leaves the
                     // counter alone.
                     held.element = false;
-                    ReferenceCounter referenceCounter = realtimeConnection.cookieJar;
+                    Ref.IntRef referenceCounter = realtimeConnection.connectionAttempts;
                     synchronized (referenceCounter) {
-                        int current = referenceCounter.count;
+                        int current = referenceCounter.element;
                         // The decrement runs under the counter's lock, and the count never goes
                         // below zero.
                         if (current > 0) {
-                            referenceCounter.count = current - 1;
+                            referenceCounter.element = current - 1;
                         }
                     }
                 }
