@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.bundle.ResourceStrings;
-import app.data.Invite2;
+import app.data.JoinLinkInvite;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class JoinLinkParser implements R3.c_2 {
                 ((R3.c_2) this.source).g(Boolean.FALSE);
                 String contents = scanResult.a;
                 int secretIndex = 0;
-                Invite2 invite = null;
+                JoinLinkInvite invite = null;
                 // With no scanned text, only the message changes and chatIdState and secretState
                 // are left untouched.
                 if (contents == null) {
@@ -135,7 +135,7 @@ public final class JoinLinkParser implements R3.c_2 {
                                         }
                                     }
                                     if (secretIndex >= secret.length()) {
-                                        invite = new Invite2(chatId, secret);
+                                        invite = new JoinLinkInvite(chatId, secret);
                                     }
                                 }
                             }

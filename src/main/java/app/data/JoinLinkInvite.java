@@ -2,19 +2,19 @@ package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Invite2 {
+public final class JoinLinkInvite {
     public final String chatId;
     public final String secret;
 
-    public Invite2(String chatId, String secret) {
+    public JoinLinkInvite(String chatId, String secret) {
         this.chatId = chatId;
         this.secret = secret;
     }
 
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof Invite2)) return false;
-        Invite2 that = (Invite2) other;
+        if (!(other instanceof JoinLinkInvite)) return false;
+        JoinLinkInvite that = (JoinLinkInvite) other;
         return Intrinsics.areEqual(this.chatId, that.chatId)
                 && Intrinsics.areEqual(this.secret, that.secret);
     }
