@@ -1,12 +1,12 @@
 package app.network;
 
-public final class SuspendContinuation extends K3.c_2 {
+public final class RetryOnForbiddenContinuation extends K3.c_2 {
     public Object input1;
     public Object result2;
     public R3.c_2 target3;
     public int state4;
 
-    public SuspendContinuation(I3.d_2 completion) {
+    public RetryOnForbiddenContinuation(I3.d_2 completion) {
         super(completion);
     }
 
