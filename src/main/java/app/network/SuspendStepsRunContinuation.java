@@ -7,12 +7,12 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Continuation of the suspending {@link SuspendSteps#run}; resuming re-enters it.
  */
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class SuspendStepsRunContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public v4.s_2 owner;
 
-    public SuspendContinuation2(Continuation $completion) {
+    public SuspendStepsRunContinuation(Continuation $completion) {
         super($completion);
     }
 
