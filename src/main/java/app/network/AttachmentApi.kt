@@ -184,7 +184,7 @@ public class AttachmentApi(
         }
     }
 
-    /** [execute] under the name its compiled continuation (SessionStepBContinuation) re-enters. */
+    /** [execute] under the name its compiled continuation (SendRequestContinuation) re-enters. */
     suspend fun sendRequest(req: Request, body: ByteArray): Pair<Int, ByteArray>? = execute(req, body)
 
     /**

@@ -1,12 +1,12 @@
 package app.network;
 
-public final class SessionStepBContinuation extends K3.c_2 {
+public final class UploadChunkContinuation extends K3.c_2 {
     public AttachmentApi savedApi;
     public Object result;
     public int label;
     public final AttachmentApi api;
 
-    public SessionStepBContinuation(AttachmentApi engine, K3.c_2 continuation) {
+    public UploadChunkContinuation(AttachmentApi engine, K3.c_2 continuation) {
         super(continuation);
         this.api = engine;
     }
@@ -14,9 +14,9 @@ public final class SessionStepBContinuation extends K3.c_2 {
     @Override
     public final Object l(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label, keeping its lower bits, then re-enters sendRequest with this
-        // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.api.sendRequest(null, null, this);
+        // Sets the sign bit of label, keeping its lower bits, then re-enters uploadChunk with this
+        // continuation.
+        return this.api.uploadChunk(null, 0, null, this);
     }
 }

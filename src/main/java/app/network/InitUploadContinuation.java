@@ -1,12 +1,12 @@
 package app.network;
 
-public final class SessionStepEContinuation extends K3.c_2 {
+public final class InitUploadContinuation extends K3.c_2 {
     public AttachmentApi savedApi;
     public Object result;
     public int label;
     public final AttachmentApi api;
 
-    public SessionStepEContinuation(AttachmentApi engine, K3.c_2 continuation) {
+    public InitUploadContinuation(AttachmentApi engine, K3.c_2 continuation) {
         super(continuation);
         this.api = engine;
     }

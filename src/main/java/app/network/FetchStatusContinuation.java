@@ -1,12 +1,12 @@
 package app.network;
 
-public final class SessionStepCContinuation extends K3.c_2 {
+public final class FetchStatusContinuation extends K3.c_2 {
     public AttachmentApi savedApi;
     public Object result;
     public int label;
     public final AttachmentApi api;
 
-    public SessionStepCContinuation(AttachmentApi engine, K3.c_2 continuation) {
+    public FetchStatusContinuation(AttachmentApi engine, K3.c_2 continuation) {
         super(continuation);
         this.api = engine;
     }
@@ -15,8 +15,8 @@ public final class SessionStepCContinuation extends K3.c_2 {
     public final Object l(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Sets the sign bit of label, keeping its lower bits, then re-enters downloadChunk with
-        // this continuation.
-        return this.api.downloadChunk(null, 0, this);
+        // Sets the sign bit of label, keeping its lower bits, then re-enters fetchStatus with this
+        // continuation.
+        return this.api.fetchStatus(null, this);
     }
 }
