@@ -1,12 +1,12 @@
 package app.network;
 
-public final class AwaitContinuation extends K3.c_2 {
+public final class DeleteAttachmentContinuation extends K3.c_2 {
     public AttachmentApi input1;
     public Object result2;
     public int state3;
     public final AttachmentApi owner;
 
-    public AwaitContinuation(AttachmentApi attachmentApi, K3.c_2 completion) {
+    public DeleteAttachmentContinuation(AttachmentApi attachmentApi, K3.c_2 completion) {
         super(completion);
         this.owner = attachmentApi;
     }
