@@ -1,6 +1,6 @@
 package app.network;
 
-public final class StateContinuation extends K3.c_2 {
+public final class RunThrottledContinuation extends K3.c_2 {
     public ThrottledRunner first;
     public l4.a_2 serialDescriptor2;
     public ThrottledRunner serializer3;
@@ -9,7 +9,7 @@ public final class StateContinuation extends K3.c_2 {
     public int state;
     public final ThrottledRunner owner;
 
-    public StateContinuation(ThrottledRunner throttledRunner, I3.d_2 completion) {
+    public RunThrottledContinuation(ThrottledRunner throttledRunner, I3.d_2 completion) {
         super(completion);
         this.owner = throttledRunner;
     }
