@@ -1,12 +1,12 @@
 package app.data;
 
-public final class FetchContinuation extends K3.c_2 {
+public final class CancelAttachmentContinuation extends K3.c_2 {
     public String chatId;
     public Object input;
     public int label;
     public ChatRepository savedRepo;
 
-    public FetchContinuation(ChatRepository repo, K3.c_2 completion) {
+    public CancelAttachmentContinuation(ChatRepository repo, K3.c_2 completion) {
         super(completion);
         this.repository = repo;
     }
