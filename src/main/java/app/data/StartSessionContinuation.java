@@ -2,13 +2,13 @@ package app.data;
 
 import java.security.InvalidKeyException;
 
-public final class InitContinuation extends K3.c_2 {
+public final class StartSessionContinuation extends K3.c_2 {
     public Object savedKey;
     public Object savedValue;
     public Object input;
     public int label;
 
-    public InitContinuation(ChatRepository repo, K3.c_2 completion) {
+    public StartSessionContinuation(ChatRepository repo, K3.c_2 completion) {
         super(completion);
         this.repository = repo;
     }
