@@ -1,11 +1,11 @@
 package app.data;
 
-public final class LoadContinuation extends K3.c_2 {
+public final class FetchSessionContinuation extends K3.c_2 {
     public ChatRepository savedRepo;
     public Object input;
     public int label;
 
-    public LoadContinuation(ChatRepository repo, K3.c_2 completion) {
+    public FetchSessionContinuation(ChatRepository repo, K3.c_2 completion) {
         super(completion);
         this.repository = repo;
     }
