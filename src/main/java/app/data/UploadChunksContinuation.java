@@ -7,7 +7,7 @@ import java.util.Set;
  * Saved state for a suspended AttachmentChunksKt.uploadChunks call. l stores the result, sets
  * label's high bit and re-enters uploadChunks with this object.
  */
-public final class SetContinuation extends K3.c_2 {
+public final class UploadChunksContinuation extends K3.c_2 {
     public TransferContext transfer;
     public UriChunkSource state;
     public Set pending;
@@ -19,7 +19,7 @@ public final class SetContinuation extends K3.c_2 {
     public Object result;
     public int label;
 
-    public SetContinuation(I3.d_2 continuation) {
+    public UploadChunksContinuation(I3.d_2 continuation) {
         super(continuation);
     }
 
