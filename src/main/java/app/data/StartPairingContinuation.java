@@ -2,12 +2,12 @@ package app.data;
 
 import java.security.InvalidKeyException;
 
-public final class StoreContinuation extends K3.c_2 {
+public final class StartPairingContinuation extends K3.c_2 {
     public Object input;
     public int label;
     public ChatRepository savedRepo;
 
-    public StoreContinuation(ChatRepository repo, K3.c_2 completion) {
+    public StartPairingContinuation(ChatRepository repo, K3.c_2 completion) {
         super(completion);
         this.repository = repo;
     }
