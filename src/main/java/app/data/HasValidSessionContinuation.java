@@ -1,11 +1,11 @@
 package app.data;
 
-public final class SyncContinuation extends K3.c_2 {
+public final class HasValidSessionContinuation extends K3.c_2 {
     public ChatRepository savedRepo;
     public Object input;
     public int label;
 
-    public SyncContinuation(ChatRepository repo, K3.c_2 completion) {
+    public HasValidSessionContinuation(ChatRepository repo, K3.c_2 completion) {
         super(completion);
         this.repository = repo;
     }
