@@ -4,7 +4,7 @@ package app.data;
  * Suspension frame for ChatSession.downloadAttachment. L$0 and L$1 keep the operation and its
  * holder across suspensions.
  */
-public final class ResumeUploadContinuation extends K3.c_2 {
+public final class DownloadAttachmentContinuation extends K3.c_2 {
     public PersistedAttachmentOperation L$0;
     public S3.t_2 L$1;
     public int label;
@@ -12,7 +12,7 @@ public final class ResumeUploadContinuation extends K3.c_2 {
     public final ChatSession outerService;
     public ChatSession serviceRef;
 
-    public ResumeUploadContinuation(ChatSession chatSession, K3.c_2 completion) {
+    public DownloadAttachmentContinuation(ChatSession chatSession, K3.c_2 completion) {
         super(completion);
         this.outerService = chatSession;
     }
