@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Suspension frame for ChatSession.resumePendingTransfers. L$0, L$1 and J$0 keep the iterator,
  * current operation and a long across suspensions.
  */
-public final class SaveChunkContinuation extends K3.c_2 {
+public final class ResumePendingTransfersContinuation extends K3.c_2 {
     public Iterator L$0;
     public PersistedAttachmentOperation L$1;
     public long J$0;
@@ -15,7 +15,7 @@ public final class SaveChunkContinuation extends K3.c_2 {
     public final ChatSession outerService;
     public ChatSession serviceRef;
 
-    public SaveChunkContinuation(ChatSession chatSession, K3.c_2 completion) {
+    public ResumePendingTransfersContinuation(ChatSession chatSession, K3.c_2 completion) {
         super(completion);
         this.outerService = chatSession;
     }
