@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * defaults when absent.
  */
 public final class AttachmentReferenceContent {
-    public static final Companion Companion = new Companion();
+    public static final AttachmentReferenceContentCompanion Companion = new AttachmentReferenceContentCompanion();
     public final long attachmentTtlSeconds;
     public final String attachmentId;
     public final int chunkSize;

@@ -1,6 +1,6 @@
 package app.data;
 
-public final class Companion {
+public final class AttachmentReferenceContentCompanion {
     /**
      * Returns the single shared serializer rather than a new one per call.
      */
