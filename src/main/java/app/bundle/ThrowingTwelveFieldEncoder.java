@@ -3,9 +3,9 @@ package app.bundle;
 import java.util.Collections;
 import java.util.HashMap;
 
-public final class ClassMapRegistry2 implements u2.d_2
+public final class ThrowingTwelveFieldEncoder implements u2.d_2
 {
-  public static final ClassMapRegistry2 INSTANCE = new ClassMapRegistry2();
+  public static final ThrowingTwelveFieldEncoder INSTANCE = new ThrowingTwelveFieldEncoder();
 
   // Builds the nested property maps keyed by JoinFlowStep.
   static

@@ -1,8 +1,8 @@
 package app.bundle;
 
-public final class ClassMapRegistry0 implements u2.d_2
+public final class ThrowingTwoFieldEncoder implements u2.d_2
 {
-  public static final ClassMapRegistry0 INSTANCE = new ClassMapRegistry0();
+  public static final ThrowingTwoFieldEncoder INSTANCE = new ThrowingTwoFieldEncoder();
 
   // Builds the nested property maps keyed by JoinFlowStep.
   static

@@ -1,8 +1,8 @@
 package app.bundle;
 
-public final class ClassMapRegistry1 implements u2.d_2
+public final class ThrowingSixFieldEncoder implements u2.d_2
 {
-  public static final ClassMapRegistry1 INSTANCE = new ClassMapRegistry1();
+  public static final ThrowingSixFieldEncoder INSTANCE = new ThrowingSixFieldEncoder();
 
   // Builds the nested property maps keyed by JoinFlowStep.
   static
