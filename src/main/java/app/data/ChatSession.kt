@@ -26,8 +26,8 @@ import app.network.OkResponse
 import app.network.ReadFrame
 import app.network.RealtimeConnection
 import app.network.SendFrame
+import app.network.ServerEvent
 import app.network.StateHolder
-import app.network.StatusBase
 import app.network.apiJson
 import app.policy.RetryPolicy
 import app.session.KeyPair
@@ -302,7 +302,7 @@ class ChatSession(
                 if (state == ConnectionState.CONNECTED) scope.launch { resumePendingTransfers() }
             },
             IncomingMessageHandler(1, this, ChatSession::class.java, "handleServerEvent",
-                "handleServerEvent(Lcom/ravas/app/network/ServerEvent;)V", 0, 20) as (StatusBase) -> Unit).also { relayClient = it }
+                "handleServerEvent(Lcom/ravas/app/network/ServerEvent;)V", 0, 20) as (ServerEvent) -> Unit).also { relayClient = it }
         connection.start()
     }
 

@@ -3,9 +3,9 @@ package app.network;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * StatusBase wrapper around an AckFrame. Equality and hash come entirely from the payload.
+ * ServerEvent wrapper around an AckFrame. Equality and hash come entirely from the payload.
  */
-public final class Ack extends StatusBase {
+public final class Ack extends ServerEvent {
 
     public final AckFrame payload;
 

@@ -8,13 +8,13 @@ import kotlinx.coroutines.channels.Channel
  */
 class ConnectionLoop(
     private val onState: (ConnectionState) -> Unit,
-    private val onEvent: (StatusBase) -> Unit,
+    private val onEvent: (ServerEvent) -> Unit,
 ) {
     internal val inbox = Channel<Any>(Channel.UNLIMITED)
 
     suspend fun run() {
         for (item in inbox) {
-            if (item is ConnectionState) onState(item) else onEvent(item as StatusBase)
+            if (item is ConnectionState) onState(item) else onEvent(item as ServerEvent)
         }
     }
 }

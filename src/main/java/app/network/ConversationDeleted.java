@@ -3,9 +3,9 @@ package app.network;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * StatusBase wrapper around a ConversationDeletedFrame.
+ * ServerEvent wrapper around a ConversationDeletedFrame.
  */
-public final class ConversationDeleted extends StatusBase {
+public final class ConversationDeleted extends ServerEvent {
 
     public final ConversationDeletedFrame payload;
 

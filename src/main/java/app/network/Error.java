@@ -3,9 +3,9 @@ package app.network;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * StatusBase wrapper around an ErrorFrame. equals and hashCode delegate to the payload.
+ * ServerEvent wrapper around an ErrorFrame. equals and hashCode delegate to the payload.
  */
-public final class Error extends StatusBase {
+public final class Error extends ServerEvent {
 
     public final ErrorFrame payload;
 

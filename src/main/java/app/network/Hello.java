@@ -3,9 +3,9 @@ package app.network;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * StatusBase wrapper around a HelloFrame. equals and hashCode delegate to the payload.
+ * ServerEvent wrapper around a HelloFrame. equals and hashCode delegate to the payload.
  */
-public final class Hello extends StatusBase {
+public final class Hello extends ServerEvent {
 
     public final HelloFrame payload;
 

@@ -3,9 +3,9 @@ package app.network;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * StatusBase wrapper around an IncomingMessageFrame. equals and hashCode delegate to the payload.
+ * ServerEvent wrapper around an IncomingMessageFrame. equals and hashCode delegate to the payload.
  */
-public final class Message extends StatusBase {
+public final class Message extends ServerEvent {
 
     public final IncomingMessageFrame payload;
 

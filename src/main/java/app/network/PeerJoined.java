@@ -3,9 +3,9 @@ package app.network;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * StatusBase wrapper around a PeerJoinedFrame. equals and hashCode delegate to the payload.
+ * ServerEvent wrapper around a PeerJoinedFrame. equals and hashCode delegate to the payload.
  */
-public final class PeerJoined extends StatusBase {
+public final class PeerJoined extends ServerEvent {
 
     public final PeerJoinedFrame payload;
 

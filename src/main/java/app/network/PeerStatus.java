@@ -3,9 +3,9 @@ package app.network;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * StatusBase wrapper around a PeerStatusFrame. equals and hashCode delegate to the payload.
+ * ServerEvent wrapper around a PeerStatusFrame. equals and hashCode delegate to the payload.
  */
-public final class PeerStatus extends StatusBase {
+public final class PeerStatus extends ServerEvent {
 
     public final PeerStatusFrame payload;
 

@@ -29,7 +29,7 @@ class RealtimeConnection(
     private val scope: CoroutineScope,
     private val refreshEntitlement: (suspend () -> Boolean)?,
     onState: (ConnectionState) -> Unit,
-    onEvent: (StatusBase) -> Unit,
+    onEvent: (ServerEvent) -> Unit,
 ) : SyncSession {
     @JvmField val wsUrl: String = relay.wsUrl
     @JvmField val lock = Any()
@@ -126,7 +126,7 @@ class RealtimeConnection(
     }
 
     /** A server frame by its type; an unknown type or a frame that does not decode gives null. */
-    private fun decode(text: String): StatusBase? = runCatching {
+    private fun decode(text: String): ServerEvent? = runCatching {
         val format = SharedHolder.lazyValue
         when (format.json.parseToJsonElement(text).jsonObject["type"]?.jsonPrimitive?.content) {
             "hello" -> Hello(format.decodeFromString(HelloFrame.Companion.serializer(), text) as HelloFrame)

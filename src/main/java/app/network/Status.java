@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps one StatusFrame; equality and hash depend only on that frame.
  */
-public final class Status extends StatusBase {
+public final class Status extends ServerEvent {
     public final StatusFrame status;
 
     public Status(StatusFrame v) {

@@ -91,8 +91,8 @@ import app.network.Message;
 import app.network.PeerJoined;
 import app.network.PeerJoinedFrame;
 import app.network.PeerStatus;
+import app.network.ServerEvent;
 import app.network.Status;
-import app.network.StatusBase;
 import app.network.StatusFrame;
 import app.network.SyncSession;
 
@@ -219,7 +219,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
      * and parse errors inside are caught and turned into dropped frames or markers, never thrown.
      */
     private final Object handleServerEvent(Object o) {
-        StatusBase event = (StatusBase) o;
+        ServerEvent event = (ServerEvent) o;
         Intrinsics.checkNotNullParameter(event, "p0");
         ChatSession session = (ChatSession) e;
         if (event instanceof PeerJoined) {

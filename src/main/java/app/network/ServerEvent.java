@@ -3,5 +3,5 @@ package app.network;
 /**
  * Declares no members; Status extends it and adds the frame.
  */
-public abstract class StatusBase {
+public abstract class ServerEvent {
 }
