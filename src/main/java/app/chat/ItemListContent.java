@@ -10,13 +10,14 @@ import app.data.ConversationSummary;
 import app.data.PersistedGroup;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one list item by position. Kind 0 shows PersistedGroup rows and reads extra as a List of
  * ConversationSummary for unread counts. Kind 1 shows ConversationSummary rows and keeps a
  * JoinSource in extra. The two constructors take onSelect in different argument positions.
  */
-public final class ItemListContent extends S3.j_2 implements R3.g_2 {
+public final class ItemListContent extends Lambda implements R3.g_2 {
     public final int kind;
     public final List items;
     public final R3.c_2 onSelect;

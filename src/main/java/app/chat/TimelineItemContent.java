@@ -23,12 +23,13 @@ import app.data.PersistedGroup;
 import callbacks.EntryCallback;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one row for items.get(index): a timeline row when kind is 0, a group row for any other
  * kind. What related and environment hold depends on kind.
  */
-public final class TimelineItemContent extends S3.j_2 implements R3.g_2 {
+public final class TimelineItemContent extends Lambda implements R3.g_2 {
     public final int kind;
     public final List items;
     /**

@@ -1,7 +1,7 @@
 package ui.compose;
 
 import functions.Action0;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AnimatedValueSupplier extends Lambda implements Action0 {
    public final int index;

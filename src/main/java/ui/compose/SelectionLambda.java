@@ -3,7 +3,7 @@ package ui.compose;
 import functions.Action0;
 import functions.Action3;
 import interaction.InteractionTracker;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import modifier.EmptyModifier;
 import modifier.ModifierChain;
 import runtime.ComposeConstants;

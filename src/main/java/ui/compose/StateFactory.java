@@ -1,7 +1,7 @@
 package ui.compose;
 
 import functions.Action0;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call returns a new IntState that starts at size.
