@@ -1,6 +1,6 @@
 package network
 
-import Z7
+import HandoverBundleUploader
 import app.handover.AckHandoverCoroutine
 import app.handover.FetchHandoverCoroutine
 import app.handover.HandoverProof
@@ -22,7 +22,7 @@ import java.util.Base64
  * (AckHandoverCoroutine). Uploads carry the relay entitlement headers (auth); the new phone's
  * calls the x-handover-* proof.
  */
-class BiometricCipher : HandoverClient, Z7 {
+class BiometricCipher : HandoverClient, HandoverBundleUploader {
     lateinit var baseUrl: String
     var auth: HeaderProvider? = null
     @JvmField var httpClient: Any? = null

@@ -2,7 +2,7 @@ package remoteconfig
 
 import D5
 import W7
-import Z7
+import HandoverBundleUploader
 import a2.q_2
 import approval.ApprovalRelay
 import android.content.Context
@@ -807,7 +807,7 @@ class ConfigFetchHandler() : P1.b_2, y8 {
 
         val token = record.uploadToken!!
 
-        val uploader = config as Z7
+        val uploader = config as HandoverBundleUploader
 
         val uploaded: Boolean =
             withContext(Dispatchers.IO) { uploader.upload(token, result, record.id) }
