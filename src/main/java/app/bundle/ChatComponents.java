@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.chat.ComposableForwarder;
-import app.chat.ContentLambda2;
+import app.chat.ChatHeaderAndGroupRowRestart;
 import app.chat.ErrorState;
 import app.chat.LazyListContent;
 import app.common.BoundCallback;
@@ -81,7 +81,7 @@ public final class ChatComponents {
         composer.p(true);
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentLambda2(group, unreadCount, onClick, changed);
+            scope.d = new ChatHeaderAndGroupRowRestart(group, unreadCount, onClick, changed);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.bundle;
 
 import app.header.ChatHeaderDefaults;
-import app.chat.ContentLambda2;
+import app.chat.ChatHeaderAndGroupRowRestart;
 import app.chat.IconLambda;
 import app.theme.HeaderColors;
 import app.theme.HeaderLayout;
@@ -92,7 +92,7 @@ public abstract class ChatHeaderKt {
         }
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentLambda2(iconClick, headerContent, changed, defaults);
+            scope.d = new ChatHeaderAndGroupRowRestart(iconClick, headerContent, changed, defaults);
         }
     }
 }

@@ -11,14 +11,14 @@ import kotlin.Unit;
  * fields mean different things per kind, so content must be an R3.e_2 for kind 0 and a
  * PersistedGroup for kind 1.
  */
-public final class ContentLambda2 implements R3.e_2 {
+public final class ChatHeaderAndGroupRowRestart implements R3.e_2 {
     public final int kind;
     public final R3.a_2 action;
     public final Object content;
     public final int changedBits;
     public final int flags;
 
-    public ContentLambda2(R3.a_2 yes, R3.e_2 no, int changedBits, int flags) {
+    public ChatHeaderAndGroupRowRestart(R3.a_2 yes, R3.e_2 no, int changedBits, int flags) {
         this.kind = 0;
         this.action = yes;
         this.content = no;
@@ -26,7 +26,7 @@ public final class ContentLambda2 implements R3.e_2 {
         this.flags = flags;
     }
 
-    public ContentLambda2(PersistedGroup persistedGroup, int value, R3.a_2 action, int flags) {
+    public ChatHeaderAndGroupRowRestart(PersistedGroup persistedGroup, int value, R3.a_2 action, int flags) {
         this.kind = 1;
         this.content = persistedGroup;
         this.changedBits = value;
