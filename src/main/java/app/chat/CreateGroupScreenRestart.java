@@ -8,13 +8,13 @@ import screens.CreateGroupScreen;
 /**
  * Calls CreateGroupScreen.Content again with the stored arguments.
  */
-public final class ContentWrapper2 implements R3.e_2 {
+public final class CreateGroupScreenRestart implements R3.e_2 {
     public final List items;
     public final R3.a_2 header;
     public final R3.f_2 footer;
     public final int flags;
 
-    public ContentWrapper2(List items, R3.a_2 header, R3.f_2 footer, int flags) {
+    public CreateGroupScreenRestart(List items, R3.a_2 header, R3.f_2 footer, int flags) {
         this.items = items;
         this.header = header;
         this.footer = footer;
