@@ -95,7 +95,7 @@ public final class GroupInfoScreen {
         composer.p(true);
         app.data.AttachmentUiState opened = (app.data.AttachmentUiState) attachmentStates[1].getValue();
         if (opened != null) {
-            ChatDialogs.AttachmentPreview(opened, new app.chat.FlagSetter2(attachmentStates[1], 16), composer, 0);
+            ChatDialogs.AttachmentPreview(opened, new app.chat.FixedStateValueSetter(attachmentStates[1], 16), composer, 0);
         }
         composer.t();
     }

@@ -650,7 +650,7 @@ public abstract class ChatDialogs {
                 composer.U(28102900);
                 Object dismissValue = composer.K();
                 if (dismissValue == empty) {
-                    dismissValue = new app.chat.FlagSetter2(attachmentForActions, 13);
+                    dismissValue = new app.chat.FixedStateValueSetter(attachmentForActions, 13);
                     composer.e0(dismissValue);
                 }
                 R3.a_2 onDismissActions = (R3.a_2) dismissValue;
@@ -668,7 +668,7 @@ public abstract class ChatDialogs {
                 composer.U(28128117);
                 Object dismissValue = composer.K();
                 if (dismissValue == empty) {
-                    dismissValue = new app.chat.FlagSetter2(attachmentForConfirm, 14);
+                    dismissValue = new app.chat.FixedStateValueSetter(attachmentForConfirm, 14);
                     composer.e0(dismissValue);
                 }
                 R3.a_2 onDismissConfirm = (R3.a_2) dismissValue;
@@ -685,7 +685,7 @@ public abstract class ChatDialogs {
                 composer.U(28153936);
                 Object dismissValue = composer.K();
                 if (dismissValue == empty) {
-                    dismissValue = new app.chat.FlagSetter2(exportMessage, 15);
+                    dismissValue = new app.chat.FixedStateValueSetter(exportMessage, 15);
                     composer.e0(dismissValue);
                 }
                 R3.a_2 onDismissMessage = (R3.a_2) dismissValue;
@@ -700,7 +700,7 @@ public abstract class ChatDialogs {
                 composer.U(28185368);
                 Object dismissValue = composer.K();
                 if (dismissValue == empty) {
-                    dismissValue = new app.chat.FlagSetter2(attachmentForPreview, 16);
+                    dismissValue = new app.chat.FixedStateValueSetter(attachmentForPreview, 16);
                     composer.e0(dismissValue);
                 }
                 R3.a_2 onClosePreview = (R3.a_2) dismissValue;
@@ -954,7 +954,7 @@ public abstract class ChatDialogs {
             composer.U(220722410);
             Object openMenuValue = composer.K();
             if (openMenuValue == empty) {
-                openMenuValue = new app.chat.FlagSetter2(menuExpanded, 10);
+                openMenuValue = new app.chat.FixedStateValueSetter(menuExpanded, 10);
                 composer.e0(openMenuValue);
             }
             R3.a_2 onOpenMenu = (R3.a_2) openMenuValue;
@@ -965,7 +965,7 @@ public abstract class ChatDialogs {
             composer.U(220729995);
             Object closeMenuValue = composer.K();
             if (closeMenuValue == empty) {
-                closeMenuValue = new app.chat.FlagSetter2(menuExpanded, 11);
+                closeMenuValue = new app.chat.FixedStateValueSetter(menuExpanded, 11);
                 composer.e0(closeMenuValue);
             }
             R3.a_2 onCloseMenu = (R3.a_2) closeMenuValue;
@@ -1139,7 +1139,7 @@ public abstract class ChatDialogs {
                 O.b0_2 nameText = (O.b0_2) nameValue;
                 Object dismissValue = C4.b_2.b(composer, false, 11863726);
                 if (dismissValue == empty) {
-                    dismissValue = new app.chat.FlagSetter2(renameDialogVisible, 12);
+                    dismissValue = new app.chat.FixedStateValueSetter(renameDialogVisible, 12);
                     composer.e0(dismissValue);
                 }
                 R3.a_2 onDismissRename = (R3.a_2) dismissValue;

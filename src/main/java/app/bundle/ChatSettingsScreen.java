@@ -13,7 +13,7 @@ import app.chat.ChatActions;
 import app.chat.DismissableButton;
 import app.chat.ConfirmActionButton;
 import app.chat.DraftLabelContent;
-import app.chat.FlagSetter2;
+import app.chat.FixedStateValueSetter;
 import app.chat.OptionListContent;
 import app.chat.ScreenContent;
 import app.chat.ScreenContent2;
@@ -244,7 +244,7 @@ public abstract class ChatSettingsScreen {
                 if (dismissRename == empty) {
                     // Captures only showRenameDialog, which is itself remembered, so it is built
                     // once and never rebuilt.
-                    dismissRename = new FlagSetter2(showRenameDialog, 0);
+                    dismissRename = new FixedStateValueSetter(showRenameDialog, 0);
                     composer.e0(dismissRename);
                 }
                 R3.a_2 onDismissRename = (R3.a_2) dismissRename;
@@ -258,7 +258,7 @@ public abstract class ChatSettingsScreen {
                 composer.U(-221801859);
                 Object dismissDelete = composer.K();
                 if (dismissDelete == empty) {
-                    dismissDelete = new FlagSetter2(deleteConfirm, 1);
+                    dismissDelete = new FixedStateValueSetter(deleteConfirm, 1);
                     composer.e0(dismissDelete);
                 }
                 R3.a_2 onDismissDelete = (R3.a_2) dismissDelete;
@@ -272,7 +272,7 @@ public abstract class ChatSettingsScreen {
                 composer.U(-221780649);
                 Object dismissChat = composer.K();
                 if (dismissChat == empty) {
-                    dismissChat = new FlagSetter2(showAttachments, 2);
+                    dismissChat = new FixedStateValueSetter(showAttachments, 2);
                     composer.e0(dismissChat);
                 }
                 R3.a_2 onDismissChat = (R3.a_2) dismissChat;

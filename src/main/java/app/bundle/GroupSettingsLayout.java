@@ -8,7 +8,7 @@ import app.data.PersistedGroup;
 import app.chat.ClosePickerAction;
 import app.chat.ConfirmActionButton;
 import app.chat.DismissableButton;
-import app.chat.FlagSetter2;
+import app.chat.FixedStateValueSetter;
 import app.chat.GroupDetailsBody;
 import app.chat.GroupListContent;
 import app.chat.ListComposables;
@@ -274,7 +274,7 @@ public abstract class GroupSettingsLayout {
                 if (dismissAction == empty) {
                     // The dismiss action is remembered like the flags, so the same instance is
                     // passed on each pass while the dialog is open.
-                    dismissAction = new FlagSetter2(showRenameDialog, 21);
+                    dismissAction = new FixedStateValueSetter(showRenameDialog, 21);
                     composer.e0(dismissAction);
                 }
 
@@ -378,7 +378,7 @@ public abstract class GroupSettingsLayout {
                 composer.U(-235988268);
                 Object dismissAction = composer.K();
                 if (dismissAction == empty) {
-                    dismissAction = new FlagSetter2(memberToRemove, 22);
+                    dismissAction = new FixedStateValueSetter(memberToRemove, 22);
                     composer.e0(dismissAction);
                 }
 
@@ -399,7 +399,7 @@ public abstract class GroupSettingsLayout {
                 composer.U(1574661494);
                 Object dismissAction = composer.K();
                 if (dismissAction == empty) {
-                    dismissAction = new FlagSetter2(showLeaveDialog, 23);
+                    dismissAction = new FixedStateValueSetter(showLeaveDialog, 23);
                     composer.e0(dismissAction);
                 }
 
@@ -419,7 +419,7 @@ public abstract class GroupSettingsLayout {
                 composer.U(1574695772);
                 Object dismissAction = composer.K();
                 if (dismissAction == empty) {
-                    dismissAction = new FlagSetter2(showDeleteDialog, 24);
+                    dismissAction = new FixedStateValueSetter(showDeleteDialog, 24);
                     composer.e0(dismissAction);
                 }
 

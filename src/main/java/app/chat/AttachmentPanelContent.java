@@ -96,7 +96,7 @@ public final class AttachmentPanelContent implements R3.e_2 {
                     // Click and dismiss actions are built only when the slot holds O.l_2.a. They
                     // keep the first expanded state seen, even if a later instance passes another.
                     if (onClick == empty) {
-                        onClick = new FlagSetter2(state, 5);
+                        onClick = new FixedStateValueSetter(state, 5);
                         composer.e0(onClick);
                     }
                     composer.p(false);
@@ -106,7 +106,7 @@ public final class AttachmentPanelContent implements R3.e_2 {
                     composer.U(-1829962239);
                     Object onDismiss = composer.K();
                     if (onDismiss == empty) {
-                        onDismiss = new FlagSetter2(state, 6);
+                        onDismiss = new FixedStateValueSetter(state, 6);
                         composer.e0(onDismiss);
                     }
                     composer.p(false);
@@ -150,7 +150,7 @@ public final class AttachmentPanelContent implements R3.e_2 {
                     O.V_2 empty = O.l_2.a;
                     O.b0_2 state = this.expanded;
                     if (onClick == empty) {
-                        // Uses SetFlagAction 19 and 20 where variant 0 uses FlagSetter2
+                        // Uses SetFlagAction 19 and 20 where variant 0 uses FixedStateValueSetter
                         // 5 and 6.
                         onClick = new SetFlagAction(state, 19);
                         composer.e0(onClick);

@@ -48,10 +48,10 @@ public final class ScreenContent2 implements R3.e_2 {
                     // instance instead of making a new one.
                     Object remembered = composer.K();
                     if (remembered == O.l_2.a) {
-                        // The number passed to FlagSetter2 selects what it does with state. Each
-                        // FlagSetter2 case passes a different one: 3 here, then 8, 9, 17 to 20,
+                        // The number passed to FixedStateValueSetter selects what it does with state. Each
+                        // FixedStateValueSetter case passes a different one: 3 here, then 8, 9, 17 to 20,
                         // and 25 to 27.
-                        remembered = new FlagSetter2(this.state, 3);
+                        remembered = new FixedStateValueSetter(this.state, 3);
                         composer.e0(remembered);
                     }
                     R3.a_2 onClick = (R3.a_2) remembered;
@@ -105,7 +105,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     Object remembered1 = composer1.K();
                     if (remembered1 == O.l_2.a) {
                         // State code 8 is wired to this case's text button.
-                        remembered1 = new FlagSetter2(this.state, 8);
+                        remembered1 = new FixedStateValueSetter(this.state, 8);
                         composer1.e0(remembered1);
                     }
                     R3.a_2 onClick1 = (R3.a_2) remembered1;
@@ -124,7 +124,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer2.U(1572683259);
                     Object remembered2 = composer2.K();
                     if (remembered2 == O.l_2.a) {
-                        remembered2 = new FlagSetter2(this.state, 9);
+                        remembered2 = new FixedStateValueSetter(this.state, 9);
                         composer2.e0(remembered2);
                     }
                     R3.a_2 onClick2 = (R3.a_2) remembered2;
@@ -140,7 +140,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer3.U(1945301171);
                     Object remembered3 = composer3.K();
                     if (remembered3 == O.l_2.a) {
-                        remembered3 = new FlagSetter2(this.state, 17);
+                        remembered3 = new FixedStateValueSetter(this.state, 17);
                         composer3.e0(remembered3);
                     }
                     R3.a_2 onClick3 = (R3.a_2) remembered3;
@@ -156,7 +156,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer4.U(1945327028);
                     Object remembered4 = composer4.K();
                     if (remembered4 == O.l_2.a) {
-                        remembered4 = new FlagSetter2(this.state, 18);
+                        remembered4 = new FixedStateValueSetter(this.state, 18);
                         composer4.e0(remembered4);
                     }
                     R3.a_2 onClick4 = (R3.a_2) remembered4;
@@ -172,7 +172,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer5.U(1945339151);
                     Object remembered5 = composer5.K();
                     if (remembered5 == O.l_2.a) {
-                        remembered5 = new FlagSetter2(this.state, 19);
+                        remembered5 = new FixedStateValueSetter(this.state, 19);
                         composer5.e0(remembered5);
                     }
                     R3.a_2 onClick5 = (R3.a_2) remembered5;
@@ -188,7 +188,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer6.U(-683466739);
                     Object remembered6 = composer6.K();
                     if (remembered6 == O.l_2.a) {
-                        remembered6 = new FlagSetter2(this.state, 20);
+                        remembered6 = new FixedStateValueSetter(this.state, 20);
                         composer6.e0(remembered6);
                     }
                     R3.a_2 onClick6 = (R3.a_2) remembered6;
@@ -204,7 +204,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer7.U(-1973434701);
                     Object remembered7 = composer7.K();
                     if (remembered7 == O.l_2.a) {
-                        remembered7 = new FlagSetter2(this.state, 25);
+                        remembered7 = new FixedStateValueSetter(this.state, 25);
                         composer7.e0(remembered7);
                     }
                     R3.a_2 onClick7 = (R3.a_2) remembered7;
@@ -220,7 +220,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer8.U(-235940043);
                     Object remembered8 = composer8.K();
                     if (remembered8 == O.l_2.a) {
-                        remembered8 = new FlagSetter2(this.state, 26);
+                        remembered8 = new FixedStateValueSetter(this.state, 26);
                         composer8.e0(remembered8);
                     }
                     R3.a_2 onClick8 = (R3.a_2) remembered8;
@@ -305,7 +305,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer10.U(-235920101);
                     Object remembered10 = composer10.K();
                     if (remembered10 == O.l_2.a) {
-                        remembered10 = new FlagSetter2(this.state, 27);
+                        remembered10 = new FixedStateValueSetter(this.state, 27);
                         composer10.e0(remembered10);
                     }
                     R3.a_2 onClick10 = (R3.a_2) remembered10;
@@ -321,7 +321,7 @@ public final class ScreenContent2 implements R3.e_2 {
                     composer11.U(-236054699);
                     Object remembered11 = composer11.K();
                     if (remembered11 == O.l_2.a) {
-                        // Cases 11, 13 to 15 and default use SetFlagAction instead of FlagSetter2,
+                        // Cases 11, 13 to 15 and default use SetFlagAction instead of FixedStateValueSetter,
                         // with codes 4, 9, 10, 11 and 14. The same number means different things
                         // in the two classes.
                         remembered11 = new SetFlagAction(this.state, 4);

@@ -211,10 +211,10 @@ public final class TakeoverContent implements R3.e_2 {
                     composer.U(2127310034);
                     Object closeAction = composer.K();
                     // Built only once. Unlike the copy actions it has no change check, so while
-                    // the slot holds the first FlagSetter2, a different fifth state passed later
+                    // the slot holds the first FixedStateValueSetter, a different fifth state passed later
                     // is not picked up.
                     if (closeAction == empty) {
-                        closeAction = new FlagSetter2((O.b0_2) fifth, 4);
+                        closeAction = new FixedStateValueSetter((O.b0_2) fifth, 4);
                         composer.e0(closeAction);
                     }
                     R3.a_2 onClose = (R3.a_2) closeAction;

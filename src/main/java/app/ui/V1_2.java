@@ -6,7 +6,7 @@ import app.bundle.ActionButtons;
 import app.data.MessageLifetime;
 import app.labels.SortOrderLabels;
 import app.chat.DropdownMenuContent;
-import app.chat.FlagSetter2;
+import app.chat.FixedStateValueSetter;
 import app.chat.SetFlagAction;
 import app.theme.Colors;
 import app.theme.Dimens;
@@ -193,7 +193,7 @@ public final class V1_2 implements R3.e_2 {
                     composer.U(-1696684396);
                     Object dismissAction = composer.K();
                     if (dismissAction == empty) {
-                        dismissAction = new FlagSetter2(visible, 3);
+                        dismissAction = new FixedStateValueSetter(visible, 3);
                         composer.e0(dismissAction);
                     }
                     R3.a_2 onDismiss = (R3.a_2) dismissAction;

@@ -8,11 +8,11 @@ import R3.a_2;
  * Writes one fixed value into the shared state each time a() runs. The value depends only on
  * variant, which is fixed at construction.
  */
-public final class FlagSetter2 implements a_2 {
+public final class FixedStateValueSetter implements a_2 {
     public final int variant;
     public final b0_2 state;
 
-    public FlagSetter2(b0_2 mutableState, int i) {
+    public FixedStateValueSetter(b0_2 mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }
