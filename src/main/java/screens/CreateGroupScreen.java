@@ -6,7 +6,7 @@ import app.bundle.ButtonsKt;
 import app.bundle.ChatHeaderKt;
 import app.chat.ChatActions;
 import app.chat.OptionListContent;
-import app.chat.ScreenContent2;
+import app.chat.StateSlotContent;
 import com.ravas.app.R;
 
 /**
@@ -38,7 +38,7 @@ public final class CreateGroupScreen {
         ChatHeaderKt.ChatHeader(onCancel, null, composer, 0, 2);
         L.x1_2.b(k2.x_2.a(R.string.create_group_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, ((L.C1_2) composer.k(L.D1_2.a)).h, composer, 0, 0, 65534);
-        new ScreenContent2(nameState, 12).f(composer, 0);
+        new StateSlotContent(nameState, 12).f(composer, 0);
         L.x1_2.b(k2.x_2.a(R.string.create_group_members, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, ((L.C1_2) composer.k(L.D1_2.a)).l, composer, 0, 0, 65534);
         new OptionListContent(conversations, selectedState, 1).f(composer, 0);

@@ -658,7 +658,7 @@ public abstract class ChatDialogs {
                 AppDialogs.AppDialog(onDismissActions,
                         W.f_2.b(378206738, new app.chat.ActionBarLambda(selected, viewModel, exportLauncher, pendingExport,
                                 attachmentForActions, 0), composer),
-                        null, W.f_2.b(-28816748, new app.chat.ScreenContent2(attachmentForActions, 3), composer), app.chat.m_2.d,
+                        null, W.f_2.b(-28816748, new app.chat.StateSlotContent(attachmentForActions, 3), composer), app.chat.m_2.d,
                         app.chat.m_2.e, composer, 224310, 4);
             }
             composer.p(false);
@@ -675,7 +675,7 @@ public abstract class ChatDialogs {
                 composer.p(false);
                 AppDialogs.AppDialog(onDismissConfirm,
                         W.f_2.b(-592259461, new app.chat.ScreenLambda(viewModel, toConfirm, attachmentForConfirm, 0), composer),
-                        null, W.f_2.b(-899805571, new app.chat.ScreenContent2(attachmentForConfirm, 4), composer), app.chat.m_2.h,
+                        null, W.f_2.b(-899805571, new app.chat.StateSlotContent(attachmentForConfirm, 4), composer), app.chat.m_2.h,
                         W.f_2.b(-1207351681, new app.chat.Y_2(toConfirm, 1), composer), composer, 224310, 4);
             }
             composer.p(false);
@@ -691,7 +691,7 @@ public abstract class ChatDialogs {
                 R3.a_2 onDismissMessage = (R3.a_2) dismissValue;
                 composer.p(false);
                 AppDialogs.AppDialog(onDismissMessage,
-                        W.f_2.b(-595406953, new app.chat.ScreenContent2(exportMessage, 5), composer), null, null, app.chat.m_2.j,
+                        W.f_2.b(-595406953, new app.chat.StateSlotContent(exportMessage, 5), composer), null, null, app.chat.m_2.j,
                         W.f_2.b(-497927661, new ChatLabelContent(message, 3), composer), composer, 221238, 12);
             }
             composer.p(false);
@@ -1146,7 +1146,7 @@ public abstract class ChatDialogs {
                 composer.p(false);
                 AppDialogs.AppDialog(onDismissRename,
                         W.f_2.b(613077774, new app.chat.ConfirmActionButton(onRename, nameText, renameDialogVisible, 1), composer), null,
-                        W.f_2.b(1770610064, new app.chat.ScreenContent2(renameDialogVisible, 6), composer), app.chat.m_2.p,
+                        W.f_2.b(1770610064, new app.chat.StateSlotContent(renameDialogVisible, 6), composer), app.chat.m_2.p,
                         W.f_2.b(-1366824942, new app.chat.DraftLabelContent(chatId, nameText, 1), composer), composer, 224310, 4);
             }
         }

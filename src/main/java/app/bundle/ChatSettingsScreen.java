@@ -16,7 +16,7 @@ import app.chat.DraftLabelContent;
 import app.chat.FixedStateValueSetter;
 import app.chat.OptionListContent;
 import app.chat.ScreenContent;
-import app.chat.ScreenContent2;
+import app.chat.StateSlotContent;
 import app.chat.ScreenHeader;
 import app.chat.SecureChatContent;
 import app.chat.TakeoverContent;
@@ -217,7 +217,7 @@ public abstract class ChatSettingsScreen {
                 SettingsButton.Button(addLabel, onAdd, androidx.compose.foundation.layout.b_2.k(fillMaxWidth, 0.0F, blockGap, 0.0F, 0.0F, 13), false, composer, 384, 8);
             }
             composer.p(false);
-            SettingsCard.Card(androidx.compose.foundation.layout.b_2.k(fillMaxWidth, 0.0F, sectionGap, 0.0F, 0.0F, 13), null, false, 0.0F, W.f_2.b(774189138, new ScreenContent2(deleteConfirm, 1), composer), composer, 24582, 14);
+            SettingsCard.Card(androidx.compose.foundation.layout.b_2.k(fillMaxWidth, 0.0F, sectionGap, 0.0F, 0.0F, 13), null, false, 0.0F, W.f_2.b(774189138, new StateSlotContent(deleteConfirm, 1), composer), composer, 24582, 14);
             composer.U(1570481242);
             // The secure-chat card appears only when a4.k_2.w returns false for keyFingerprint.
             if (!a4.k_2.w(keyFingerprint)) {
@@ -249,7 +249,7 @@ public abstract class ChatSettingsScreen {
                 }
                 R3.a_2 onDismissRename = (R3.a_2) dismissRename;
                 composer.p(false);
-                SettingsDialog.Dialog(onDismissRename, W.f_2.b(835405410, new ConfirmActionButton(onRequestDraftLink, draftLabelText, showRenameDialog, 0), composer), null, W.f_2.b(-1835342048, new ScreenContent2(showRenameDialog, 2), composer), TimelineComposables.itemLambda4, W.f_2.b(-211122210, new OptionListContent(draftSearchOptions, draftLabelText, 0), composer), composer, 224310, 4);
+                SettingsDialog.Dialog(onDismissRename, W.f_2.b(835405410, new ConfirmActionButton(onRequestDraftLink, draftLabelText, showRenameDialog, 0), composer), null, W.f_2.b(-1835342048, new StateSlotContent(showRenameDialog, 2), composer), TimelineComposables.itemLambda4, W.f_2.b(-211122210, new OptionListContent(draftSearchOptions, draftLabelText, 0), composer), composer, 224310, 4);
             }
             composer.p(false);
             composer.U(-221803695);
@@ -263,7 +263,7 @@ public abstract class ChatSettingsScreen {
                 }
                 R3.a_2 onDismissDelete = (R3.a_2) dismissDelete;
                 composer.p(false);
-                SettingsDialog.Dialog(onDismissDelete, W.f_2.b(-230190375, new DismissableButton(onDeleteChat, deleteConfirm, 0), composer), null, W.f_2.b(1571945495, new ScreenContent2(deleteConfirm, 0), composer), TimelineComposables.itemLambda7, TimelineComposables.itemLambda8, composer, 224310, 4);
+                SettingsDialog.Dialog(onDismissDelete, W.f_2.b(-230190375, new DismissableButton(onDeleteChat, deleteConfirm, 0), composer), null, W.f_2.b(1571945495, new StateSlotContent(deleteConfirm, 0), composer), TimelineComposables.itemLambda7, TimelineComposables.itemLambda8, composer, 224310, 4);
             }
             composer.p(false);
             // The dialog needs both the flag and a non-null chatName. With a null name the flag

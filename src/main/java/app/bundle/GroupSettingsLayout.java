@@ -14,7 +14,7 @@ import app.chat.GroupListContent;
 import app.chat.ListComposables;
 import app.chat.ListContentWrapper;
 import app.chat.MembersSectionContent;
-import app.chat.ScreenContent2;
+import app.chat.StateSlotContent;
 import app.chat.ScreenLambda;
 import app.chat.SecureChatContent;
 import app.ui.conversation.ChatLabelContent;
@@ -280,7 +280,7 @@ public abstract class GroupSettingsLayout {
 
                 R3.a_2 onDismiss = (R3.a_2) dismissAction;
                 composer.p(false);
-                q3_2.a(onDismiss, W.f_2.b(-1121083927, new ConfirmActionButton(onRename, newName, showRenameDialog, 3), composer), null, W.f_2.b(-2090974425, new ScreenContent2(showRenameDialog, 11), composer), ListComposables.listLambda4, W.f_2.b(1234102373, new ScreenContent2(newName,
+                q3_2.a(onDismiss, W.f_2.b(-1121083927, new ConfirmActionButton(onRename, newName, showRenameDialog, 3), composer), null, W.f_2.b(-2090974425, new StateSlotContent(showRenameDialog, 11), composer), ListComposables.listLambda4, W.f_2.b(1234102373, new StateSlotContent(newName,
                         12), composer), composer, 224310, 4);
             }
 
@@ -384,7 +384,7 @@ public abstract class GroupSettingsLayout {
 
                 R3.a_2 onDismiss = (R3.a_2) dismissAction;
                 composer.p(false);
-                q3_2.a(onDismiss, W.f_2.b(977152994, new ScreenLambda(onRemoveMember, pendingRemoval, memberToRemove, 1), composer), null, W.f_2.b(1946426656, new ScreenContent2(memberToRemove, 7), composer),
+                q3_2.a(onDismiss, W.f_2.b(977152994, new ScreenLambda(onRemoveMember, pendingRemoval, memberToRemove, 1), composer), null, W.f_2.b(1946426656, new StateSlotContent(memberToRemove, 7), composer),
                         ListComposables.listLambda9,
                         ListComposables.listLambda10,
                         composer,
@@ -407,7 +407,7 @@ public abstract class GroupSettingsLayout {
                 composer.p(false);
                 // The leave confirmation gets leaveOptionChecked together with onLeaveGroup and
                 // showLeaveDialog.
-                q3_2.a(onDismiss, W.f_2.b(921940833, new ConfirmActionButton(onLeaveGroup, leaveOptionChecked, showLeaveDialog, 2), composer), null, W.f_2.b(865075487, new ScreenContent2(showLeaveDialog, 8), composer), ListComposables.listLambda13, W.f_2.b(808210141, new ScreenContent2(leaveOptionChecked, 9), composer),
+                q3_2.a(onDismiss, W.f_2.b(921940833, new ConfirmActionButton(onLeaveGroup, leaveOptionChecked, showLeaveDialog, 2), composer), null, W.f_2.b(865075487, new StateSlotContent(showLeaveDialog, 8), composer), ListComposables.listLambda13, W.f_2.b(808210141, new StateSlotContent(leaveOptionChecked, 9), composer),
                         composer,
                         224310,
                         4
@@ -431,7 +431,7 @@ public abstract class GroupSettingsLayout {
                         onDismiss,
                         W.f_2.b(-774082526, new DismissableButton(onDeleteGroupLocally, showDeleteDialog, 1), composer),
                         null,
-                        W.f_2.b(-830947872, new ScreenContent2(showDeleteDialog,
+                        W.f_2.b(-830947872, new StateSlotContent(showDeleteDialog,
                         10), composer),  ListComposables.listLambda16, ListComposables.listLambda17, composer, 224310, 4);
             }
         }

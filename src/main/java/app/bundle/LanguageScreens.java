@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Locale;
 
 import app.chat.AttachmentPanelContent;
-import app.chat.ScreenContent2;
+import app.chat.StateSlotContent;
 import app.chat.ScreenLambda;
 import app.chat.ComposableForwarder;
 import app.chat.SetFlagAction;
@@ -475,7 +475,7 @@ public abstract class LanguageScreens {
 
             R3.a_2 onDismiss = (R3.a_2)dismissAction;
             composer.p(false);
-            m2.q3_2.a(onDismiss, W.f_2.b(177993467, new ScreenContent2(showDialog, 16), composer), null, null,
+            m2.q3_2.a(onDismiss, W.f_2.b(177993467, new StateSlotContent(showDialog, 16), composer), null, null,
                W.f_2.b(282465278, new ChatLabelContent(title, 7), composer), W.f_2.b(317289215, new ChatLabelContent(description, 8), composer),
                composer, 221238, 12);
          }

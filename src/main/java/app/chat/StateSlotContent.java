@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * fixed at construction. Values 0 to 15 have their own branches and anything else runs the default
  * branch. Every branch returns Unit.INSTANCE.
  */
-public final class ScreenContent2 implements R3.e_2 {
+public final class StateSlotContent implements R3.e_2 {
     public final int kind;
     public final O.b0_2 state;
 
-    public ScreenContent2(O.b0_2 state, int kind) {
+    public StateSlotContent(O.b0_2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }
