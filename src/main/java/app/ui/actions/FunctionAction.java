@@ -58,7 +58,7 @@ import app.chat.OpenTakeoverState;
 import app.chat.Tab;
 import app.chat.PrefetchDataJob;
 import app.chat.LicenceScreenState;
-import app.chat.RefreshStateJob;
+import app.chat.CreateConversationJob;
 import app.chat.SessionViewModel;
 import app.chat.ShowCreateGroupState;
 import app.chat.ShowDetailsState;
@@ -645,10 +645,10 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
                     J screenFlow = viewModel.loadState;
                     ScannedJoinSource state = ScannedJoinSource.INSTANCE;
-                    // The screen is switched to CreatingConversationState before RefreshStateJob
+                    // The screen is switched to CreatingConversationState before CreateConversationJob
                     // is handed to d4.A_2.p.
                     screenFlow.k(null, state);
-                    d4.A_2.p(N_2.h(viewModel), null, null, new RefreshStateJob(viewModel, null), 3);
+                    d4.A_2.p(N_2.h(viewModel), null, null, new CreateConversationJob(viewModel, null), 3);
                     return Unit.INSTANCE;
                 }
                 case 6: {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun SessionViewModel.refreshState(scope: CoroutineScope) {
+private suspend fun SessionViewModel.createNewConversation(scope: CoroutineScope) {
     val session = createChatSession()
     val result = runCatching {
         val ttlMs = defaultBootstrapTtl.value.millis
@@ -28,6 +28,6 @@ private suspend fun SessionViewModel.refreshState(scope: CoroutineScope) {
 }
 
 /** FunctionAction kind 5 (createConversation) launches this. */
-class RefreshStateJob(private val viewModel: SessionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshState(scope)
+class CreateConversationJob(private val viewModel: SessionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.createNewConversation(scope)
 }
