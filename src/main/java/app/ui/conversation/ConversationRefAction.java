@@ -9,7 +9,7 @@ import app.data.ChatSession;
 import app.chat.LicenceScreenState;
 import app.chat.RecoveryStatusUpdater;
 import app.chat.SessionViewModel;
-import app.chat.UpdateRoleJob;
+import app.chat.JoinConversationJob;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class ConversationRefAction extends S3.g_2 implements R3.e_2 {
                 // Busy is raised and errorText set to null before the job is launched.
                 mutableStateFlow.k(null, bool);
                 sessionViewModel.errorText.j(null);
-                d4.A_2.p(N_2.h(sessionViewModel), null, null, new UpdateRoleJob((String) obj, sessionViewModel, (String) obj2, null), 3);
+                d4.A_2.p(N_2.h(sessionViewModel), null, null, new JoinConversationJob((String) obj, sessionViewModel, (String) obj2, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((String) obj, "p0");

@@ -26,7 +26,7 @@ internal suspend fun SessionViewModel.updateRole(otherInput: String, chatIdInput
 }
 
 /** ConversationRefAction variant 0 (joinConversation) launches this with the typed chat id and password. */
-class UpdateRoleJob(
+class JoinConversationJob(
     private val chatId: String,
     private val viewModel: SessionViewModel,
     private val secret: String,
