@@ -755,7 +755,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             loadState.value = InConversation(chatId)
             return
         }
-        viewModelScope.launch(block = HandleLoginErrorJob(this, chatId))
+        viewModelScope.launch(block = OpenStoredConversationJob(this, chatId))
     }
 
     fun updateChatList() {

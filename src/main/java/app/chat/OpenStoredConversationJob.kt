@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun SessionViewModel.handleLoginError(key: String) {
+private suspend fun SessionViewModel.openStoredConversation(key: String) {
     val record = store.session(key) ?: run {
         loadState.value = ErrorState(
             replaceState(
@@ -54,6 +54,6 @@ private suspend fun SessionViewModel.handleLoginError(key: String) {
 }
 
 /** SessionViewModel.openConversation launches this for a chat whose session is not loaded yet. */
-class HandleLoginErrorJob(private val viewModel: SessionViewModel, private val chatId: String) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.handleLoginError(chatId)
+class OpenStoredConversationJob(private val viewModel: SessionViewModel, private val chatId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.openStoredConversation(chatId)
 }
