@@ -119,7 +119,7 @@ public abstract class ChatDialogs {
         // changed bits, not dirty.
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.chat.Q_2(attachment, onDismiss, changed, 0);
+            scope.d = new app.chat.AttachmentPreviewRestart(attachment, onDismiss, changed, 0);
         }
     }
 

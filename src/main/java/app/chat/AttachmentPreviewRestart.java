@@ -5,13 +5,13 @@ import app.data.AttachmentUiState;
 import kotlin.Unit;
 
 /** Repeats an AttachmentPreview call with its arguments (kind 0). */
-public final class Q_2 implements R3.e_2 {
+public final class AttachmentPreviewRestart implements R3.e_2 {
     public final AttachmentUiState attachment;
     public final R3.a_2 onDismiss;
     public final int changed;
     public final int kind;
 
-    public Q_2(AttachmentUiState attachment, R3.a_2 onDismiss, int changed, int kind) {
+    public AttachmentPreviewRestart(AttachmentUiState attachment, R3.a_2 onDismiss, int changed, int kind) {
         this.attachment = attachment;
         this.onDismiss = onDismiss;
         this.changed = changed;
