@@ -712,7 +712,7 @@ public abstract class ChatDialogs {
         }
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.chat.V_2(chatId, chatName, defaultLifetime, defaultAttachmentLifetime,
+            scope.d = new app.chat.ChatDetailsContentRestart(chatId, chatName, defaultLifetime, defaultAttachmentLifetime,
                     attachmentLifetimeSeconds, attachmentOption, lifetimeSeconds, onSetLifetime, inputOption, onRename,
                     onOpenDetails, viewModel, onBack, changed, changed1);
         }

@@ -6,7 +6,7 @@ import app.data.MessageLifetime;
 import kotlin.Unit;
 
 /** Repeats a ChatDetailsContent call (the chat screen) with its arguments. */
-public final class V_2 implements R3.e_2 {
+public final class ChatDetailsContentRestart implements R3.e_2 {
     public final String chatId;
     public final String chatName;
     public final MessageLifetime defaultLifetime;
@@ -23,7 +23,7 @@ public final class V_2 implements R3.e_2 {
     public final int changed;
     public final int changed1;
 
-    public V_2(String chatId, String chatName, MessageLifetime defaultLifetime,
+    public ChatDetailsContentRestart(String chatId, String chatName, MessageLifetime defaultLifetime,
             AttachmentLifetime defaultAttachmentLifetime, Long attachmentLifetimeSeconds, boolean attachmentOption,
             Long lifetimeSeconds, R3.c_2 onSetLifetime, boolean inputOption, R3.c_2 onRename, R3.a_2 onOpenDetails,
             SessionViewModel viewModel, R3.a_2 onBack, int changed, int changed1) {
