@@ -303,7 +303,7 @@ public abstract class ChatDialogs {
                     | composer.h(context);
             Object captureValue = composer.K();
             if (captureChanged || captureValue == empty) {
-                app.chat.W_2 captureCallback = new app.chat.W_2(viewModel, attachmentLifetime, attachmentOption, context,
+                app.chat.CameraCaptureResult captureCallback = new app.chat.CameraCaptureResult(viewModel, attachmentLifetime, attachmentOption, context,
                         pendingCapture, lifetimeState);
                 composer.e0(captureCallback);
                 captureValue = captureCallback;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * sent with the chat's lifetimes; when not, the empty file is removed. The pending place is
  * cleared either way.
  */
-public final class W_2 implements R3.c_2 {
+public final class CameraCaptureResult implements R3.c_2 {
     public final SessionViewModel viewModel;
     public final AttachmentLifetime attachmentLifetime;
     public final boolean allowSaving;
@@ -20,7 +20,7 @@ public final class W_2 implements R3.c_2 {
     public final O.b0_2 pendingCapture;
     public final O.b0_2 lifetimeState;
 
-    public W_2(SessionViewModel viewModel, AttachmentLifetime attachmentLifetime, boolean allowSaving, Context context,
+    public CameraCaptureResult(SessionViewModel viewModel, AttachmentLifetime attachmentLifetime, boolean allowSaving, Context context,
             O.b0_2 pendingCapture, O.b0_2 lifetimeState) {
         this.viewModel = viewModel;
         this.attachmentLifetime = attachmentLifetime;
