@@ -14,7 +14,7 @@ import app.chat.ImageSelectionHandler;
 import app.chat.LazyListContent;
 import app.chat.SendMessageAction;
 import app.chat.SessionViewModel;
-import app.chat.X_2;
+import app.chat.CameraPermissionResult;
 import app.data.GroupMessageEntry;
 import app.data.MessageReceiptStatus;
 import app.data.PersistedGroup;
@@ -59,7 +59,7 @@ public final class GroupInfoScreen {
         c.h_2 pickLauncher = K5.a(new f.a_2(1), new DispatchingLambda(11, viewModel, group), composer);
         c.h_2 captureLauncher = K5.a(new f.a_2(5), new ImageSelectionHandler(viewModel, group, context, pendingCapture),
                 composer);
-        c.h_2 permissionLauncher = K5.a(new f.a_2(3), new X_2(context, viewModel, captureLauncher, pendingCapture, 1),
+        c.h_2 permissionLauncher = K5.a(new f.a_2(3), new CameraPermissionResult(context, viewModel, captureLauncher, pendingCapture, 1),
                 composer);
         for (Object entry : entries) {
             if (entry instanceof GroupMessageEntry) {

@@ -319,7 +319,7 @@ public abstract class ChatDialogs {
             boolean permissionChanged = composer.h(context) | composer.h(viewModel) | composer.h(captureLauncher);
             Object permissionValue = composer.K();
             if (permissionChanged || permissionValue == empty) {
-                app.chat.X_2 permissionCallback = new app.chat.X_2(context, viewModel, captureLauncher, pendingCapture, 0);
+                app.chat.CameraPermissionResult permissionCallback = new app.chat.CameraPermissionResult(context, viewModel, captureLauncher, pendingCapture, 0);
                 composer.e0(permissionCallback);
                 permissionValue = permissionCallback;
             }
