@@ -111,7 +111,7 @@ public abstract class ChatDialogs {
             // dirty >> 3 & 0xe moves onDismiss's slot (bits 4 to 6) into slot 0, where AppDialog
             // keeps its first parameter. 0x36030 supplies fixed values for the other slots.
             AppDialogs.AppDialog(onDismiss, W.f_2.b(1858100590, new StatusContent(onDismiss, 1), composer), null, null,
-                    W.f_2.b(-941141455, new app.chat.Y_2(attachment, 0), composer),
+                    W.f_2.b(-941141455, new app.chat.AttachmentDialogText(attachment, 0), composer),
                     W.f_2.b(989089394, new app.chat.Z_2(image, attachment, context, toggled, 0), composer), composer,
                     dirty >> 3 & 0xe | 0x36030, 12);
         }
@@ -676,7 +676,7 @@ public abstract class ChatDialogs {
                 AppDialogs.AppDialog(onDismissConfirm,
                         W.f_2.b(-592259461, new app.chat.ScreenLambda(viewModel, toConfirm, attachmentForConfirm, 0), composer),
                         null, W.f_2.b(-899805571, new app.chat.StateSlotContent(attachmentForConfirm, 4), composer), app.chat.m_2.h,
-                        W.f_2.b(-1207351681, new app.chat.Y_2(toConfirm, 1), composer), composer, 224310, 4);
+                        W.f_2.b(-1207351681, new app.chat.AttachmentDialogText(toConfirm, 1), composer), composer, 224310, 4);
             }
             composer.p(false);
             String message = (String) exportMessage.getValue();

@@ -8,11 +8,11 @@ import kotlin.Unit;
  * Text of an attachment's dialogs: kind 0 its name (the preview's title), kind 1 the question of
  * the retract dialog.
  */
-public final class Y_2 implements R3.e_2 {
+public final class AttachmentDialogText implements R3.e_2 {
     public final AttachmentUiState attachment;
     public final int kind;
 
-    public Y_2(AttachmentUiState attachment, int kind) {
+    public AttachmentDialogText(AttachmentUiState attachment, int kind) {
         this.attachment = attachment;
         this.kind = kind;
     }
