@@ -112,7 +112,7 @@ public abstract class ChatDialogs {
             // keeps its first parameter. 0x36030 supplies fixed values for the other slots.
             AppDialogs.AppDialog(onDismiss, W.f_2.b(1858100590, new StatusContent(onDismiss, 1), composer), null, null,
                     W.f_2.b(-941141455, new app.chat.AttachmentDialogText(attachment, 0), composer),
-                    W.f_2.b(989089394, new app.chat.Z_2(image, attachment, context, toggled, 0), composer), composer,
+                    W.f_2.b(989089394, new app.chat.AttachmentPreviewBody(image, attachment, context, toggled, 0), composer), composer,
                     dirty >> 3 & 0xe | 0x36030, 12);
         }
         // A returned scope re-runs this function with the same arguments and the caller's original

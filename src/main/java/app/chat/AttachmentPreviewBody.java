@@ -11,14 +11,14 @@ import kotlin.Unit;
  * (toggled), else a button that shows it; a file without an image preview says so, and is handed
  * once to an app that opens it (ChatActions mode 3, which sets toggled when none can).
  */
-public final class Z_2 implements R3.e_2 {
+public final class AttachmentPreviewBody implements R3.e_2 {
     public final h0.g_2 image;
     public final AttachmentUiState attachment;
     public final Context context;
     public final O.b0_2 toggled;
     public final int kind;
 
-    public Z_2(h0.g_2 image, AttachmentUiState attachment, Context context, O.b0_2 toggled, int kind) {
+    public AttachmentPreviewBody(h0.g_2 image, AttachmentUiState attachment, Context context, O.b0_2 toggled, int kind) {
         this.image = image;
         this.attachment = attachment;
         this.context = context;
