@@ -266,7 +266,7 @@ public abstract class ChatDialogs {
             boolean messagesChanged = composer.f(messagesState) | composer.h(viewModel);
             Object messagesEffectValue = composer.K();
             if (messagesChanged || messagesEffectValue == empty) {
-                messagesEffectValue = new app.chat.a0_2(messagesState, viewModel, null);
+                messagesEffectValue = new app.chat.MarkMessagesReadEffect(messagesState, viewModel, null);
                 composer.e0(messagesEffectValue);
             }
             R3.e_2 messagesEffect = (R3.e_2) messagesEffectValue;

@@ -12,11 +12,11 @@ import kotlin.Unit;
  * message from the other person that is not read yet is marked read in the open chat, which sends
  * the read receipt.
  */
-public final class a0_2 extends K3.i implements R3.e_2 {
+public final class MarkMessagesReadEffect extends K3.i implements R3.e_2 {
     public final O.T0_2 messagesState;
     public final SessionViewModel viewModel;
 
-    public a0_2(O.T0_2 messagesState, SessionViewModel viewModel, I3.d_2 continuation) {
+    public MarkMessagesReadEffect(O.T0_2 messagesState, SessionViewModel viewModel, I3.d_2 continuation) {
         super(2, continuation);
         this.messagesState = messagesState;
         this.viewModel = viewModel;
@@ -24,12 +24,12 @@ public final class a0_2 extends K3.i implements R3.e_2 {
 
     @Override
     public final I3.d_2 i(I3.d_2 continuation, Object value) {
-        return new a0_2(this.messagesState, this.viewModel, continuation);
+        return new MarkMessagesReadEffect(this.messagesState, this.viewModel, continuation);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((a0_2) i((I3.d_2) continuation, scope)).l(Unit.INSTANCE);
+        return ((MarkMessagesReadEffect) i((I3.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override
