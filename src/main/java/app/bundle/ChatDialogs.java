@@ -490,7 +490,7 @@ public abstract class ChatDialogs {
             boolean scrollChanged = composer.h(items) | composer.f(listState);
             Object scrollValue = composer.K();
             if (scrollChanged || scrollValue == empty) {
-                scrollValue = new app.chat.b0_2(items, listState, atBottom, lastIndex, null);
+                scrollValue = new app.chat.LastItemIndexEffect(items, listState, atBottom, lastIndex, null);
                 composer.e0(scrollValue);
             }
             R3.e_2 scrollEffect = (R3.e_2) scrollValue;

@@ -8,13 +8,13 @@ import kotlin.Unit;
  * last item becomes the new end the list is compared with (ItemLimitCheck); the list itself shows
  * every item, so nothing is left to scroll.
  */
-public final class b0_2 extends K3.i implements R3.e_2 {
+public final class LastItemIndexEffect extends K3.i implements R3.e_2 {
     public final List items;
     public final y.u_2 listState;
     public final O.T0_2 atBottom;
     public final O.b0_2 lastIndex;
 
-    public b0_2(List items, y.u_2 listState, O.T0_2 atBottom, O.b0_2 lastIndex, I3.d_2 continuation) {
+    public LastItemIndexEffect(List items, y.u_2 listState, O.T0_2 atBottom, O.b0_2 lastIndex, I3.d_2 continuation) {
         super(2, continuation);
         this.items = items;
         this.listState = listState;
@@ -24,12 +24,12 @@ public final class b0_2 extends K3.i implements R3.e_2 {
 
     @Override
     public final I3.d_2 i(I3.d_2 continuation, Object value) {
-        return new b0_2(this.items, this.listState, this.atBottom, this.lastIndex, continuation);
+        return new LastItemIndexEffect(this.items, this.listState, this.atBottom, this.lastIndex, continuation);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((b0_2) i((I3.d_2) continuation, scope)).l(Unit.INSTANCE);
+        return ((LastItemIndexEffect) i((I3.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override
