@@ -86,7 +86,7 @@ public abstract class HandoverScreenKt {
         }
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.chat.c_2(text, changed, 2);
+            scope.d = new app.chat.HeadingOrCaptionRestart(text, changed, 2);
         }
     }
 
@@ -306,7 +306,7 @@ public abstract class HandoverScreenKt {
         }
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.chat.c_2(text, changed, 1);
+            scope.d = new app.chat.HeadingOrCaptionRestart(text, changed, 1);
         }
     }
 

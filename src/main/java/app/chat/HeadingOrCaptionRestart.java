@@ -4,12 +4,12 @@ import app.bundle.HandoverScreenKt;
 import kotlin.Unit;
 
 /** Repeats a text of the transfer screen with its arguments: kind 1 a Heading, kind 2 a Caption. */
-public final class c_2 implements R3.e_2 {
+public final class HeadingOrCaptionRestart implements R3.e_2 {
     public final String text;
     public final int changed;
     public final int kind;
 
-    public c_2(String text, int changed, int kind) {
+    public HeadingOrCaptionRestart(String text, int changed, int kind) {
         this.text = text;
         this.changed = changed;
         this.kind = kind;
