@@ -369,7 +369,7 @@ public abstract class HandoverScreenKt {
         if (scope != null) {
             // The original label and defaults are kept, so a re-run resolves the default label
             // again.
-            scope.d = new app.chat.i2_2(busy, onClick, label, changed, defaults);
+            scope.d = new app.chat.OptionalButtonRestart(busy, onClick, label, changed, defaults);
         }
     }
 

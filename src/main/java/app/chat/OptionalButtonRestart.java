@@ -4,14 +4,14 @@ import app.bundle.HandoverScreenKt;
 import kotlin.Unit;
 
 /** Repeats an OptionalButton of the transfer screen with its arguments. */
-public final class i2_2 implements R3.e_2 {
+public final class OptionalButtonRestart implements R3.e_2 {
     public final boolean busy;
     public final R3.a_2 onClick;
     public final String label;
     public final int changed;
     public final int defaults;
 
-    public i2_2(boolean busy, R3.a_2 onClick, String label, int changed, int defaults) {
+    public OptionalButtonRestart(boolean busy, R3.a_2 onClick, String label, int changed, int defaults) {
         this.busy = busy;
         this.onClick = onClick;
         this.label = label;
