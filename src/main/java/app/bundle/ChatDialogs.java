@@ -553,7 +553,7 @@ public abstract class ChatDialogs {
                 R3.a_2 onJump = (R3.a_2) jumpValue;
                 composer.p(false);
                 L.b1.f(onJump, androidx.compose.foundation.layout.b_2.h(boxScope.a(a0.b_2.l), screenPadding), false,
-                        null, null, null, app.chat.m_2.a, composer, 1572864, 60);
+                        null, null, null, app.chat.ChatScreenLambdas.a, composer, 1572864, 60);
             }
             composer.p(false);
             a0.q_2 endAligned = boxScope.a(a0.b_2.i);
@@ -658,8 +658,8 @@ public abstract class ChatDialogs {
                 AppDialogs.AppDialog(onDismissActions,
                         W.f_2.b(378206738, new app.chat.ActionBarLambda(selected, viewModel, exportLauncher, pendingExport,
                                 attachmentForActions, 0), composer),
-                        null, W.f_2.b(-28816748, new app.chat.StateSlotContent(attachmentForActions, 3), composer), app.chat.m_2.d,
-                        app.chat.m_2.e, composer, 224310, 4);
+                        null, W.f_2.b(-28816748, new app.chat.StateSlotContent(attachmentForActions, 3), composer), app.chat.ChatScreenLambdas.d,
+                        app.chat.ChatScreenLambdas.e, composer, 224310, 4);
             }
             composer.p(false);
             AttachmentUiState toConfirm = (AttachmentUiState) attachmentForConfirm.getValue();
@@ -675,7 +675,7 @@ public abstract class ChatDialogs {
                 composer.p(false);
                 AppDialogs.AppDialog(onDismissConfirm,
                         W.f_2.b(-592259461, new app.chat.ScreenLambda(viewModel, toConfirm, attachmentForConfirm, 0), composer),
-                        null, W.f_2.b(-899805571, new app.chat.StateSlotContent(attachmentForConfirm, 4), composer), app.chat.m_2.h,
+                        null, W.f_2.b(-899805571, new app.chat.StateSlotContent(attachmentForConfirm, 4), composer), app.chat.ChatScreenLambdas.h,
                         W.f_2.b(-1207351681, new app.chat.AttachmentDialogText(toConfirm, 1), composer), composer, 224310, 4);
             }
             composer.p(false);
@@ -691,7 +691,7 @@ public abstract class ChatDialogs {
                 R3.a_2 onDismissMessage = (R3.a_2) dismissValue;
                 composer.p(false);
                 AppDialogs.AppDialog(onDismissMessage,
-                        W.f_2.b(-595406953, new app.chat.StateSlotContent(exportMessage, 5), composer), null, null, app.chat.m_2.j,
+                        W.f_2.b(-595406953, new app.chat.StateSlotContent(exportMessage, 5), composer), null, null, app.chat.ChatScreenLambdas.j,
                         W.f_2.b(-497927661, new ChatLabelContent(message, 3), composer), composer, 221238, 12);
             }
             composer.p(false);
@@ -1146,7 +1146,7 @@ public abstract class ChatDialogs {
                 composer.p(false);
                 AppDialogs.AppDialog(onDismissRename,
                         W.f_2.b(613077774, new app.chat.ConfirmActionButton(onRename, nameText, renameDialogVisible, 1), composer), null,
-                        W.f_2.b(1770610064, new app.chat.StateSlotContent(renameDialogVisible, 6), composer), app.chat.m_2.p,
+                        W.f_2.b(1770610064, new app.chat.StateSlotContent(renameDialogVisible, 6), composer), app.chat.ChatScreenLambdas.p,
                         W.f_2.b(-1366824942, new app.chat.DraftLabelContent(chatId, nameText, 1), composer), composer, 224310, 4);
             }
         }

@@ -8,17 +8,17 @@ import kotlin.Unit;
  * d and e the title and text of the attachment's actions dialog, h the title of the retract
  * dialog, j the title of a save result, p the title of the rename dialog.
  */
-public final class m_2 implements R3.f_2 {
-    public static final W.a_2 a = new W.a_2(-1591946218, new m_2(0), false);
-    public static final W.a_2 d = new W.a_2(-1126521387, new m_2(2131689527), false);
-    public static final W.a_2 e = new W.a_2(-1819437098, new m_2(R.string.attachment_actions_text), false);
-    public static final W.a_2 h = new W.a_2(1412207191, new m_2(R.string.attachment_retract_title), false);
-    public static final W.a_2 j = new W.a_2(-1010003990, new m_2(R.string.attachment_save_result_title), false);
-    public static final W.a_2 p = new W.a_2(1627370453, new m_2(R.string.chat_rename_title), false);
+public final class ChatScreenLambdas implements R3.f_2 {
+    public static final W.a_2 a = new W.a_2(-1591946218, new ChatScreenLambdas(0), false);
+    public static final W.a_2 d = new W.a_2(-1126521387, new ChatScreenLambdas(2131689527), false);
+    public static final W.a_2 e = new W.a_2(-1819437098, new ChatScreenLambdas(R.string.attachment_actions_text), false);
+    public static final W.a_2 h = new W.a_2(1412207191, new ChatScreenLambdas(R.string.attachment_retract_title), false);
+    public static final W.a_2 j = new W.a_2(-1010003990, new ChatScreenLambdas(R.string.attachment_save_result_title), false);
+    public static final W.a_2 p = new W.a_2(1627370453, new ChatScreenLambdas(R.string.chat_rename_title), false);
 
     public final int text;
 
-    public m_2(int text) {
+    public ChatScreenLambdas(int text) {
         this.text = text;
     }
 
