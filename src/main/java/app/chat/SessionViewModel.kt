@@ -36,7 +36,7 @@ import app.data.CachedMessage as PersistedOutboxItem
 import app.data.PersistedSession
 import app.data.TextScale
 import app.data.TranslatorRegistry
-import app.ui.S0_2
+import app.ui.GroupMessageHandler
 import app.data.SessionInfo
 import app.apk.UpdateManager
 import flow.StateFlowImpl
@@ -726,9 +726,9 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             relayClient,
             store,
             scope,
-            S0_2(this, 0),
-            S0_2(this, 1),
-            S0_2(this, 2),
+            GroupMessageHandler(this, 0),
+            GroupMessageHandler(this, 1),
+            GroupMessageHandler(this, 2),
             refreshLicenceOnce,
         ).apply {
             sensitiveMode = { semEnabled.value == true }

@@ -30,11 +30,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback taking two arguments, with kind choosing the handler: 0 a group control envelope, 1 a
  * leave notice, 2 an invite response, and any other value the context check in the default branch.
  */
-public final class S0_2 implements R3.e_2 {
+public final class GroupMessageHandler implements R3.e_2 {
     public final int kind;
     public final Object target;
 
-    public S0_2(Object target, int kind) {
+    public GroupMessageHandler(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
