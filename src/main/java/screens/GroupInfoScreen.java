@@ -18,7 +18,7 @@ import app.chat.CameraPermissionResult;
 import app.data.GroupMessageEntry;
 import app.data.MessageReceiptStatus;
 import app.data.PersistedGroup;
-import app.ui.S_2;
+import app.ui.OpenFilePickerAction;
 import app.uncaught.DispatchingLambda;
 import com.ravas.app.R;
 import k2.K5;
@@ -83,7 +83,7 @@ public final class GroupInfoScreen {
         }
         String text = (String) draftState.getValue();
         SendMessageAction send = new SendMessageAction(onSend, draftState, 0);
-        ButtonsKt.OutlineButton(k2.x_2.a(R.string.attachment_attach_button, composer), new S_2(viewModel, pickLauncher, 1),
+        ButtonsKt.OutlineButton(k2.x_2.a(R.string.attachment_attach_button, composer), new OpenFilePickerAction(viewModel, pickLauncher, 1),
                 null, true, composer, 0, 4);
         ButtonsKt.OutlineButton(k2.x_2.a(R.string.attachment_camera_button, composer),
                 new CameraPermissionAction(context, viewModel, captureLauncher, permissionLauncher, pendingCapture, 1), null,

@@ -621,7 +621,7 @@ public abstract class ChatDialogs {
             boolean attachChanged = composer.h(viewModel) | composer.h(pickLauncher);
             Object attachValue = composer.K();
             if (attachChanged || attachValue == empty) {
-                attachValue = new app.ui.S_2(viewModel, pickLauncher, 0);
+                attachValue = new app.ui.OpenFilePickerAction(viewModel, pickLauncher, 0);
                 composer.e0(attachValue);
             }
             R3.a_2 onAttach = (R3.a_2) attachValue;

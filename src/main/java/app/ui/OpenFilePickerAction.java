@@ -3,12 +3,12 @@ package app.ui;
 import app.chat.SessionViewModel;
 import kotlin.Unit;
 
-public final class S_2 implements R3.a_2 {
+public final class OpenFilePickerAction implements R3.a_2 {
     public final int kind;
     public final SessionViewModel viewModel;
     public final c.h_2 launcher;
 
-    public S_2(SessionViewModel viewModel, c.h_2 launcher, int kind) {
+    public OpenFilePickerAction(SessionViewModel viewModel, c.h_2 launcher, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.launcher = launcher;
