@@ -299,7 +299,7 @@ public abstract class LanguageScreens {
       // argument plus the caller's changed and changed1, not the computed dirty values.
       O.q0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new app.ui.T1_2(
+         scope.d = new app.ui.SettingsScreenRestart(
             defaultLifetime,
             onSetDefaultLifetime,
             defaultAttachmentLifetime,

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Holds every argument of a single LanguageScreen call so the call can be repeated with the same
  * values.
  */
-public final class T1_2 implements R3.e_2 {
+public final class SettingsScreenRestart implements R3.e_2 {
     public final MessageLifetime state;
     public final R3.c_2 titleProvider;
     public final AttachmentLifetime chatSettings;
@@ -32,7 +32,7 @@ public final class T1_2 implements R3.e_2 {
     public final int flags;
     public final int modifierBits;
 
-    public T1_2(MessageLifetime state, R3.c_2 titleProvider, AttachmentLifetime chatSettings, R3.c_2 subtitleProvider,
+    public SettingsScreenRestart(MessageLifetime state, R3.c_2 titleProvider, AttachmentLifetime chatSettings, R3.c_2 subtitleProvider,
             ConversationBootstrapLifetime header, R3.c_2 avatarProvider, ConversationIdleLifetime dialogState, R3.c_2 actionProvider,
             TextScale theme, R3.c_2 bodyProvider, boolean enabled, R3.c_2 footerProvider, boolean visible,
             R3.c_2 trailingProvider, String label, R3.c_2 iconProvider, int flags, int modifierBits) {
