@@ -1152,7 +1152,7 @@ public abstract class ChatDialogs {
         }
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.ui.T_2(chatId, chatName, connectionState, hasDetail, failed, detail, onBack, onRename,
+            scope.d = new app.ui.ConnectionStatusCardRestart(chatId, chatName, connectionState, hasDetail, failed, detail, onBack, onRename,
                     onOpenDetails, changed);
         }
     }

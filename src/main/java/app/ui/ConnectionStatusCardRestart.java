@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Holds the arguments of a single MessageComposer call so the call can be repeated with the same
  * values.
  */
-public final class T_2 implements R3.e_2 {
+public final class ConnectionStatusCardRestart implements R3.e_2 {
 
     public final String chatId;
     public final String draft;
@@ -20,7 +20,7 @@ public final class T_2 implements R3.e_2 {
     public final R3.a_2 onAttach;
     public final int flags;
 
-    public T_2(String chatId, String draft, app.network.ConnectionState sender, boolean enabled, boolean sending, String hint,
+    public ConnectionStatusCardRestart(String chatId, String draft, app.network.ConnectionState sender, boolean enabled, boolean sending, String hint,
             R3.a_2 onSend, R3.c_2 inputProvider, R3.a_2 onAttach, int flags) {
         this.chatId = chatId;
         this.draft = draft;
