@@ -808,7 +808,7 @@ public abstract class ChatDialogs {
         }
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.ui.U_2(icon, label, onClick, modifier, subtitleValue, spacing, changed);
+            scope.d = new app.ui.IconLabelRowRestart(icon, label, onClick, modifier, subtitleValue, spacing, changed);
         }
     }
 

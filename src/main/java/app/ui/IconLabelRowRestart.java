@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Holds the arguments of a single IconAction call. flags gets bit 0 set before it is passed on.
  */
-public final class U_2 implements R3.e_2 {
+public final class IconLabelRowRestart implements R3.e_2 {
 
     public final n0.e_2 painter;
     public final String contentDescription;
@@ -16,7 +16,7 @@ public final class U_2 implements R3.e_2 {
     public final float size;
     public final int flags;
 
-    public U_2(n0.e_2 painter, String contentDescription, R3.a_2 onClick, a0.q_2 shape, String tag, float size,
+    public IconLabelRowRestart(n0.e_2 painter, String contentDescription, R3.a_2 onClick, a0.q_2 shape, String tag, float size,
             int flags) {
         this.painter = painter;
         this.contentDescription = contentDescription;
