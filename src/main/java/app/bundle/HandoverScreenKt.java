@@ -320,7 +320,7 @@ public abstract class HandoverScreenKt {
         }
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.ui.U1_2(changed, 1);
+            scope.d = new app.ui.PreviewOrLoadingIndicatorRestart(changed, 1);
         }
     }
 

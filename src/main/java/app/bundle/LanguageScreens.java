@@ -501,7 +501,7 @@ public abstract class LanguageScreens {
 
       O.q0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new app.ui.U1_2(changed, 0);
+         scope.d = new app.ui.PreviewOrLoadingIndicatorRestart(changed, 0);
       }
    }
 

@@ -4,11 +4,11 @@ import app.bundle.HandoverScreenKt;
 import app.bundle.LanguageScreens;
 import kotlin.Unit;
 
-public final class U1_2 implements R3.e_2 {
+public final class PreviewOrLoadingIndicatorRestart implements R3.e_2 {
     public final int kind;
     public final int flags;
 
-    public U1_2(int flags, int kind) {
+    public PreviewOrLoadingIndicatorRestart(int flags, int kind) {
         this.kind = kind;
         this.flags = flags;
     }
