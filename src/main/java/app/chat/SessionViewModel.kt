@@ -241,7 +241,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
 
     @JvmField val outgoingTransfersState = StateFlowImpl<List<Any>>(emptyList())
     @JvmField val outgoingTransfers: StateFlow<List<Any>> = outgoingTransfersState.asStateFlow() as StateFlow<List<Any>>
-    /** The names the chat's flow collector (V0, ChatStateUpdater) writes through. */
+    /** The names the chat's flow collector (ChatStateCollector, ChatStateUpdater) writes through. */
     @JvmField val rootMessages: g4.J = messagesState
     @JvmField val participantState: g4.J = replyTargetState
     @JvmField val topLevelItems: g4.J = transfersState

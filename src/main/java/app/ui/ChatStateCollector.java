@@ -12,11 +12,11 @@ import kotlin.Unit;
 /**
  * Flow collector that routes each emitted value into the view model state selected by kind.
  */
-public final class V0 implements g4.f_2 {
+public final class ChatStateCollector implements g4.f_2 {
     public final int kind;
     public final SessionViewModel viewModel;
 
-    public V0(SessionViewModel viewModel, int kind) {
+    public ChatStateCollector(SessionViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
