@@ -24,7 +24,7 @@ public final class ChatInputs {
         composer.Y();
         O.d_2.R(composer, y0.i.e, x.O_2.a(x.j_2.a, a0.b_2.n, composer, 48));
         O.d_2.R(composer, y0.i.c, modifier instanceof a0.q_2 ? modifier : androidx.compose.foundation.layout.c_2.a);
-        new app.ui.V1_2(1, (O.b0_2) expanded, onLifetime, lifetime).f(composer, 0);
+        new app.ui.LifetimeMenuButton(1, (O.b0_2) expanded, onLifetime, lifetime).f(composer, 0);
         ButtonsKt.OutlineButton(k2.x_2.a(R.string.attachment_attach_button, composer), onAttach, null, true, composer, 0,
                 4);
         ButtonsKt.OutlineButton(k2.x_2.a(R.string.attachment_camera_button, composer), onCamera, null, true, composer, 0,

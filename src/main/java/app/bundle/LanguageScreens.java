@@ -266,7 +266,7 @@ public abstract class LanguageScreens {
          // A divider goes between consecutive rows only; none follows the last row.
          showPreview(0, composer);
          showLanguageItem(k2.x_2.a(2131689909, composer), k2.x_2.a(2131689910, composer), k2.x_2.a(2131689908, composer),
-            W.f_2.b(-143036081, new app.ui.V1_2(0, lifetimeExpanded, onSetDefaultLifetime, defaultLifetime), composer), composer, 3072);
+            W.f_2.b(-143036081, new app.ui.LifetimeMenuButton(0, lifetimeExpanded, onSetDefaultLifetime, defaultLifetime), composer), composer, 3072);
          showPreview(0, composer);
          showLanguageItem(k2.x_2.a(2131689882, composer), k2.x_2.a(2131689883, composer), k2.x_2.a(2131689881, composer),
             W.f_2.b(760179758, new AttachmentPanelContent(1, attachmentExpanded, onSetDefaultAttachmentLifetime, defaultAttachmentLifetime), composer),

@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
  * icon and a short label that opens the same kind of menu. The field named viewModel holds the
  * SortOrder whose label is shown.
  */
-public final class V1_2 implements R3.e_2 {
+public final class LifetimeMenuButton implements R3.e_2 {
     public final int kind;
     public final MessageLifetime viewModel;
     public final O.b0_2 visibleState;
     public final R3.c_2 titleProvider;
 
-    public V1_2(int kind, O.b0_2 visibleState, R3.c_2 titleProvider, MessageLifetime viewModel) {
+    public LifetimeMenuButton(int kind, O.b0_2 visibleState, R3.c_2 titleProvider, MessageLifetime viewModel) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.visibleState = visibleState;
