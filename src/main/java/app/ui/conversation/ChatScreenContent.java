@@ -69,7 +69,7 @@ public final class ChatScreenContent implements R3.e_2 {
                     b0_2 collectAsState = O.d_2.v(mainActivity.getViewModel().textScaleFlow, composer2);
                     U0_2 messageContent = f0_2.f;
                     // Keep the current density and scale fonts by the selected percentage
-                    O.d_2.a(messageContent.a(new T0.c_2(((T0.b_2) composer2.k(messageContent)).a(), ((TextScale) collectAsState.getValue()).percent / 100.0f)), W.f_2.b(1379209404, new FilterChipRow(mainActivity, collectAsState, 1), composer2), composer2, 56);
+                    O.d_2.a(messageContent.a(new T0.c_2(((T0.b_2) composer2.k(messageContent)).a(), ((TextScale) collectAsState.getValue()).percent / 100.0f)), W.f_2.b(1379209404, new RootScaffoldContent(mainActivity, collectAsState, 1), composer2), composer2, 56);
                     break;
                 } else {
                     composer2.P();

@@ -26,12 +26,12 @@ import session.ShowSettingsState;
  * other side deleted the chat, a chat could not be reached) shows over it in a dialog whose text is
  * variant 2 and whose OK button (ChatScreenContent variant 0) dismisses it.
  */
-public final class FilterChipRow implements R3.e_2 {
+public final class RootScaffoldContent implements R3.e_2 {
     public final int variant;
     public final MainActivity activity;
     public final b0_2 textScale;
 
-    public FilterChipRow(MainActivity activity, b0_2 textScale, int variant) {
+    public RootScaffoldContent(MainActivity activity, b0_2 textScale, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.textScale = textScale;
@@ -74,7 +74,7 @@ public final class FilterChipRow implements R3.e_2 {
         if (notice != null) {
             AppDialogs.AppDialog(new ConversationCallback(0, viewModel, SessionViewModel.class, "dismissConversationDeletedNotice",
                     "dismissConversationDeletedNotice()V", 0, 2), W.f_2.b(-541390449, new ChatScreenContent(activity, 0), composer),
-                    null, null, null, W.f_2.b(-541390450, new FilterChipRow(activity, this.textScale, 2), composer), composer, 0, 12);
+                    null, null, null, W.f_2.b(-541390450, new RootScaffoldContent(activity, this.textScale, 2), composer), composer, 0, 12);
         }
         composer.p(false);
         return Unit.INSTANCE;
