@@ -288,7 +288,7 @@ public final class MainScreen implements R3.f_2 {
                         }
                         composer.s();
                         R3.c_2 callback4 = (R3.c_2) cached4;
-                        TextScale filterKind = ChatScreenContent.currentFilterKind(this.formState);
+                        TextScale filterKind = MainActivityContent.currentFilterKind(this.formState);
                         SessionViewModel viewModel5 = activity.getViewModel();
                         composer.U(-1667346813);
                         boolean invalid5 = composer.h(viewModel5);

@@ -22,9 +22,9 @@ import session.ShowSettingsState;
  * The root scaffold inside the theme and the text scale (variant 1, the only one built): it collects
  * the view model's flows into the state holders that MainScreen reads, shows MainScreen as the
  * scaffold's content and the tab bar below it while a tab's own screen is shown. textScale is the
- * text scale already collected by ChatScreenContent. A notice the view model holds (pendingAction: the
+ * text scale already collected by MainActivityContent. A notice the view model holds (pendingAction: the
  * other side deleted the chat, a chat could not be reached) shows over it in a dialog whose text is
- * variant 2 and whose OK button (ChatScreenContent variant 0) dismisses it.
+ * variant 2 and whose OK button (MainActivityContent variant 0) dismisses it.
  */
 public final class RootScaffoldContent implements R3.e_2 {
     public final int variant;
@@ -73,7 +73,7 @@ public final class RootScaffoldContent implements R3.e_2 {
         composer.U(-541390448);
         if (notice != null) {
             AppDialogs.AppDialog(new ConversationCallback(0, viewModel, SessionViewModel.class, "dismissConversationDeletedNotice",
-                    "dismissConversationDeletedNotice()V", 0, 2), W.f_2.b(-541390449, new ChatScreenContent(activity, 0), composer),
+                    "dismissConversationDeletedNotice()V", 0, 2), W.f_2.b(-541390449, new MainActivityContent(activity, 0), composer),
                     null, null, null, W.f_2.b(-541390450, new RootScaffoldContent(activity, this.textScale, 2), composer), composer, 0, 12);
         }
         composer.p(false);

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.bundle.UnlockButton;
 import app.chat.SessionViewModel;
 import app.ui.actions.FunctionAction;
-import app.ui.conversation.ChatScreenContent;
+import app.ui.conversation.MainActivityContent;
 import app.ui.conversation.MainActionHandler;
 
 import applock.AppLockManager;
@@ -78,6 +78,6 @@ public final class MainActivity extends FragmentActivity {
 
     /** The prompt succeeded: the app's screens replace the lock screen. */
     public final void unlock() {
-        ComponentActivityKt.setContent(this, null, new ChatScreenContent(this, 2));
+        ComponentActivityKt.setContent(this, null, new MainActivityContent(this, 2));
     }
 }

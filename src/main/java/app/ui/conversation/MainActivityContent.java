@@ -19,11 +19,11 @@ import z0.f0_2;
  * Two-argument composable body over a composer and an int of flags. The default variant wraps
  * variant 1 in ThemeWrapper, and variant 1 applies the text scale.
  */
-public final class ChatScreenContent implements R3.e_2 {
+public final class MainActivityContent implements R3.e_2 {
     public final int variant;
     public final MainActivity activity;
 
-    public ChatScreenContent(MainActivity mainActivity, int i) {
+    public MainActivityContent(MainActivity mainActivity, int i) {
         this.variant = i;
         this.activity = mainActivity;
     }
@@ -79,7 +79,7 @@ public final class ChatScreenContent implements R3.e_2 {
                 O.p_2 composer3 = (O.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
                     // A new variant-1 instance of this class is the wrapped content.
-                    ThemeWrapper.show(W.f_2.b(-1210913412, new ChatScreenContent(this.activity, 1), composer3), composer3, 6);
+                    ThemeWrapper.show(W.f_2.b(-1210913412, new MainActivityContent(this.activity, 1), composer3), composer3, 6);
                     break;
                 } else {
                     composer3.P();
