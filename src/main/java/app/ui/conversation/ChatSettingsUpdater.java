@@ -8,7 +8,7 @@ import app.data.TimestampFilter;
 import app.data.MessageTransform;
 
 import app.chat.SessionViewModel;
-import app.chat.MuteUpdater;
+import app.chat.ImageSavingUpdater;
 import app.chat.ConversationDetails;
 
 import text.StringsKt;
@@ -47,7 +47,7 @@ public final class ChatSettingsUpdater implements Action1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SessionViewModel viewModel2 = mainActivity.getViewModel();
                 String chatId2 = conversationDetails.chatId;
-                viewModel2.store.updateSession(chatId2, new MuteUpdater(booleanValue));
+                viewModel2.store.updateSession(chatId2, new ImageSavingUpdater(booleanValue));
                 viewModel2.updateChatList();
                 break;
             default:

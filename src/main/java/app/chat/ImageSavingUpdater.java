@@ -3,10 +3,10 @@ package app.chat;
 import app.data.PersistedSession;
 
 /** A chat's stored session with whether the other person may save its images set (none stays none). */
-public final class MuteUpdater implements R3.c_2 {
+public final class ImageSavingUpdater implements R3.c_2 {
     public final boolean allowImageSaving;
 
-    public MuteUpdater(boolean allowImageSaving) {
+    public ImageSavingUpdater(boolean allowImageSaving) {
         this.allowImageSaving = allowImageSaving;
     }
 
