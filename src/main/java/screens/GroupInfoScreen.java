@@ -14,11 +14,11 @@ import app.chat.ImageSelectionHandler;
 import app.chat.LazyListContent;
 import app.chat.SendMessageAction;
 import app.chat.SessionViewModel;
-import app.chat.X_2;
+import app.chat.CameraPermissionResult;
 import app.data.GroupMessageEntry;
 import app.data.MessageReceiptStatus;
 import app.data.PersistedGroup;
-import app.ui.S_2;
+import app.ui.OpenFilePickerAction;
 import app.uncaught.DispatchingLambda;
 import com.ravas.app.R;
 import k2.K5;
@@ -59,7 +59,7 @@ public final class GroupInfoScreen {
         c.h_2 pickLauncher = K5.a(new f.a_2(1), new DispatchingLambda(11, viewModel, group), composer);
         c.h_2 captureLauncher = K5.a(new f.a_2(5), new ImageSelectionHandler(viewModel, group, context, pendingCapture),
                 composer);
-        c.h_2 permissionLauncher = K5.a(new f.a_2(3), new X_2(context, viewModel, captureLauncher, pendingCapture, 1),
+        c.h_2 permissionLauncher = K5.a(new f.a_2(3), new CameraPermissionResult(context, viewModel, captureLauncher, pendingCapture, 1),
                 composer);
         for (Object entry : entries) {
             if (entry instanceof GroupMessageEntry) {
@@ -83,7 +83,7 @@ public final class GroupInfoScreen {
         }
         String text = (String) draftState.getValue();
         SendMessageAction send = new SendMessageAction(onSend, draftState, 0);
-        ButtonsKt.OutlineButton(k2.x_2.a(R.string.attachment_attach_button, composer), new S_2(viewModel, pickLauncher, 1),
+        ButtonsKt.OutlineButton(k2.x_2.a(R.string.attachment_attach_button, composer), new OpenFilePickerAction(viewModel, pickLauncher, 1),
                 null, true, composer, 0, 4);
         ButtonsKt.OutlineButton(k2.x_2.a(R.string.attachment_camera_button, composer),
                 new CameraPermissionAction(context, viewModel, captureLauncher, permissionLauncher, pendingCapture, 1), null,
@@ -95,7 +95,7 @@ public final class GroupInfoScreen {
         composer.p(true);
         app.data.AttachmentUiState opened = (app.data.AttachmentUiState) attachmentStates[1].getValue();
         if (opened != null) {
-            ChatDialogs.AttachmentPreview(opened, new app.chat.FlagSetter2(attachmentStates[1], 16), composer, 0);
+            ChatDialogs.AttachmentPreview(opened, new app.chat.FixedStateValueSetter(attachmentStates[1], 16), composer, 0);
         }
         composer.t();
     }

@@ -112,15 +112,15 @@ public abstract class ChatDialogs {
             // dirty >> 3 & 0xe moves onDismiss's slot (bits 4 to 6) into slot 0, where AppDialog
             // keeps its first parameter. 0x36030 supplies fixed values for the other slots.
             AppDialogs.AppDialog(onDismiss, W.f_2.b(1858100590, new StatusContent(onDismiss, 1), composer), null, null,
-                    W.f_2.b(-941141455, new app.chat.Y_2(attachment, 0), composer),
-                    W.f_2.b(989089394, new app.chat.Z_2(image, attachment, context, toggled, 0), composer), composer,
+                    W.f_2.b(-941141455, new app.chat.AttachmentDialogText(attachment, 0), composer),
+                    W.f_2.b(989089394, new app.chat.AttachmentPreviewBody(image, attachment, context, toggled, 0), composer), composer,
                     dirty >> 3 & 0xe | 0x36030, 12);
         }
         // A returned scope re-runs this function with the same arguments and the caller's original
         // changed bits, not dirty.
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.chat.Q_2(attachment, onDismiss, changed, 0);
+            scope.d = new app.chat.AttachmentPreviewRestart(attachment, onDismiss, changed, 0);
         }
     }
 
@@ -267,7 +267,7 @@ public abstract class ChatDialogs {
             boolean messagesChanged = composer.f(messagesState) | composer.h(viewModel);
             Object messagesEffectValue = composer.K();
             if (messagesChanged || messagesEffectValue == empty) {
-                messagesEffectValue = new app.chat.a0_2(messagesState, viewModel, null);
+                messagesEffectValue = new app.chat.MarkMessagesReadEffect(messagesState, viewModel, null);
                 composer.e0(messagesEffectValue);
             }
             R3.e_2 messagesEffect = (R3.e_2) messagesEffectValue;
@@ -304,7 +304,7 @@ public abstract class ChatDialogs {
                     | composer.h(context);
             Object captureValue = composer.K();
             if (captureChanged || captureValue == empty) {
-                app.chat.W_2 captureCallback = new app.chat.W_2(viewModel, attachmentLifetime, attachmentOption, context,
+                app.chat.CameraCaptureResult captureCallback = new app.chat.CameraCaptureResult(viewModel, attachmentLifetime, attachmentOption, context,
                         pendingCapture, lifetimeState);
                 composer.e0(captureCallback);
                 captureValue = captureCallback;
@@ -320,7 +320,7 @@ public abstract class ChatDialogs {
             boolean permissionChanged = composer.h(context) | composer.h(viewModel) | composer.h(captureLauncher);
             Object permissionValue = composer.K();
             if (permissionChanged || permissionValue == empty) {
-                app.chat.X_2 permissionCallback = new app.chat.X_2(context, viewModel, captureLauncher, pendingCapture, 0);
+                app.chat.CameraPermissionResult permissionCallback = new app.chat.CameraPermissionResult(context, viewModel, captureLauncher, pendingCapture, 0);
                 composer.e0(permissionCallback);
                 permissionValue = permissionCallback;
             }
@@ -491,7 +491,7 @@ public abstract class ChatDialogs {
             boolean scrollChanged = composer.h(items) | composer.f(listState);
             Object scrollValue = composer.K();
             if (scrollChanged || scrollValue == empty) {
-                scrollValue = new app.chat.b0_2(items, listState, atBottom, lastIndex, null);
+                scrollValue = new app.chat.LastItemIndexEffect(items, listState, atBottom, lastIndex, null);
                 composer.e0(scrollValue);
             }
             R3.e_2 scrollEffect = (R3.e_2) scrollValue;
@@ -554,7 +554,7 @@ public abstract class ChatDialogs {
                 R3.a_2 onJump = (R3.a_2) jumpValue;
                 composer.p(false);
                 L.b1.f(onJump, androidx.compose.foundation.layout.b_2.h(boxScope.a(a0.b_2.l), screenPadding), false,
-                        null, null, null, app.chat.m_2.a, composer, 1572864, 60);
+                        null, null, null, app.chat.ChatScreenLambdas.a, composer, 1572864, 60);
             }
             composer.p(false);
             a0.q_2 endAligned = boxScope.a(a0.b_2.i);
@@ -622,7 +622,7 @@ public abstract class ChatDialogs {
             boolean attachChanged = composer.h(viewModel) | composer.h(pickLauncher);
             Object attachValue = composer.K();
             if (attachChanged || attachValue == empty) {
-                attachValue = new app.ui.S_2(viewModel, pickLauncher, 0);
+                attachValue = new app.ui.OpenFilePickerAction(viewModel, pickLauncher, 0);
                 composer.e0(attachValue);
             }
             R3.a_2 onAttach = (R3.a_2) attachValue;
@@ -651,7 +651,7 @@ public abstract class ChatDialogs {
                 composer.U(28102900);
                 Object dismissValue = composer.K();
                 if (dismissValue == empty) {
-                    dismissValue = new app.chat.FlagSetter2(attachmentForActions, 13);
+                    dismissValue = new app.chat.FixedStateValueSetter(attachmentForActions, 13);
                     composer.e0(dismissValue);
                 }
                 R3.a_2 onDismissActions = (R3.a_2) dismissValue;
@@ -659,8 +659,8 @@ public abstract class ChatDialogs {
                 AppDialogs.AppDialog(onDismissActions,
                         W.f_2.b(378206738, new app.chat.ActionBarLambda(selected, viewModel, exportLauncher, pendingExport,
                                 attachmentForActions, 0), composer),
-                        null, W.f_2.b(-28816748, new app.chat.ScreenContent2(attachmentForActions, 3), composer), app.chat.m_2.d,
-                        app.chat.m_2.e, composer, 224310, 4);
+                        null, W.f_2.b(-28816748, new app.chat.StateSlotContent(attachmentForActions, 3), composer), app.chat.ChatScreenLambdas.d,
+                        app.chat.ChatScreenLambdas.e, composer, 224310, 4);
             }
             composer.p(false);
             AttachmentUiState toConfirm = (AttachmentUiState) attachmentForConfirm.getValue();
@@ -669,15 +669,15 @@ public abstract class ChatDialogs {
                 composer.U(28128117);
                 Object dismissValue = composer.K();
                 if (dismissValue == empty) {
-                    dismissValue = new app.chat.FlagSetter2(attachmentForConfirm, 14);
+                    dismissValue = new app.chat.FixedStateValueSetter(attachmentForConfirm, 14);
                     composer.e0(dismissValue);
                 }
                 R3.a_2 onDismissConfirm = (R3.a_2) dismissValue;
                 composer.p(false);
                 AppDialogs.AppDialog(onDismissConfirm,
                         W.f_2.b(-592259461, new app.chat.ScreenLambda(viewModel, toConfirm, attachmentForConfirm, 0), composer),
-                        null, W.f_2.b(-899805571, new app.chat.ScreenContent2(attachmentForConfirm, 4), composer), app.chat.m_2.h,
-                        W.f_2.b(-1207351681, new app.chat.Y_2(toConfirm, 1), composer), composer, 224310, 4);
+                        null, W.f_2.b(-899805571, new app.chat.StateSlotContent(attachmentForConfirm, 4), composer), app.chat.ChatScreenLambdas.h,
+                        W.f_2.b(-1207351681, new app.chat.AttachmentDialogText(toConfirm, 1), composer), composer, 224310, 4);
             }
             composer.p(false);
             String message = (String) exportMessage.getValue();
@@ -686,13 +686,13 @@ public abstract class ChatDialogs {
                 composer.U(28153936);
                 Object dismissValue = composer.K();
                 if (dismissValue == empty) {
-                    dismissValue = new app.chat.FlagSetter2(exportMessage, 15);
+                    dismissValue = new app.chat.FixedStateValueSetter(exportMessage, 15);
                     composer.e0(dismissValue);
                 }
                 R3.a_2 onDismissMessage = (R3.a_2) dismissValue;
                 composer.p(false);
                 AppDialogs.AppDialog(onDismissMessage,
-                        W.f_2.b(-595406953, new app.chat.ScreenContent2(exportMessage, 5), composer), null, null, app.chat.m_2.j,
+                        W.f_2.b(-595406953, new app.chat.StateSlotContent(exportMessage, 5), composer), null, null, app.chat.ChatScreenLambdas.j,
                         W.f_2.b(-497927661, new ChatLabelContent(message, 3), composer), composer, 221238, 12);
             }
             composer.p(false);
@@ -701,7 +701,7 @@ public abstract class ChatDialogs {
                 composer.U(28185368);
                 Object dismissValue = composer.K();
                 if (dismissValue == empty) {
-                    dismissValue = new app.chat.FlagSetter2(attachmentForPreview, 16);
+                    dismissValue = new app.chat.FixedStateValueSetter(attachmentForPreview, 16);
                     composer.e0(dismissValue);
                 }
                 R3.a_2 onClosePreview = (R3.a_2) dismissValue;
@@ -713,7 +713,7 @@ public abstract class ChatDialogs {
         }
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.chat.V_2(chatId, chatName, defaultLifetime, defaultAttachmentLifetime,
+            scope.d = new app.chat.ChatDetailsContentRestart(chatId, chatName, defaultLifetime, defaultAttachmentLifetime,
                     attachmentLifetimeSeconds, attachmentOption, lifetimeSeconds, onSetLifetime, inputOption, onRename,
                     onOpenDetails, viewModel, onBack, changed, changed1);
         }
@@ -809,7 +809,7 @@ public abstract class ChatDialogs {
         }
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.ui.U_2(icon, label, onClick, modifier, subtitleValue, spacing, changed);
+            scope.d = new app.ui.IconLabelRowRestart(icon, label, onClick, modifier, subtitleValue, spacing, changed);
         }
     }
 
@@ -955,7 +955,7 @@ public abstract class ChatDialogs {
             composer.U(220722410);
             Object openMenuValue = composer.K();
             if (openMenuValue == empty) {
-                openMenuValue = new app.chat.FlagSetter2(menuExpanded, 10);
+                openMenuValue = new app.chat.FixedStateValueSetter(menuExpanded, 10);
                 composer.e0(openMenuValue);
             }
             R3.a_2 onOpenMenu = (R3.a_2) openMenuValue;
@@ -966,7 +966,7 @@ public abstract class ChatDialogs {
             composer.U(220729995);
             Object closeMenuValue = composer.K();
             if (closeMenuValue == empty) {
-                closeMenuValue = new app.chat.FlagSetter2(menuExpanded, 11);
+                closeMenuValue = new app.chat.FixedStateValueSetter(menuExpanded, 11);
                 composer.e0(closeMenuValue);
             }
             R3.a_2 onCloseMenu = (R3.a_2) closeMenuValue;
@@ -1140,20 +1140,20 @@ public abstract class ChatDialogs {
                 O.b0_2 nameText = (O.b0_2) nameValue;
                 Object dismissValue = C4.b_2.b(composer, false, 11863726);
                 if (dismissValue == empty) {
-                    dismissValue = new app.chat.FlagSetter2(renameDialogVisible, 12);
+                    dismissValue = new app.chat.FixedStateValueSetter(renameDialogVisible, 12);
                     composer.e0(dismissValue);
                 }
                 R3.a_2 onDismissRename = (R3.a_2) dismissValue;
                 composer.p(false);
                 AppDialogs.AppDialog(onDismissRename,
                         W.f_2.b(613077774, new app.chat.ConfirmActionButton(onRename, nameText, renameDialogVisible, 1), composer), null,
-                        W.f_2.b(1770610064, new app.chat.ScreenContent2(renameDialogVisible, 6), composer), app.chat.m_2.p,
+                        W.f_2.b(1770610064, new app.chat.StateSlotContent(renameDialogVisible, 6), composer), app.chat.ChatScreenLambdas.p,
                         W.f_2.b(-1366824942, new app.chat.DraftLabelContent(chatId, nameText, 1), composer), composer, 224310, 4);
             }
         }
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.ui.T_2(chatId, chatName, connectionState, hasDetail, failed, detail, onBack, onRename,
+            scope.d = new app.ui.ConnectionStatusCardRestart(chatId, chatName, connectionState, hasDetail, failed, detail, onBack, onRename,
                     onOpenDetails, changed);
         }
     }

@@ -8,13 +8,13 @@ import app.data.PersistedGroup;
 import app.chat.ClosePickerAction;
 import app.chat.ConfirmActionButton;
 import app.chat.DismissableButton;
-import app.chat.FlagSetter2;
+import app.chat.FixedStateValueSetter;
 import app.chat.GroupDetailsBody;
 import app.chat.GroupListContent;
 import app.chat.ListComposables;
 import app.chat.ListContentWrapper;
 import app.chat.MembersSectionContent;
-import app.chat.ScreenContent2;
+import app.chat.StateSlotContent;
 import app.chat.ScreenLambda;
 import app.chat.SecureChatContent;
 import app.ui.conversation.ChatLabelContent;
@@ -275,13 +275,13 @@ public abstract class GroupSettingsLayout {
                 if (dismissAction == empty) {
                     // The dismiss action is remembered like the flags, so the same instance is
                     // passed on each pass while the dialog is open.
-                    dismissAction = new FlagSetter2(showRenameDialog, 21);
+                    dismissAction = new FixedStateValueSetter(showRenameDialog, 21);
                     composer.e0(dismissAction);
                 }
 
                 R3.a_2 onDismiss = (R3.a_2) dismissAction;
                 composer.p(false);
-                q3_2.a(onDismiss, W.f_2.b(-1121083927, new ConfirmActionButton(onRename, newName, showRenameDialog, 3), composer), null, W.f_2.b(-2090974425, new ScreenContent2(showRenameDialog, 11), composer), ListComposables.listLambda4, W.f_2.b(1234102373, new ScreenContent2(newName,
+                q3_2.a(onDismiss, W.f_2.b(-1121083927, new ConfirmActionButton(onRename, newName, showRenameDialog, 3), composer), null, W.f_2.b(-2090974425, new StateSlotContent(showRenameDialog, 11), composer), ListComposables.listLambda4, W.f_2.b(1234102373, new StateSlotContent(newName,
                         12), composer), composer, 224310, 4);
             }
 
@@ -379,13 +379,13 @@ public abstract class GroupSettingsLayout {
                 composer.U(-235988268);
                 Object dismissAction = composer.K();
                 if (dismissAction == empty) {
-                    dismissAction = new FlagSetter2(memberToRemove, 22);
+                    dismissAction = new FixedStateValueSetter(memberToRemove, 22);
                     composer.e0(dismissAction);
                 }
 
                 R3.a_2 onDismiss = (R3.a_2) dismissAction;
                 composer.p(false);
-                q3_2.a(onDismiss, W.f_2.b(977152994, new ScreenLambda(onRemoveMember, pendingRemoval, memberToRemove, 1), composer), null, W.f_2.b(1946426656, new ScreenContent2(memberToRemove, 7), composer),
+                q3_2.a(onDismiss, W.f_2.b(977152994, new ScreenLambda(onRemoveMember, pendingRemoval, memberToRemove, 1), composer), null, W.f_2.b(1946426656, new StateSlotContent(memberToRemove, 7), composer),
                         ListComposables.listLambda9,
                         ListComposables.listLambda10,
                         composer,
@@ -400,7 +400,7 @@ public abstract class GroupSettingsLayout {
                 composer.U(1574661494);
                 Object dismissAction = composer.K();
                 if (dismissAction == empty) {
-                    dismissAction = new FlagSetter2(showLeaveDialog, 23);
+                    dismissAction = new FixedStateValueSetter(showLeaveDialog, 23);
                     composer.e0(dismissAction);
                 }
 
@@ -408,7 +408,7 @@ public abstract class GroupSettingsLayout {
                 composer.p(false);
                 // The leave confirmation gets leaveOptionChecked together with onLeaveGroup and
                 // showLeaveDialog.
-                q3_2.a(onDismiss, W.f_2.b(921940833, new ConfirmActionButton(onLeaveGroup, leaveOptionChecked, showLeaveDialog, 2), composer), null, W.f_2.b(865075487, new ScreenContent2(showLeaveDialog, 8), composer), ListComposables.listLambda13, W.f_2.b(808210141, new ScreenContent2(leaveOptionChecked, 9), composer),
+                q3_2.a(onDismiss, W.f_2.b(921940833, new ConfirmActionButton(onLeaveGroup, leaveOptionChecked, showLeaveDialog, 2), composer), null, W.f_2.b(865075487, new StateSlotContent(showLeaveDialog, 8), composer), ListComposables.listLambda13, W.f_2.b(808210141, new StateSlotContent(leaveOptionChecked, 9), composer),
                         composer,
                         224310,
                         4
@@ -420,7 +420,7 @@ public abstract class GroupSettingsLayout {
                 composer.U(1574695772);
                 Object dismissAction = composer.K();
                 if (dismissAction == empty) {
-                    dismissAction = new FlagSetter2(showDeleteDialog, 24);
+                    dismissAction = new FixedStateValueSetter(showDeleteDialog, 24);
                     composer.e0(dismissAction);
                 }
 
@@ -432,7 +432,7 @@ public abstract class GroupSettingsLayout {
                         onDismiss,
                         W.f_2.b(-774082526, new DismissableButton(onDeleteGroupLocally, showDeleteDialog, 1), composer),
                         null,
-                        W.f_2.b(-830947872, new ScreenContent2(showDeleteDialog,
+                        W.f_2.b(-830947872, new StateSlotContent(showDeleteDialog,
                         10), composer),  ListComposables.listLambda16, ListComposables.listLambda17, composer, 224310, 4);
             }
         }

@@ -87,7 +87,7 @@ public abstract class HandoverScreenKt {
         }
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.chat.c_2(text, changed, 2);
+            scope.d = new app.chat.HeadingOrCaptionRestart(text, changed, 2);
         }
     }
 
@@ -307,7 +307,7 @@ public abstract class HandoverScreenKt {
         }
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.chat.c_2(text, changed, 1);
+            scope.d = new app.chat.HeadingOrCaptionRestart(text, changed, 1);
         }
     }
 
@@ -321,7 +321,7 @@ public abstract class HandoverScreenKt {
         }
         O.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.ui.U1_2(changed, 1);
+            scope.d = new app.ui.PreviewOrLoadingIndicatorRestart(changed, 1);
         }
     }
 
@@ -370,7 +370,7 @@ public abstract class HandoverScreenKt {
         if (scope != null) {
             // The original label and defaults are kept, so a re-run resolves the default label
             // again.
-            scope.d = new app.chat.i2_2(busy, onClick, label, changed, defaults);
+            scope.d = new app.chat.OptionalButtonRestart(busy, onClick, label, changed, defaults);
         }
     }
 

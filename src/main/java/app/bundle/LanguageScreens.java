@@ -6,7 +6,7 @@ import com.ravas.app.R;
 import java.util.Locale;
 
 import app.chat.AttachmentPanelContent;
-import app.chat.ScreenContent2;
+import app.chat.StateSlotContent;
 import app.chat.ScreenLambda;
 import app.chat.ComposableForwarder;
 import app.chat.SetFlagAction;
@@ -267,7 +267,7 @@ public abstract class LanguageScreens {
          // A divider goes between consecutive rows only; none follows the last row.
          showPreview(0, composer);
          showLanguageItem(k2.x_2.a(R.string.settings_message_lifetime_header, composer), k2.x_2.a(R.string.settings_message_lifetime_title, composer), k2.x_2.a(R.string.settings_message_lifetime_description, composer),
-            W.f_2.b(-143036081, new app.ui.V1_2(0, lifetimeExpanded, onSetDefaultLifetime, defaultLifetime), composer), composer, 3072);
+            W.f_2.b(-143036081, new app.ui.LifetimeMenuButton(0, lifetimeExpanded, onSetDefaultLifetime, defaultLifetime), composer), composer, 3072);
          showPreview(0, composer);
          showLanguageItem(k2.x_2.a(R.string.settings_attachment_lifetime_header, composer), k2.x_2.a(R.string.settings_attachment_lifetime_title, composer), k2.x_2.a(R.string.settings_attachment_lifetime_description, composer),
             W.f_2.b(760179758, new AttachmentPanelContent(1, attachmentExpanded, onSetDefaultAttachmentLifetime, defaultAttachmentLifetime), composer),
@@ -300,7 +300,7 @@ public abstract class LanguageScreens {
       // argument plus the caller's changed and changed1, not the computed dirty values.
       O.q0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new app.ui.T1_2(
+         scope.d = new app.ui.SettingsScreenRestart(
             defaultLifetime,
             onSetDefaultLifetime,
             defaultAttachmentLifetime,
@@ -476,7 +476,7 @@ public abstract class LanguageScreens {
 
             R3.a_2 onDismiss = (R3.a_2)dismissAction;
             composer.p(false);
-            m2.q3_2.a(onDismiss, W.f_2.b(177993467, new ScreenContent2(showDialog, 16), composer), null, null,
+            m2.q3_2.a(onDismiss, W.f_2.b(177993467, new StateSlotContent(showDialog, 16), composer), null, null,
                W.f_2.b(282465278, new ChatLabelContent(title, 7), composer), W.f_2.b(317289215, new ChatLabelContent(description, 8), composer),
                composer, 221238, 12);
          }
@@ -502,7 +502,7 @@ public abstract class LanguageScreens {
 
       O.q0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new app.ui.U1_2(changed, 0);
+         scope.d = new app.ui.PreviewOrLoadingIndicatorRestart(changed, 0);
       }
    }
 

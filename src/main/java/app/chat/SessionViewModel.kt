@@ -36,7 +36,7 @@ import app.data.CachedMessage as PersistedOutboxItem
 import app.data.PersistedSession
 import app.data.TextScale
 import app.data.TranslatorRegistry
-import app.ui.S0_2
+import app.ui.GroupMessageHandler
 import app.data.SessionInfo
 import app.apk.UpdateManager
 import flow.StateFlowImpl
@@ -241,7 +241,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
 
     @JvmField val outgoingTransfersState = StateFlowImpl<List<Any>>(emptyList())
     @JvmField val outgoingTransfers: StateFlow<List<Any>> = outgoingTransfersState.asStateFlow() as StateFlow<List<Any>>
-    /** The names the chat's flow collector (V0, ChatStateUpdater) writes through. */
+    /** The names the chat's flow collector (ChatStateCollector, ChatStateUpdater) writes through. */
     @JvmField val rootMessages: g4.J = messagesState
     @JvmField val participantState: g4.J = replyTargetState
     @JvmField val topLevelItems: g4.J = transfersState
@@ -726,9 +726,9 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             relayClient,
             store,
             scope,
-            S0_2(this, 0),
-            S0_2(this, 1),
-            S0_2(this, 2),
+            GroupMessageHandler(this, 0),
+            GroupMessageHandler(this, 1),
+            GroupMessageHandler(this, 2),
             refreshLicenceOnce,
         ).apply {
             sensitiveMode = { semEnabled.value == true }
@@ -755,7 +755,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             loadState.value = InConversation(chatId)
             return
         }
-        viewModelScope.launch(block = HandleLoginErrorJob(this, chatId))
+        viewModelScope.launch(block = OpenStoredConversationJob(this, chatId))
     }
 
     fun updateChatList() {

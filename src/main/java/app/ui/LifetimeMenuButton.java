@@ -7,7 +7,7 @@ import app.bundle.ActionButtons;
 import app.data.MessageLifetime;
 import app.labels.SortOrderLabels;
 import app.chat.DropdownMenuContent;
-import app.chat.FlagSetter2;
+import app.chat.FixedStateValueSetter;
 import app.chat.SetFlagAction;
 import app.theme.Colors;
 import app.theme.Dimens;
@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
  * icon and a short label that opens the same kind of menu. The field named viewModel holds the
  * SortOrder whose label is shown.
  */
-public final class V1_2 implements R3.e_2 {
+public final class LifetimeMenuButton implements R3.e_2 {
     public final int kind;
     public final MessageLifetime viewModel;
     public final O.b0_2 visibleState;
     public final R3.c_2 titleProvider;
 
-    public V1_2(int kind, O.b0_2 visibleState, R3.c_2 titleProvider, MessageLifetime viewModel) {
+    public LifetimeMenuButton(int kind, O.b0_2 visibleState, R3.c_2 titleProvider, MessageLifetime viewModel) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.visibleState = visibleState;
@@ -194,7 +194,7 @@ public final class V1_2 implements R3.e_2 {
                     composer.U(-1696684396);
                     Object dismissAction = composer.K();
                     if (dismissAction == empty) {
-                        dismissAction = new FlagSetter2(visible, 3);
+                        dismissAction = new FixedStateValueSetter(visible, 3);
                         composer.e0(dismissAction);
                     }
                     R3.a_2 onDismiss = (R3.a_2) dismissAction;
