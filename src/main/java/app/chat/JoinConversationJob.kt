@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun SessionViewModel.updateRole(otherInput: String, chatIdInput: String) {
+internal suspend fun SessionViewModel.joinTypedConversation(otherInput: String, chatIdInput: String) {
     // Trimmed and upper-cased, so " ab1 " and "AB1" select the same chat.
     val otherChatId = otherInput.trim().uppercase()
     val session = createChatSession()
@@ -32,5 +32,5 @@ class JoinConversationJob(
     private val secret: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateRole(chatId, secret)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.joinTypedConversation(chatId, secret)
 }

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 import functions.Action1;
 
 /**
- * Kind 0 stores a timestamp value, kind 1 the mute flag, and any other kind a trimmed text value.
+ * Kind 0 stores a timestamp value, kind 1 the image saving flag, and any other kind a trimmed text value.
  * Every kind refreshes the chat list after the storage write.
  */
 public final class ChatSettingsUpdater implements Action1 {
