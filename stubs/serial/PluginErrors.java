@@ -3,9 +3,10 @@
 package serial;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class PluginErrors {
     public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
-        r4.M_2.e(seen, goldenMask, descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 }

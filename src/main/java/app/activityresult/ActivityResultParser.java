@@ -4,7 +4,7 @@ import E3.j_2;
 
 import F3.C_2;
 import F3.l_2;
-import F3.p_2;
+import kotlin.collections.CollectionsKt;
 import F3.x_2;
 
 import android.content.Intent;
@@ -68,7 +68,7 @@ public final class ActivityResultParser {
 							ArrayList permissionList = l_2.p(permissions);
 							Iterator permissionIterator = permissionList.iterator();
 							Iterator grantIterator = grantState.iterator();
-							ArrayList pairs = new ArrayList<>(Math.min(p_2.h(permissionList, 10), p_2.h(grantState, 10)));
+							ArrayList pairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(permissionList, 10), CollectionsKt.collectionSizeOrDefault(grantState, 10)));
 							// Pairs each permission with its grant state, stopping at the shorter list
 							while (permissionIterator.hasNext() && grantIterator.hasNext()) {
 								Object permission = permissionIterator.next();

@@ -1,5 +1,7 @@
 package app.apk;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * The signed update manifest (latest.json): which build is on offer, where its APK lies and the
  * size and SHA-256 the download must have. Every field is required; VerifyManifest checks the values.
@@ -74,7 +76,7 @@ public final class UpdateManifest {
             input.r(desc);
             // All eight bits must be set, else decoding fails with a missing-field error.
             if (seen != 255) {
-                r4.M_2.e(seen, 255, desc);
+                PluginExceptionsKt.throwMissingFieldException(seen, 255, desc);
             }
             return new UpdateManifest(text[0], text[1], versionCode, sequence, size, text[5], text[6], text[7]);
         }

@@ -6,6 +6,7 @@ import android.os.Build;
 
 import g4.J;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import pkg.PackageHelper;
 
@@ -119,14 +120,14 @@ public final class VerifyArchive extends K3.i implements R3.e_2 {
                         if (!Intrinsics.areEqual(archive.packageName, updateManifest3.packageName)) {
                             rejectReason2 = RejectReason.WRONG_PACKAGE;
                         } else if (archive.versionCode == versionCode) {
-                            rejectReason2 = !archive.signerSha256.equals(F3.o_2.d(str2)) ? rejectReason : null;
+                            rejectReason2 = !archive.signerSha256.equals(CollectionsKt.listOf(str2)) ? rejectReason : null;
                         }
                     }
                     String str3 = (String) packageHelper.packageName;
                     int i3 = i >= 28 ? 134217728 : 64;
                     PackageInfo packageInfo = ((PackageManager) packageHelper.pm).getPackageInfo(str3, i3);
                     // The installed app must be signed by the expected signer as well.
-                    RejectReason rejectReason3 = PackageHelper.signaturesOf(packageInfo).equals(F3.o_2.d(str2)) ? null : rejectReason;
+                    RejectReason rejectReason3 = PackageHelper.signaturesOf(packageInfo).equals(CollectionsKt.listOf(str2)) ? null : rejectReason;
                     // Both the archive and the installed app must pass; if either fails, the file
                     // is deleted and VERIFY is reported.
                     if (rejectReason2 == null && rejectReason3 == null) {

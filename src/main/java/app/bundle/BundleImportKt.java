@@ -26,6 +26,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BundleImportKt {
@@ -67,7 +68,7 @@ public abstract class BundleImportKt {
         if (list2.size() > 500) {
             throw new IllegalArgumentException("bundle has too many conversations");
         }
-        ArrayList arrayList = new ArrayList<>(F3.p_2.h(list2, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             arrayList.add(((BundleRecord) it.next()).chatId);
@@ -79,7 +80,7 @@ public abstract class BundleImportKt {
         if (list.size() > 50) {
             throw new IllegalArgumentException("bundle has too many groups");
         }
-        ArrayList arrayList2 = new ArrayList<>(F3.p_2.h(list, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
             arrayList2.add(((GroupBundleRecord) it2.next()).groupId);

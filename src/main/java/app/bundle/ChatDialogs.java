@@ -31,6 +31,7 @@ import app.ui.conversation.ChatLabelContent;
 import app.uncaught.DispatchingLambda;
 import k2.K5;
 import k2.p5;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -446,12 +447,12 @@ public abstract class ChatDialogs {
             if (itemsChanged || itemsValue == empty) {
                 // Messages and attachments merged into one sorted timeline
                 Iterable messageList = (List) messagesState.getValue();
-                ArrayList messageItems = new ArrayList<>(F3.p_2.h(messageList, 10));
+                ArrayList messageItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messageList, 10));
                 for (ChatMessage message : (Iterable<ChatMessage>) messageList) {
                     messageItems.add(new MessageEntry(message));
                 }
                 Iterable attachmentList = (List) attachmentsState.getValue();
-                ArrayList attachmentItems = new ArrayList<>(F3.p_2.h(attachmentList, 10));
+                ArrayList attachmentItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attachmentList, 10));
                 for (AttachmentUiState item : (Iterable<AttachmentUiState>) attachmentList) {
                     attachmentItems.add(new AttachmentEntry(item));
                 }

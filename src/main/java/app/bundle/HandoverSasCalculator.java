@@ -11,6 +11,7 @@ import java.util.Base64;
 
 import app.crypto.KeyMaterial;
 import app.handover.HandoverRecord;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HandoverSasCalculator {
@@ -95,7 +96,7 @@ public abstract class HandoverSasCalculator {
         parts[4] = spkiA;
         parts[5] = spkiB;
         Intrinsics.checkNotNullParameter(requestId, "requestId");
-        byte[] bytes = F3.n_2.r(F3.o_2.e(parts), "\n", null, null, null, 62).getBytes(a4.a_2.a);
+        byte[] bytes = F3.n_2.r(CollectionsKt.listOf(parts), "\n", null, null, null, 62).getBytes(a4.a_2.a);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return bytes;
     }

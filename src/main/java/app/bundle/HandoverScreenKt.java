@@ -27,6 +27,7 @@ import app.theme.Dimens;
 
 import com.ravas.app.R;
 import k2.K5;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -241,7 +242,7 @@ public abstract class HandoverScreenKt {
         }
         if ((dirty & 3) != 2 || !composer.B()) {
             // QR payload: protocol tag followed by the code parts, separated by "|"
-            String payload = F3.n_2.r(F3.o_2.e(new String[]{"RAVAS-HANDOVER-1", code.id, code.token, code.key}), "|", null, null, null, 62);
+            String payload = F3.n_2.r(CollectionsKt.listOf(new String[]{"RAVAS-HANDOVER-1", code.id, code.token, code.key}), "|", null, null, null, 62);
             composer.U(620285933);
             // The bitmap is regenerated only when the payload string differs from the remembered
             // one. Re-showing the same code reuses it.

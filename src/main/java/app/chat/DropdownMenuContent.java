@@ -6,6 +6,7 @@ import java.util.Iterator;
 import app.ui.conversation.GenericActionRunner;
 import app.ui.conversation.ChatLabelContent;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import languages.SupportedLanguages;
 import app.data.TextScale;
@@ -134,19 +135,19 @@ public final class DropdownMenuContent implements R3.f_2 {
                     }
                     // Each code is paired with its resolved label text, so the order follows the
                     // label strings, not the codes.
-                    ArrayList labelledCodes = new ArrayList(F3.p_2.h(otherCodes, 10));
+                    ArrayList labelledCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(otherCodes, 10));
                     for (String code : (ArrayList<String>) otherCodes) {
                         labelledCodes.add(new E3.j_2(code, k2.x_2.a(LanguageScreens.languageNameResId(code), composer)));
                     }
                     Iterable sorted = F3.n_2.y(labelledCodes, new LabelComparator(1));
-                    ArrayList sortedCodes = new ArrayList(F3.p_2.h(sorted, 10));
+                    ArrayList sortedCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     Iterator it = sorted.iterator();
                     while (it.hasNext()) {
                         // Only the code is kept after sorting. The label is resolved again for
                         // display.
                         sortedCodes.add((String) ((E3.j_2) it.next()).d);
                     }
-                    for (String code : (ArrayList<String>) F3.n_2.v(F3.o_2.d("system"), sortedCodes)) {
+                    for (String code : (ArrayList<String>) F3.n_2.v(CollectionsKt.listOf("system"), sortedCodes)) {
                         W.a_2 text = W.f_2.b(1258983003, new ChatLabelContent(code, 9), composer);
                         composer.U(-2043309596);
                         R3.c_2 onSelect = (R3.c_2) this.handler;

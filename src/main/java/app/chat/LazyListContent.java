@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import licensing.ValueMapper;
 import app.data.ConversationGroup;
@@ -105,7 +106,7 @@ public final class LazyListContent implements R3.c_2 {
                 // copyWith(..., 0). With the set {a, b, c} and summaries a and d, a is replaced
                 // and d kept.
                 if (!groupedIdSet.isEmpty()) {
-                    ArrayList updated = new ArrayList(F3.p_2.h(summaries, 10));
+                    ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(summaries, 10));
                     Iterator summaryIterator = summaries.iterator();
                     while (summaryIterator.hasNext()) {
                         ConversationSummary conversationSummary = (ConversationSummary) summaryIterator.next();
@@ -151,7 +152,7 @@ public final class LazyListContent implements R3.c_2 {
                 }
                 // The folderless group goes first and exists only when it has items. Its folder is
                 // null, so it gets no header below.
-                List allGroups = !withoutFolder.isEmpty() ? F3.n_2.v(F3.o_2.d(new ConversationGroup(null, withoutFolder)), folderGroups) : folderGroups;
+                List allGroups = !withoutFolder.isEmpty() ? F3.n_2.v(CollectionsKt.listOf(new ConversationGroup(null, withoutFolder)), folderGroups) : folderGroups;
                 Iterator groupIterator = allGroups.iterator();
                 while (groupIterator.hasNext()) {
                     ConversationGroup conversationGroup = (ConversationGroup) groupIterator.next();

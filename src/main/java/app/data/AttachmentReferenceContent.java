@@ -4,6 +4,7 @@ import app.hashing.Hashes;
 import app.support.SparseTools;
 import app.util.Strings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Attachment reference carried as message content. Required fields are attachmentId,
@@ -50,7 +51,7 @@ public final class AttachmentReferenceContent {
         // 498 sets bits 1, 4, 5, 6, 7 and 8, which are the required elements. For example, mask
         // 499 also carries kind and passes, while mask 496 lacks attachmentId and fails.
         if (498 != (i & 498)) {
-            r4.M_2.e(i, 498, AttachmentReferenceContentSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 498, AttachmentReferenceContentSerializer.INSTANCE.d());
             // Reached only if the call above returns. throw null then raises NullPointerException,
             // so no half-built object escapes.
             throw null;

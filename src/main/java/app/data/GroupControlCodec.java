@@ -5,6 +5,7 @@ import app.bundle.GroupControlOp;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +31,7 @@ public abstract class GroupControlCodec {
             m2.v_2.c(payload, "adminPublicKey", invite.adminPublicKey);
             m2.v_2.c(payload, "adminMemberId", invite.adminMemberId);
             m2.v_2.c(payload, "recipientMemberId", invite.recipientMemberId);
-            ArrayList entries = new ArrayList(F3.p_2.h(invite.roster, 10));
+            ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(invite.roster, 10));
             // Each roster entry becomes an object with memberId and label. A null value is stored
             // as s4.u_2.INSTANCE instead of a string element.
             for (GroupRosterEntry entry : (ArrayList<GroupRosterEntry>) invite.roster) {

@@ -1,6 +1,7 @@
 package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A member of a group; {@link #chatId} may be absent.
@@ -14,10 +15,10 @@ public final class GroupMember {
     // Serializer constructor: each bit of seenFields marks a decoded field.
     public GroupMember(int seenFields, String memberId, String label, String chatId) {
         super();
-        // memberId (bit 1) and label (bit 2) are required; if either bit is missing, r4.M_2.e is
+        // memberId (bit 1) and label (bit 2) are required; if either bit is missing, PluginExceptionsKt.throwMissingFieldException is
         // called and construction does not complete.
         if (3 != (seenFields & 3)) {
-            r4.M_2.e(seenFields, 3, GroupMemberSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, GroupMemberSerializer.INSTANCE.d());
             throw null;
         }
         this.memberId = memberId;

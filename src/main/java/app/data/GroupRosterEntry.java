@@ -1,6 +1,7 @@
 package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A single entry of a group roster.
@@ -13,10 +14,10 @@ public final class GroupRosterEntry {
     // Serializer constructor: each bit of seenFields marks a decoded field.
     public GroupRosterEntry(String memberId, String label, int seenFields) {
         super();
-        // Both fields are required. A mask missing bit 1 or bit 2 goes to r4.M_2.e, and
+        // Both fields are required. A mask missing bit 1 or bit 2 goes to PluginExceptionsKt.throwMissingFieldException, and
         // construction does not complete.
         if (3 != (seenFields & 3)) {
-            r4.M_2.e(seenFields, 3, GroupRosterEntrySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, GroupRosterEntrySerializer.INSTANCE.d());
             throw null;
         }
         this.memberId = memberId;

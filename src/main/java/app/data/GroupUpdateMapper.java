@@ -2,6 +2,7 @@ package app.data;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +25,7 @@ public final class GroupUpdateMapper implements R3.c_2 {
             case 0: {
                 Intrinsics.checkNotNullParameter((List) input, "list");
                 Iterable<ChatMessage> messages = (List) input;
-                ArrayList updated = new ArrayList(F3.p_2.h(messages, 10));
+                ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));
                 for (ChatMessage next : messages) {
                     // Kind 0 copies the message whose id equals memberId with label and
                     // SERVER_RECEIVED; all others pass through unchanged.
@@ -41,7 +42,7 @@ public final class GroupUpdateMapper implements R3.c_2 {
                 // memberId and label and takes this.label as its chatId.
                 if (persistedGroup != null) {
                     Iterable<GroupMember> members = persistedGroup.members;
-                    ArrayList updated = new ArrayList(F3.p_2.h(members, 10));
+                    ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(members, 10));
                     for (GroupMember next : members) {
                         if (Intrinsics.areEqual(next.memberId, this.memberId)) {
                             next = new GroupMember(next.memberId, next.label, this.label);

@@ -2,6 +2,7 @@ package app.data;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageStatusUpdate implements R3.c_2 {
@@ -18,7 +19,7 @@ public final class MessageStatusUpdate implements R3.c_2 {
     public Object g(Object input) {
         Intrinsics.checkNotNullParameter((List) input, "list");
         Iterable<ChatMessage> messages = (List) input;
-        ArrayList updated = new ArrayList(F3.p_2.h(messages, 10));
+        ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));
         for (ChatMessage next : messages) {
             // Only the message whose id equals chatId changes: it takes status and timestamp +
             // readTimerSeconds*1000, e.g. a 10 s timer at 5,000 gives 15,000.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Group invite data. equals compares all nine fields, so hashCode and toString must cover the same
@@ -33,7 +34,7 @@ public final class PendingGroupInvite {
         // 511 means bits 0 to 8 are all set, one per field. For example, seen 509 lacks the bit
         // worth 2, which is name, so this branch runs.
         if (511 != (seen & 511)) {
-            r4.M_2.e(seen, 511, PendingGroupInviteSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 511, PendingGroupInviteSerializer.instance.d());
             // The throw ensures construction never continues past a failed check, even if the call
             // above returns.
             throw null;

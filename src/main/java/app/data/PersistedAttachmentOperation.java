@@ -2,6 +2,7 @@ package app.data;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds the stored state of one attachment operation. Equality and hashing cover all 17 fields, so
@@ -56,10 +57,10 @@ public final class PersistedAttachmentOperation {
     // Used by the serializer; seen has a bit for every field that was decoded
     public PersistedAttachmentOperation(int seen, String attachmentId, String chatId, String direction, String senderRole, int chunkSize, int totalChunks, String sha256, List completedChunkIndices, long expiresAt, String status, String failureReason, String filename, String mimeType, long createdAt, String groupId, String groupMsgId, boolean canSave) {
         // 9087 is 0x237f, which sets bits 0 to 6, 8, 9 and 13: the ten required fields. If any of
-        // those bits is clear, r4.M_2.e receives the seen mask and the descriptor. throw null
+        // those bits is clear, PluginExceptionsKt.throwMissingFieldException receives the seen mask and the descriptor. throw null
         // stops construction if that call returns.
         if (9087 != (seen & 0x237f)) {
-            r4.M_2.e(seen, 9087, PersistedAttachmentOperationSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 9087, PersistedAttachmentOperationSerializer.INSTANCE.d());
             throw null;
         }
         this.attachmentId = attachmentId;

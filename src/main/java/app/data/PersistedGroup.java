@@ -3,6 +3,7 @@ package app.data;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Stored form of a group. Field order 0..9 is the serial index order, and bit n of the
@@ -45,7 +46,7 @@ public final class PersistedGroup {
         // 191 = 1+2+4+8+16+32+128, so every field is required except adminPrivateKey (64),
         // defaultAllowImageSaving (256) and pendingInvites (512).
         if (191 != (i & 191)) {
-            r4.M_2.e(i, 191, PersistedGroupSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 191, PersistedGroupSerializer.INSTANCE.d());
             // Control never reaches the assignments below. If the call above returns, throw null
             // still ends the path with a NullPointerException.
             throw null;

@@ -1,6 +1,7 @@
 package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Stored state of one chat session. Field order 0..13 matches the serializer indices and the mask
@@ -28,7 +29,7 @@ public final class PersistedSession {
         // 63 = 1+2+4+8+16+32, so chatId, role, sessionToken, secret, privateKeyB64 and
         // publicKeyB64 must all be present. Fields 6..13 are optional.
         if (63 != (i & 63)) {
-            r4.M_2.e(i, 63, PersistedSessionSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 63, PersistedSessionSerializer.INSTANCE.d());
             // Nothing below runs if the mask check fails. If the call returns, throw null still
             // raises.
             throw null;

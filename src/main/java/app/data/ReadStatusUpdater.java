@@ -2,6 +2,7 @@ package app.data;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadStatusUpdater implements R3.c_2 {
@@ -16,7 +17,7 @@ public final class ReadStatusUpdater implements R3.c_2 {
     public Object g(Object input) {
         Intrinsics.checkNotNullParameter((List) input, "list");
         Iterable<ChatMessage> messages = (List) input;
-        ArrayList updated = new ArrayList(F3.p_2.h(messages, 10));
+        ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));
         for (ChatMessage next : messages) {
             // The matching message becomes READ with timestamp + readTimerSeconds*1000, e.g. a 30
             // s timer read at 1,000,000 gives 1,030,000. Other messages pass through.

@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.Objects;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class AckFrame {
 
@@ -18,7 +19,7 @@ public final class AckFrame {
         if ((seen & 0b100) != 0b100) missing_field |= 0b100 & ~seen;
         if ((seen & 0b1000) != 0b1000) missing_field |= 0b1000 & ~seen;
         if (missing_field != 0) {
-            r4.M_2.e(seen, 0b1111, AckFrameSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0b1111, AckFrameSerializer.INSTANCE.d());
             // If the call above returns, throw null raises a NullPointerException, so the frame
             // never exists with a field absent.
             throw null;

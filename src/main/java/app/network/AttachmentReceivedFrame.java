@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Frame whose type defaults to "attachment_received". attachmentId is the only required field.
@@ -23,7 +24,7 @@ public final class AttachmentReceivedFrame {
     public AttachmentReceivedFrame(String type, String attachmentId, int seenMask) {
         // attachmentId is required
         if (2 != (seenMask & 2)) {
-            r4.M_2.e(seenMask, 2, AttachmentReceivedFrameSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2, AttachmentReceivedFrameSerializer.INSTANCE.d());
             throw null;
         }
         // An absent type falls back to the same literal the one-argument constructor uses.

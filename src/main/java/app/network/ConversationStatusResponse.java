@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ConversationStatusResponse {
     public static final ConversationStatusResponseCompanion Companion = new ConversationStatusResponseCompanion();
@@ -40,7 +41,7 @@ public final class ConversationStatusResponse {
             }
         } else {
             // Never completes normally: throw null follows in case the call returns.
-            r4.M_2.e(mask, 7, ConversationStatusResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, ConversationStatusResponseSerializer.INSTANCE.d());
             throw null;
         }
     }

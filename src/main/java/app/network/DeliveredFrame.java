@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.Objects;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class DeliveredFrame {
 
@@ -24,7 +25,7 @@ public final class DeliveredFrame {
         int missing_field = 0;
         if ((seen & 0b10) != 0b10) missing_field |= 0b10 & ~seen;
         if (missing_field != 0) {
-            r4.M_2.e(seen, 0b10, DeliveredFrameSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0b10, DeliveredFrameSerializer.INSTANCE.d());
             throw null;
         }
         // An absent type falls back to the same default as the direct constructor.

@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Error frame with a type, code, message and an optional client message id. */
 public final class ErrorFrame {
@@ -13,9 +14,9 @@ public final class ErrorFrame {
 
     public ErrorFrame(int bitmask, String type, String code, String message, String clientMsgId) {
         // Mask 7 covers type, code and message; e.g. bitmask 5 lacks code, since 5 & 7 = 5, so
-        // r4.M_2.e gets the bitmask and the expected 7.
+        // PluginExceptionsKt.throwMissingFieldException gets the bitmask and the expected 7.
         if (7 != (bitmask & 7)) {
-            r4.M_2.e(bitmask, 7, ErrorFrameSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(bitmask, 7, ErrorFrameSerializer.INSTANCE.d());
             throw null;
         }
         this.type = type;

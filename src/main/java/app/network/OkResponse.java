@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class OkResponse {
 
     public static final OkResponseCompanion Companion = new OkResponseCompanion();
@@ -11,7 +13,7 @@ public final class OkResponse {
     public OkResponse(int seenMask, boolean ok) {
         // ok is required
         if (1 != (seenMask & 1)) {
-            r4.M_2.e(seenMask, 1, OkResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, OkResponseSerializer.INSTANCE.d());
             throw null;
         }
         this.ok = ok;

@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Peer-joined frame, built only through the seenMask constructor, which requires type, pubKey and
@@ -16,7 +17,7 @@ public final class PeerJoinedFrame {
     public PeerJoinedFrame(int seenMask, String type, String pubKey, String tag) {
         // all three fields are required
         if (7 != (seenMask & 7)) {
-            r4.M_2.e(seenMask, 7, PeerJoinedFrameSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, PeerJoinedFrameSerializer.INSTANCE.d());
             throw null;
         }
         this.type = type;

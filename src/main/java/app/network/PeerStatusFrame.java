@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Peer presence frame. Both type and online must be decoded for construction to succeed.
@@ -17,7 +18,7 @@ public final class PeerStatusFrame {
     public PeerStatusFrame(String type, int seenMask, boolean online) {
         // both fields are required
         if (3 != (seenMask & 3)) {
-            r4.M_2.e(seenMask, 3, PeerStatusFrameSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, PeerStatusFrameSerializer.INSTANCE.d());
             throw null;
         }
         this.type = type;

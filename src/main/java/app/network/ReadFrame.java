@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ReadFrame {
     public static final ReadFrameCompanion Companion = new ReadFrameCompanion();
@@ -25,7 +26,7 @@ public final class ReadFrame {
             this.messageId = messageId;
             return;
         }
-        r4.M_2.e(mask, 2, ReadFrameSerializer.INSTANCE.d());
+        PluginExceptionsKt.throwMissingFieldException(mask, 2, ReadFrameSerializer.INSTANCE.d());
         // throw null makes sure this path never returns an object.
         throw null;
     }

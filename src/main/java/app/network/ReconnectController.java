@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reconnect state machine. Every Open, Schedule and refresh carries generation, and events tagged
@@ -80,7 +81,7 @@ public final class ReconnectController {
             this.reconnectPending = false;
             this.ackTimeouts = 0;
             this.state = Connecting.INSTANCE;
-            return replace ? F3.o_2.e(new ConnectionCommand[]{Cancel.INSTANCE, new Open(next)}) : F3.o_2.d(new Open(next));
+            return replace ? CollectionsKt.listOf(new ConnectionCommand[]{Cancel.INSTANCE, new Open(next)}) : CollectionsKt.listOf(new Open(next));
         }
         if (event.equals(Reset.INSTANCE)) {
             // Bumping the generation turns every in-flight event from the old attempt stale.
@@ -90,13 +91,13 @@ public final class ReconnectController {
             this.reconnectPending = false;
             this.ackTimeouts = 0;
             this.state = FailureReason.INSTANCE;
-            return F3.o_2.d(Cancel.INSTANCE);
+            return CollectionsKt.listOf(Cancel.INSTANCE);
         }
         if (event instanceof ConnectionOpened) {
             // An open from an old generation, or one arriving outside Connecting, gets its socket
             // closed rather than adopted.
             if (((ConnectionOpened) event).generation != this.generation || !this.state.equals(Connecting.INSTANCE)) {
-                return F3.o_2.d(new CloseSocket(((ConnectionOpened) event).generation));
+                return CollectionsKt.listOf(new CloseSocket(((ConnectionOpened) event).generation));
             }
             this.state = Handshaking.INSTANCE;
             this.pendingSince = now;
@@ -137,16 +138,16 @@ public final class ReconnectController {
                     if (ackTimeout) {
                         this.reconnectPending = true;
                         this.state = Reconnecting.INSTANCE;
-                        return F3.o_2.d(new RefreshEntitlement(this.generation));
+                        return CollectionsKt.listOf(new RefreshEntitlement(this.generation));
                     }
                     this.state = Reconnecting.INSTANCE;
-                    return F3.o_2.d(new Schedule(this.computeBackoff(this.attempts, delay), this.generation));
+                    return CollectionsKt.listOf(new Schedule(this.computeBackoff(this.attempts, delay), this.generation));
                 }
                 this.state = BackoffWait.INSTANCE;
                 this.reconnectPending = false;
                 // reconnectPending is false here, so the refresh result is ignored and nothing is
                 // scheduled.
-                return ackTimeout ? F3.o_2.d(new RefreshEntitlement(this.generation)) : F3.w_2.d;
+                return ackTimeout ? CollectionsKt.listOf(new RefreshEntitlement(this.generation)) : F3.w_2.d;
             }
             return F3.w_2.d;
         } else if (event instanceof TimerFired) {
@@ -155,7 +156,7 @@ public final class ReconnectController {
                 // match.
                 this.generation++;
                 this.state = Connecting.INSTANCE;
-                return F3.o_2.d(new Open(this.generation));
+                return CollectionsKt.listOf(new Open(this.generation));
             }
             return F3.w_2.d;
         } else if (event.equals(Retry.INSTANCE)) {
@@ -163,14 +164,14 @@ public final class ReconnectController {
                 this.attempts = 0;
                 this.reconnectPending = false;
                 // Replaces the pending timer with an attempt-0 backoff on the same generation.
-                return F3.o_2.e(new ConnectionCommand[]{Cancel.INSTANCE, new Schedule(this.computeBackoff(0, 0L), this.generation)});
+                return CollectionsKt.listOf(new ConnectionCommand[]{Cancel.INSTANCE, new Schedule(this.computeBackoff(0, 0L), this.generation)});
             }
             if (this.state.equals(BackoffWait.INSTANCE)) {
                 this.attempts = 0;
                 this.reconnectPending = false;
                 this.generation++;
                 this.state = Reconnecting.INSTANCE;
-                return F3.o_2.d(new Schedule(this.computeBackoff(0, 0L), this.generation));
+                return CollectionsKt.listOf(new Schedule(this.computeBackoff(0, 0L), this.generation));
             }
             return F3.w_2.d;
         } else if (event.equals(Foreground.INSTANCE)) {
@@ -180,14 +181,14 @@ public final class ReconnectController {
                 // Returning to the foreground replaces the backoff with a short probe, e.g. a
                 // random value of 0.25 gives 500 ms.
                 double fastProbeMillis = ((Number) this.random.a()).doubleValue() * 2_000.0d;
-                return F3.o_2.e(new ConnectionCommand[]{Cancel.INSTANCE, new Schedule((long) fastProbeMillis, this.generation)});
+                return CollectionsKt.listOf(new ConnectionCommand[]{Cancel.INSTANCE, new Schedule((long) fastProbeMillis, this.generation)});
             } else if (this.state.equals(BackoffWait.INSTANCE)) {
                 this.attempts = 0;
                 this.reconnectPending = false;
                 this.generation++;
                 this.state = Reconnecting.INSTANCE;
                 double fastProbeMillis2 = ((Number) this.random.a()).doubleValue() * 2_000.0d;
-                return F3.o_2.d(new Schedule((long) fastProbeMillis2, this.generation));
+                return CollectionsKt.listOf(new Schedule((long) fastProbeMillis2, this.generation));
             } else {
                 return F3.w_2.d;
             }
@@ -197,7 +198,7 @@ public final class ReconnectController {
             // timer.
             if (this.state.equals(Reconnecting.INSTANCE) && this.attempts >= 5) {
                 this.state = BackoffWait.INSTANCE;
-                return F3.o_2.d(Cancel.INSTANCE);
+                return CollectionsKt.listOf(Cancel.INSTANCE);
             }
             return F3.w_2.d;
         } else if (event instanceof EntitlementRefreshed) {
@@ -214,7 +215,7 @@ public final class ReconnectController {
             } else {
                 delay = this.computeBackoff(this.attempts, 0L);
             }
-            return F3.o_2.d(new Schedule(delay, this.generation));
+            return CollectionsKt.listOf(new Schedule(delay, this.generation));
         } else {
             // Any other event type is rejected with E3.f_2.
             throw new E3.f_2(0);

@@ -2,6 +2,7 @@ package app.network;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Decoded server configuration. Only allowedMessageTtlSeconds must be present, and the four
@@ -27,7 +28,7 @@ public final class ServerConfigResponse {
     public ServerConfigResponse(int seenMask, List allowedMessageTtlSeconds, Long attachmentMaxBytes, List allowedAttachmentChunkSizesBytes, Long attachmentDefaultTtlSeconds, List allowedAttachmentTtlSeconds) {
         // allowedMessageTtlSeconds is required, the rest default to null
         if (1 != (seenMask & 1)) {
-            r4.M_2.e(seenMask, 1, ServerConfigResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ServerConfigResponseSerializer.INSTANCE.d());
             // Reached only if the call above returns, in which case throw null raises a
             // NullPointerException.
             throw null;

@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class StatusFrame {
     public static final StatusFrameCompanion Companion = new StatusFrameCompanion();
@@ -35,7 +36,7 @@ public final class StatusFrame {
             }
         } else {
             // This branch never completes: if the call returns, throw null still throws.
-            r4.M_2.e(mask, 13, StatusFrameSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 13, StatusFrameSerializer.INSTANCE.d());
             throw null;
         }
     }

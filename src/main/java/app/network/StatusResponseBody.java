@@ -2,6 +2,7 @@ package app.network;
 
 import java.util.List;
 import java.util.Objects;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class StatusResponseBody {
 
@@ -17,7 +18,7 @@ public final class StatusResponseBody {
         // Example: seen = 0b001 gives missing_field = 0b10, so totalChunks is reported.
         if ((seen & 0b11) != 0b11) missing_field |= 0b11 & ~seen;
         if (missing_field != 0) {
-            r4.M_2.e(seen, 0b11, StatusResponseBodySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0b11, StatusResponseBodySerializer.INSTANCE.d());
             // If the call above returns, throw null raises a NullPointerException, so no object is
             // built with a required field absent.
             throw null;

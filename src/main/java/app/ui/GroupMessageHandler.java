@@ -24,6 +24,7 @@ import app.data.SetImageSaving;
 import app.data.SetTimer;
 import app.store.SecureStoreRepository;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,7 +71,7 @@ public final class GroupMessageHandler implements R3.e_2 {
                             }
                             // The result lists every roster entry except the invited member.
                             // Stored members who are missing from the roster are not carried over.
-                            ArrayList members = new ArrayList<>(F3.p_2.h(others, 10));
+                            ArrayList members = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
                             for (GroupRosterEntry entry : (ArrayList<GroupRosterEntry>) others) {
                                 String memberId = entry.memberId;
                                 String label = entry.label;

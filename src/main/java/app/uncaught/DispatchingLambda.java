@@ -11,7 +11,7 @@ import F0.t_2;
 import F3.C_2;
 import F3.D_2;
 import F3.n_2;
-import F3.p_2;
+import kotlin.collections.CollectionsKt;
 
 import H2.o_2;
 
@@ -143,7 +143,7 @@ public final class DispatchingLambda implements R3.c_2 {
 				{
 					Iterable iterable = (List) v;
 					Intrinsics.checkNotNullParameter(iterable, "list");
-					ArrayList list = new ArrayList<>(p_2.h(iterable, 10));
+					ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 					for (ChatMessage message : (Iterable<ChatMessage>) iterable) {
 						// Only messages with a matching id are replaced; the rest are kept in
 						// order, so the returned list has the input's size.
@@ -176,7 +176,7 @@ public final class DispatchingLambda implements R3.c_2 {
 				{
 					Iterable iterable = (List) v;
 					Intrinsics.checkNotNullParameter(iterable, "list");
-					ArrayList list = new ArrayList<>(p_2.h(iterable, 10));
+					ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 					for (ChatMessage message : (Iterable<ChatMessage>) iterable) {
 						// Same matching as case 3, but the replacement comes from the captured
 						// function instead of a fixed receipt status.

@@ -75,6 +75,7 @@ import app.data.SetTimer;
 import app.data.TextScale;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import licensing.DeviceKeys;
 
@@ -1164,7 +1165,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     boolean result = false;
                     if (commit != null) {
                         if (editable) {
-                            input.a(F3.o_2.d(commit));
+                            input.a(CollectionsKt.listOf(commit));
                             preparedSelection.a = null;
                         } else {
                             // When the field is not editable, a printable key is reported as not
@@ -1496,7 +1497,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                 others.add(next);
                             }
                         }
-                        int capacity = F3.p_2.h(others, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(others, 10);
                         ArrayList members = new ArrayList<>(capacity);
                         Iterator memberIterator = others.iterator();
                         while (true) {
