@@ -1,11 +1,11 @@
 package session;
 
-import app.chat.JoinSource;
+import app.chat.ScreenState;
 
 /**
  * The Settings tab.
  */
-public final class ShowSettingsState extends JoinSource {
+public final class ShowSettingsState extends ScreenState {
     public static final ShowSettingsState INSTANCE = new ShowSettingsState();
 
     private ShowSettingsState() {

@@ -19,7 +19,7 @@ import com.ravas.app.R;
  * groups, chats without a folder and one collapsible header per folder (LazyListContent).
  */
 public final class ChatComponents {
-    public static final void ConversationList(app.chat.JoinSource screenState, List conversations, String status,
+    public static final void ConversationList(app.chat.ScreenState screenState, List conversations, String status,
             R3.a_2 onCreateConversation, R3.a_2 onShowJoinForm, R3.c_2 onOpenConversation, List groups,
             R3.c_2 onOpenGroup, R3.a_2 onCreateGroup, List invites, R3.c_2 onAcceptInvite, R3.c_2 onDeclineInvite,
             Set collapsedFolders, R3.c_2 onToggleFolder, R3.a_2 onRefreshUnread, O.p_2 composer, int changed,

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Join source naming a chat plus an optional invite secret. Both fields take part in equals and
  * hashCode, so the same chat with a different secret is a different value.
  */
-public final class ConversationDetails extends JoinSource {
+public final class ConversationDetails extends ScreenState {
     public final String chatId;
     public final String inviteSecret;
 

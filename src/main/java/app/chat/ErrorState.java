@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Join source carrying an error message; equality uses the message only.
  */
-public final class ErrorState extends JoinSource {
+public final class ErrorState extends ScreenState {
     public final String message;
 
     public ErrorState(String message) {

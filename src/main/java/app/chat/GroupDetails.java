@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Join source identified by groupId alone; equals and hashCode use only that field.
  */
-public final class GroupDetails extends JoinSource {
+public final class GroupDetails extends ScreenState {
     public final String groupId;
 
     public GroupDetails(String groupId) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Join source for an open chat, keyed by chatId only; equal ids give equal instances and hashes.
  */
-public final class InConversation extends JoinSource {
+public final class InConversation extends ScreenState {
     public final String chatId;
 
     public InConversation(String chatId) {

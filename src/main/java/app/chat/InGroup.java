@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Join source for a group, keyed by groupId only; equal ids give equal instances and hashes.
  */
-public final class InGroup extends JoinSource {
+public final class InGroup extends ScreenState {
     public final String groupId;
 
     public InGroup(String groupId) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Renders one list item by position. Kind 0 shows PersistedGroup rows and reads extra as a List of
  * ConversationSummary for unread counts. Kind 1 shows ConversationSummary rows and keeps a
- * JoinSource in extra. The two constructors take onSelect in different argument positions.
+ * ScreenState in extra. The two constructors take onSelect in different argument positions.
  */
 public final class ItemListContent extends Lambda implements R3.g_2 {
     public final int kind;
@@ -31,11 +31,11 @@ public final class ItemListContent extends Lambda implements R3.g_2 {
         this.extra = summaries;
     }
 
-    public ItemListContent(List list, JoinSource joinSource, R3.c_2 onSelect) {
+    public ItemListContent(List list, ScreenState screenState, R3.c_2 onSelect) {
         super(4);
         this.kind = 1;
         this.items = list;
-        this.extra = joinSource;
+        this.extra = screenState;
         this.onSelect = onSelect;
     }
 
@@ -121,9 +121,9 @@ public final class ItemListContent extends Lambda implements R3.g_2 {
             } else {
                 final ConversationSummary conversationSummary = (ConversationSummary) items.get(index);
                 composer.U(528392964);
-                // Rows are selectable unless the source is a ScannedJoinSource. A null extra fails
+                // Rows are selectable unless the source is a CreatingConversationState. A null extra fails
                 // instanceof, so its rows stay selectable.
-                boolean selectable = !((JoinSource) extra instanceof ScannedJoinSource);
+                boolean selectable = !((ScreenState) extra instanceof CreatingConversationState);
                 composer.U(848331189);
                 R3.c_2 onSelect = this.onSelect;
                 // Same rebuild rule as kind 0, keyed on onSelect and the summary.

@@ -185,9 +185,9 @@ public final class LazyListContent implements R3.c_2 {
                         int size3 = groupItems.size();
                         ItemKeyProvider itemKeyProvider3 = new ItemKeyProvider(3, valueMapper2, groupItems);
                         ItemContentType itemContentType3 = new ItemContentType(3, groupItems);
-                        // Folder items take second as the JoinSource and third as the click
+                        // Folder items take second as the ScreenState and third as the click
                         // callback, while the first block uses callback.
-                        ItemListContent itemListContent3 = new ItemListContent(groupItems, (JoinSource) this.second, (R3.c_2) this.third);
+                        ItemListContent itemListContent3 = new ItemListContent(groupItems, (ScreenState) this.second, (R3.c_2) this.third);
                         W.a_2 itemContent4 = new W.a_2(-632812321, itemListContent3, true);
                         intervals.a(size3, new o.e_2(itemKeyProvider3, itemContentType3, itemContent4));
                     }

@@ -3,7 +3,7 @@ package app.chat;
 /**
  * The licence transfer screen.
  */
-public final class OpenTakeoverState extends JoinSource {
+public final class OpenTakeoverState extends ScreenState {
     public static final OpenTakeoverState INSTANCE = new OpenTakeoverState();
 
     private OpenTakeoverState() {

@@ -226,7 +226,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     private val listCollectors = IdentityHashMap<ChatSession, Job>()
 
     /** The screen shown now; MainScreen draws one screen for each kind of state. */
-    @JvmField val loadState = StateFlowImpl<JoinSource>(DownloadUpdateState.INSTANCE)
+    @JvmField val loadState = StateFlowImpl<ScreenState>(ConversationListState.INSTANCE)
 
     @JvmField val selectedTab = StateFlowImpl(Tab.Chats)
 
@@ -468,7 +468,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         transfersState.value = emptyList()
         outgoingTransfersState.value = emptyList()
         updateChatList()
-        loadState.value = DownloadUpdateState.INSTANCE
+        loadState.value = ConversationListState.INSTANCE
     }
 
     suspend fun getOrLoadSession(chatId: String): ChatSession? {
@@ -745,7 +745,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     fun licenceUnavailableMessage(): String = TextResources.get(getApplication(), 2131689760)
 
     fun openConversation(chatId: String) {
-        loadState.value = ScannedJoinSource.INSTANCE
+        loadState.value = CreatingConversationState.INSTANCE
         val cached = chatCache[chatId]
         if (cached != null) {
             // A cached session may have been closed by returnToConversationList, so it is
@@ -810,7 +810,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         groupMessagesState.value = emptyList()
         groupTransfersState.value = emptyList()
         groupEntries.value = emptyList()
-        loadState.value = DownloadUpdateState.INSTANCE
+        loadState.value = ConversationListState.INSTANCE
         updateChatList()
     }
 
@@ -828,12 +828,12 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         // The list is refreshed at once from the store, then again after sessions are loaded into
         // the cache.
         loadSessions()
-        loadState.value = DownloadUpdateState.INSTANCE
+        loadState.value = ConversationListState.INSTANCE
     }
 
     fun showChats() {
         selectedTab.value = Tab.Chats
-        loadState.value = DownloadUpdateState.INSTANCE
+        loadState.value = ConversationListState.INSTANCE
         loadSessions()
     }
 

@@ -3,7 +3,7 @@ package app.chat;
 /**
  * The form that creates a group.
  */
-public final class ShowCreateGroupState extends JoinSource {
+public final class ShowCreateGroupState extends ScreenState {
     public static final ShowCreateGroupState INSTANCE = new ShowCreateGroupState();
 
     private ShowCreateGroupState() {

@@ -3,7 +3,7 @@ package app.chat;
 /**
  * The licence screen.
  */
-public final class ShowDetailsState extends JoinSource {
+public final class ShowDetailsState extends ScreenState {
     public static final ShowDetailsState INSTANCE = new ShowDetailsState();
 
     private ShowDetailsState() {

@@ -229,7 +229,7 @@ class GroupsTest {
         assertEquals(listOf(null, null), listOf(b.vm.store.session(chats[0]), b.vm.store.session(chatBC)))
 
         c.screen.click("Back").click("Chats").click("Team").click("Group details").click("Delete group").confirm("Delete group")
-        assertEquals(listOf(emptyList<Any>(), DownloadUpdateState.INSTANCE), listOf(c.vm.groupsState.value, c.vm.loadState.value))
+        assertEquals(listOf(emptyList<Any>(), ConversationListState.INSTANCE), listOf(c.vm.groupsState.value, c.vm.loadState.value))
     }
 
     @Test

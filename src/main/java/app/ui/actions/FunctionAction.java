@@ -44,13 +44,13 @@ import n2.Z7;
 
 import approval.ApprovalRelay;
 
-import app.chat.BackToAboutState;
+import app.chat.AboutState;
 import session.CancelRecoveryJob;
 import app.chat.ClearCacheJob;
-import app.chat.CloseRecoveryState;
+import app.chat.JoinFormState;
 import app.chat.ConversationDetails;
-import app.chat.DownloadUpdateState;
-import app.chat.ScannedJoinSource;
+import app.chat.ConversationListState;
+import app.chat.CreatingConversationState;
 import app.chat.CheckAcceptedJob;
 import session.InstallUpdateJob;
 import app.chat.KeyRecovery;
@@ -645,7 +645,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                 case 5: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
                     J screenFlow = viewModel.loadState;
-                    ScannedJoinSource state = ScannedJoinSource.INSTANCE;
+                    CreatingConversationState state = CreatingConversationState.INSTANCE;
                     // The screen is switched to CreatingConversationState before CreateConversationJob
                     // is handed to d4.A_2.p.
                     screenFlow.k(null, state);
@@ -654,7 +654,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                 }
                 case 6: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
-                    DownloadUpdateState state = DownloadUpdateState.INSTANCE;
+                    ConversationListState state = ConversationListState.INSTANCE;
                     J screenFlow = viewModel.loadState;
                     screenFlow.k(null, state);
                     return Unit.INSTANCE;
@@ -662,10 +662,10 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                 case 7: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
                     // joinError is cleared with null before the screen changes to
-                    // CloseRecoveryState.
+                    // JoinFormState.
                     viewModel.errorText.j(null);
 
-                    CloseRecoveryState state = CloseRecoveryState.INSTANCE;
+                    JoinFormState state = JoinFormState.INSTANCE;
                     J screenFlow = viewModel.loadState;
                     screenFlow.k(null, state);
                     return Unit.INSTANCE;
@@ -755,7 +755,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                 }
                 case 13: {
                     SessionViewModel viewModel = (SessionViewModel) this.e;
-                    BackToAboutState state = BackToAboutState.INSTANCE;
+                    AboutState state = AboutState.INSTANCE;
                     J screenFlow = viewModel.loadState;
                     viewModel.selectedTab.k(null, Tab.About);
                     screenFlow.k(null, state);

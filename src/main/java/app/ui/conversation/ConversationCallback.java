@@ -8,7 +8,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import g4.J;
 
-import app.chat.DownloadUpdateState;
+import app.chat.ConversationListState;
 import app.chat.SessionViewModel;
 
 /**
@@ -19,7 +19,7 @@ public final class ConversationCallback extends S3.g_2 implements R3.a_2 {
     public final int variant;
 
     /**
-     * Builds variant 0, which sets createGroupState to DownloadUpdateState.INSTANCE.
+     * Builds variant 0, which sets createGroupState to ConversationListState.INSTANCE.
      */
     public ConversationCallback(SessionViewModel sessionViewModel) {
         this(0, sessionViewModel, SessionViewModel.class, "cancelCreateGroup", "cancelCreateGroup()V", 0, 0);
@@ -30,10 +30,10 @@ public final class ConversationCallback extends S3.g_2 implements R3.a_2 {
         switch (this.variant) {
             case 0:
                 SessionViewModel sessionViewModel = (SessionViewModel) this.e;
-                DownloadUpdateState downloadUpdateState = DownloadUpdateState.INSTANCE;
+                ConversationListState conversationListState = ConversationListState.INSTANCE;
                 J createGroupState = sessionViewModel.loadState;
                 createGroupState.getClass();
-                createGroupState.k(null, downloadUpdateState);
+                createGroupState.k(null, conversationListState);
                 break;
             // Variants 1 and 2 behave identically: both set pendingAction to null.
             case 1:

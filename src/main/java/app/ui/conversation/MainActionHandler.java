@@ -10,10 +10,10 @@ import com.ravas.app.MainActivity;
 import flow.StateFlowImpl;
 
 import app.chat.SessionViewModel;
-import app.chat.BackToAboutState;
+import app.chat.AboutState;
 import app.chat.ShowCreateGroupState;
-import app.chat.CloseRecoveryState;
-import app.chat.DownloadUpdateState;
+import app.chat.JoinFormState;
+import app.chat.ConversationListState;
 import app.chat.ShowDetailsState;
 import session.ShowSettingsState;
 import app.chat.OpenTakeoverState;
@@ -21,7 +21,7 @@ import app.chat.ConversationDetails;
 import app.chat.GroupDetails;
 import app.chat.InConversation;
 import app.chat.InGroup;
-import app.chat.JoinSource;
+import app.chat.ScreenState;
 import app.chat.Tab;
 
 import pkg.PackageHelper;
@@ -47,19 +47,19 @@ public final class MainActionHandler implements Action0 {
             case 0: {
                 SessionViewModel sessionViewModel = this.activity.getViewModel();
                 StateFlowImpl loadState = sessionViewModel.loadState;
-                JoinSource value = (JoinSource) loadState.getValue();
+                ScreenState value = (ScreenState) loadState.getValue();
                 // Settings and About fall back to the chat list, and detail screens return to the
                 // screen they came from. A state not listed here is left unchanged.
-                if (value instanceof ShowSettingsState || (value instanceof BackToAboutState)) {
+                if (value instanceof ShowSettingsState || (value instanceof AboutState)) {
                     sessionViewModel.showChats();
                 } else if (value instanceof ShowDetailsState) {
                     sessionViewModel.selectedTab.updateState(null, Tab.About);
-                    loadState.updateState(null, BackToAboutState.INSTANCE);
+                    loadState.updateState(null, AboutState.INSTANCE);
                 } else if (value instanceof OpenTakeoverState) {
                     // From the takeover state, going back reloads the chats instead of navigating.
                     sessionViewModel.backToLicence();
-                } else if (value instanceof CloseRecoveryState) {
-                    loadState.updateState(null, DownloadUpdateState.INSTANCE);
+                } else if (value instanceof JoinFormState) {
+                    loadState.updateState(null, ConversationListState.INSTANCE);
                 } else if (value instanceof InConversation) {
                     sessionViewModel.returnToConversationList();
                 } else if (value instanceof ConversationDetails) {
@@ -69,7 +69,7 @@ public final class MainActionHandler implements Action0 {
                 } else if (value instanceof GroupDetails) {
                     loadState.updateState(null, new InGroup(((GroupDetails) value).groupId));
                 } else if (value instanceof ShowCreateGroupState) {
-                    loadState.updateState(null, DownloadUpdateState.INSTANCE);
+                    loadState.updateState(null, ConversationListState.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

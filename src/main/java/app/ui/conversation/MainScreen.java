@@ -54,10 +54,10 @@ import app.handover.TakeoverState;
 
 import util.AppInfo;
 
-import app.chat.BackToAboutState;
-import app.chat.CloseRecoveryState;
+import app.chat.AboutState;
+import app.chat.JoinFormState;
 import app.chat.ConversationDetails;
-import app.chat.DownloadUpdateState;
+import app.chat.ConversationListState;
 import app.chat.ErrorState;
 import app.chat.GroupDetails;
 import app.chat.InConversation;
@@ -65,8 +65,8 @@ import app.chat.InGroup;
 import app.chat.LicenceScreenState;
 import app.chat.OpenTakeoverState;
 import app.chat.RecoveryActions;
-import app.chat.ScannedJoinSource;
-import app.chat.JoinSource;
+import app.chat.CreatingConversationState;
+import app.chat.ScreenState;
 import app.chat.SessionViewModel;
 import session.ShowSettingsState;
 import app.chat.ShowCreateGroupState;
@@ -176,8 +176,8 @@ public final class MainScreen implements R3.f_2 {
             }
             O.d_2.R(composer, y0.i.d(), modifier);
             // Picks the screen for the current UI state
-            JoinSource screenState = ScreenStates.uiState(this.uiState);
-            boolean isDownload = screenState instanceof DownloadUpdateState;
+            ScreenState screenState = ScreenStates.uiState(this.uiState);
+            boolean isDownload = screenState instanceof ConversationListState;
             // empty is the marker compared with composer.K() in every cached callback below. A
             // slot equal to it, or a change check that reports true, makes the block build and
             // store a fresh callback. Otherwise the stored instance is reused.
@@ -187,10 +187,10 @@ public final class MainScreen implements R3.f_2 {
             T0_2 entries = this.entries;
             // Download, scanned-join and error states skip this whole chain and go to the final
             // else. Every other state must match one of the branches in this chain.
-            if (!isDownload && !(screenState instanceof ScannedJoinSource) && !(screenState instanceof ErrorState)) {
+            if (!isDownload && !(screenState instanceof CreatingConversationState) && !(screenState instanceof ErrorState)) {
                 // The close-recovery state shows the join screen with the header flag, the message
                 // text and three callbacks.
-                if (screenState instanceof CloseRecoveryState) {
+                if (screenState instanceof JoinFormState) {
                     composer.U(-1667390657);
                     boolean headerShown = ScreenStates.showHeader(showHeader);
                     String messageText = ScreenStates.message(this.message);
@@ -562,7 +562,7 @@ public final class MainScreen implements R3.f_2 {
                             HandoverScreenKt.ScreenContent(takeoverState, actions, callback10, incomingRecovery, composer,
                                     0);
                             composer.s();
-                        } else if (screenState instanceof BackToAboutState) {
+                        } else if (screenState instanceof AboutState) {
                             composer.U(-1667252430);
                             ApkSource apkSource = ScreenStates.sourceRef(sourceRef);
                             SessionViewModel viewModel = activity.getViewModel();

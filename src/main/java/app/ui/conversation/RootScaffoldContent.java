@@ -7,10 +7,10 @@ import O.b0_2;
 import com.ravas.app.MainActivity;
 
 import app.bundle.AppDialogs;
-import app.chat.BackToAboutState;
-import app.chat.DownloadUpdateState;
+import app.chat.AboutState;
+import app.chat.ConversationListState;
 import app.chat.ErrorState;
-import app.chat.ScannedJoinSource;
+import app.chat.CreatingConversationState;
 import app.chat.SessionViewModel;
 
 import material.ScaffoldKt;
@@ -65,8 +65,8 @@ public final class RootScaffoldContent implements R3.e_2 {
                 O.d_2.v(viewModel.getGroupEntries(), composer));
         Object shown = uiState.getValue();
         // The tab bar shows under the three tabs' own screens: the conversation list, Settings and About.
-        boolean tabsVisible = shown instanceof DownloadUpdateState || shown instanceof ScannedJoinSource
-                || shown instanceof ErrorState || shown instanceof ShowSettingsState || shown instanceof BackToAboutState;
+        boolean tabsVisible = shown instanceof ConversationListState || shown instanceof CreatingConversationState
+                || shown instanceof ErrorState || shown instanceof ShowSettingsState || shown instanceof AboutState;
         ScaffoldKt.Scaffold(null, null, W.f_2.b(-1289146432, new TabBarContent(tabsVisible, activity, tab), composer),
                 W.f_2.b(-541390447, screen, composer), composer, 0);
         String notice = (String) O.d_2.v(viewModel.pendingAction, composer).getValue();

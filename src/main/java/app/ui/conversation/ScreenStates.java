@@ -7,7 +7,7 @@ import apk.ApkSource;
 import app.data.ConversationBootstrapLifetime;
 import app.data.ConversationIdleLifetime;
 import app.data.SessionInfo;
-import app.chat.JoinSource;
+import app.chat.ScreenState;
 import app.handover.TakeoverState;
 
 /**
@@ -15,8 +15,8 @@ import app.handover.TakeoverState;
  * another type throws ClassCastException here.
  */
 public final class ScreenStates {
-    public static JoinSource uiState(O.T0_2 holder) {
-        return (JoinSource) holder.getValue();
+    public static ScreenState uiState(O.T0_2 holder) {
+        return (ScreenState) holder.getValue();
     }
 
     public static List items(O.T0_2 holder) {

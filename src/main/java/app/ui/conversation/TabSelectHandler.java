@@ -8,7 +8,7 @@ import com.ravas.app.MainActivity;
 
 import app.chat.SessionViewModel;
 import app.chat.Tab;
-import app.chat.BackToAboutState;
+import app.chat.AboutState;
 import session.ShowSettingsState;
 
 import languages.SupportedLanguages;
@@ -47,7 +47,7 @@ public final class TabSelectHandler implements Action1 {
                         SessionViewModel viewModel = mainActivity.getViewModel();
                         // Tab and load state are set together, so the bar and the content agree.
                         viewModel.selectedTab.updateState(null, Tab.About);
-                        viewModel.loadState.updateState(null, BackToAboutState.INSTANCE);
+                        viewModel.loadState.updateState(null, AboutState.INSTANCE);
                     } else {
                         SessionViewModel viewModel = mainActivity.getViewModel();
                         viewModel.selectedTab.updateState(null, Tab.Settings);

@@ -5,14 +5,14 @@ package app.chat;
  * SessionViewModel.loadState holds the current one. busy marks a state whose actions wait for a
  * running request.
  */
-public abstract class JoinSource {
+public abstract class ScreenState {
     public final boolean busy;
 
-    public JoinSource() {
+    public ScreenState() {
         this(false);
     }
 
-    public JoinSource(boolean busy) {
+    public ScreenState(boolean busy) {
         this.busy = busy;
     }
 }
