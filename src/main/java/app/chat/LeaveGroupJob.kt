@@ -24,7 +24,7 @@ private suspend fun SessionViewModel.leaveGroup(group: PersistedGroup, groupId: 
     }
     store.removeGroup(relayGroupId)
     refreshGroups()
-    if (query == relayGroupId) {
+    if (viewedGroupId == relayGroupId) {
         returnFromGroupToStart()
     }
 }

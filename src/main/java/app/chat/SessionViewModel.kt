@@ -112,7 +112,7 @@ import http.q_2
 class SessionViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The group shown now (InGroup or GroupDetails), else null. */
-    @JvmField var query: String? = null
+    @JvmField var viewedGroupId: String? = null
     var groupMessagesJob: Job? = null
     var groupStatusJob: Job? = null
     @JvmField var activeSession: ChatSession? = null
@@ -700,8 +700,8 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    fun search(groupId: String) {
-        query = groupId
+    fun loadGroup(groupId: String) {
+        viewedGroupId = groupId
         viewModelScope.launch {
             val group = store.findGroup(groupId) ?: return@launch
             for (memberId in group.memberIds) {
@@ -735,8 +735,8 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             @Suppress("UNCHECKED_CAST")
             attachmentSaver = AttachmentSaver(this@SessionViewModel, null) as suspend (String, ByteArray) -> File
             attachmentFolder = File(e().cacheDir, "attachments")
-            closeableRegistry = TranslatorRegistry(getApplication())
-            networkFlag = Supplier { LocaleHelper.getLocale(e()).language }
+            translatorRegistry = TranslatorRegistry(getApplication())
+            targetLanguage = Supplier { LocaleHelper.getLocale(e()).language }
             // The list's unread counts follow the chat's messages.
             listCollectors[this] = viewModelScope.launch { messagesState.collect { updateChatList() } }
         }
@@ -799,7 +799,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     fun returnFromGroupToStart() {
         groupMessagesJob?.cancel()
         groupStatusJob?.cancel()
-        query = null
+        viewedGroupId = null
         for (session in groupMemberSessions.values) {
             // The active chat session stays open because the chat screen still uses it.
             if (session !== activeSession) {

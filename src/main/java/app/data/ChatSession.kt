@@ -119,9 +119,9 @@ class ChatSession(
     @JvmField val attachmentDownloadJobs = LinkedHashMap<String, Job>()
     @JvmField val translationJobs = LinkedHashMap<String, Job>()
     /** Translates this chat's messages; the view model sets it. */
-    lateinit var closeableRegistry: TranslatorRegistry
+    lateinit var translatorRegistry: TranslatorRegistry
     /** The app's language, which messages are translated into; the view model sets it. */
-    lateinit var networkFlag: Supplier<String>
+    lateinit var targetLanguage: Supplier<String>
 
     @JvmField val messagesFlow = MutableStateFlow<List<ChatMessage>>(emptyList())
     @JvmField val statusState = MutableStateFlow<SessionInfo?>(null)
@@ -287,7 +287,7 @@ class ChatSession(
     /** Leaves the relay; the chat keeps its state and can be activated again. */
     fun close() {
         relayClient?.close()
-        if (::closeableRegistry.isInitialized) closeableRegistry.close()
+        if (::translatorRegistry.isInitialized) translatorRegistry.close()
     }
 
     private fun connect() {

@@ -6,8 +6,8 @@ internal class SendRequestCoroutine(
     private val conversationId: String,
 ) {
     suspend fun run() {
-        // The networkFlag value is cast to String, which throws if it holds another type.
-        val result = controller.closeableRegistry.translate(request.text, controller.networkFlag.get() as String)
+        // The targetLanguage value is cast to String, which throws if it holds another type.
+        val result = controller.translatorRegistry.translate(request.text, controller.targetLanguage.get() as String)
         // replyTo is set only for a Translated result, while translationResult always stores the
         // raw result.
         val translated = result as? Translated

@@ -178,10 +178,10 @@ public final class GroupMessageHandler implements R3.e_2 {
                     }
                     viewModel.store.saveGroup(updated);
                     viewModel.refreshGroups();
-                    // The search is re-run only when the current query is this group's id, so an
+                    // The group is loaded again only when it is the one being viewed, so an
                     // open view of the group shows the change.
-                    if (Intrinsics.areEqual(viewModel.query, envelope.groupId)) {
-                        viewModel.search(envelope.groupId);
+                    if (Intrinsics.areEqual(viewModel.viewedGroupId, envelope.groupId)) {
+                        viewModel.loadGroup(envelope.groupId);
                     }
                 }
                 return Unit.INSTANCE;
@@ -200,7 +200,7 @@ public final class GroupMessageHandler implements R3.e_2 {
                 viewModel.refreshGroups();
                 // When this group is being viewed, the sender's active session is removed and the
                 // group chat is forgotten.
-                if (Intrinsics.areEqual(viewModel.query, groupId)) {
+                if (Intrinsics.areEqual(viewModel.viewedGroupId, groupId)) {
                     viewModel.groupMemberSessions.remove(chatId);
                     viewModel.observeGroup(groupId);
                 }
@@ -243,8 +243,8 @@ public final class GroupMessageHandler implements R3.e_2 {
                             Intrinsics.checkNotNull(adminPrivateKey);
                             // memberIds() is read from group as it was before the save above.
                             viewModel.createChat(groupId, addMember, adminPrivateKey, group.getMemberIds());
-                            if (Intrinsics.areEqual(viewModel.query, groupId)) {
-                                viewModel.search(groupId);
+                            if (Intrinsics.areEqual(viewModel.viewedGroupId, groupId)) {
+                                viewModel.loadGroup(groupId);
                             }
                         } else {
                             // On decline the invitee is only removed from pendingInvites.

@@ -85,7 +85,7 @@ public class MessageTranslationTest {
         session.addMessage(received("Buenos días, el paquete está en la puerta"));
         viewModel.groupMemberSessions.put("peer-chat", session);
         EntryCallback action = new EntryCallback(3, new ConversationRefAction(viewModel, 2), new GroupMessageEntry("peer-chat", message()));
-        synchronized (session.getCloseableRegistry()) {
+        synchronized (session.getTranslatorRegistry()) {
             action.a();
             assertEquals(TranslationState.TRANSLATING, message().translationState);
         }
@@ -110,7 +110,7 @@ public class MessageTranslationTest {
      * seen TRANSLATING with the progress shown; then the screen settles on the outcome.
      */
     private void translate(ScreenDriver screen, String action) {
-        synchronized (session.getCloseableRegistry()) {
+        synchronized (session.getTranslatorRegistry()) {
             screen.find(action).onClick.invoke();
             assertEquals(TranslationState.TRANSLATING, message().translationState);
             screen.idle().find("Progress");

@@ -1474,7 +1474,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     InGroup inGroup = new InGroup(groupId);
                     g4.J destination = viewModel.loadState;
                     destination.k(null, inGroup);
-                    viewModel.search(groupId);
+                    viewModel.loadGroup(groupId);
                     return Unit.INSTANCE;
                 }
             case 18:

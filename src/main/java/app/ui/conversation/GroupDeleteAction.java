@@ -36,8 +36,8 @@ public final class GroupDeleteAction implements Action0 {
                 String groupId = this.group.groupId;
                 sessionViewModel.store.removeGroup(groupId);
                 sessionViewModel.refreshGroups();
-                String str = sessionViewModel.query;
-                // The group screen is left only when the view model's query equals the deleted
+                String str = sessionViewModel.viewedGroupId;
+                // The group screen is left only when the view model's viewed group equals the deleted
                 // group id. Otherwise the current screen stays.
                 if (Intrinsics.areEqual(str, groupId)) {
                     sessionViewModel.returnFromGroupToStart();

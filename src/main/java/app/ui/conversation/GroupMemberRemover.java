@@ -35,8 +35,8 @@ public final class GroupMemberRemover implements R3.e_2 {
         sessionViewModel.store.updateGroup(groupId, new GroupUpdateMapper((String) obj, (String) obj2, 1));
         sessionViewModel.refreshGroups();
         // Reload the group if it is the one currently open
-        if (Intrinsics.areEqual(sessionViewModel.query, groupId)) {
-            sessionViewModel.search(groupId);
+        if (Intrinsics.areEqual(sessionViewModel.viewedGroupId, groupId)) {
+            sessionViewModel.loadGroup(groupId);
         }
         return Unit.INSTANCE;
     }
