@@ -44,7 +44,7 @@ public final class AttachmentOpenAction implements R3.a_2 {
             // An unknown session key records nothing and sends no event.
             if (session != null) {
                 session.recordEvent(attachmentId, openedAt, "attachment_opened");
-                RealtimeConnection events = session.relayClient;
+                RealtimeConnection events = session.realtimeConnection;
                 // The event is recorded even when the session has no event sink. Only sending is
                 // skipped.
                 if (events != null) {

@@ -29,7 +29,7 @@ public final class NetworkRefreshCallback extends ConnectivityManager.NetworkCal
             if (chat == null) {
                 realtimeConnection = null;
             } else {
-                realtimeConnection = chat.relayClient;
+                realtimeConnection = chat.realtimeConnection;
             }
             if (realtimeConnection != null) {
                 // Reading reconnectState and storing the next state under the connection's lock

@@ -81,11 +81,11 @@ class ChatSession(
     @JvmField val sessionStore: SecureStoreRepository,
     @JvmField val scope: CoroutineScope,
     /** Group control payloads (chatId, GroupControlEnvelope). */
-    @JvmField val mediaProvider: R3.e_2,
+    @JvmField val groupControlSink: R3.e_2,
     /** Group leave notices (chatId, GroupLeaveNotice). */
-    @JvmField val messageSink: R3.e_2,
+    @JvmField val groupLeaveSink: R3.e_2,
     /** Group invite responses (chatId, GroupInviteResponse). */
-    @JvmField val receiptSink: R3.e_2,
+    @JvmField val groupInviteResponseSink: R3.e_2,
     /** Refreshes the licence when the relay wants a new entitlement; null with licensing off. */
     private val refreshEntitlement: (suspend () -> Boolean)?,
 ) : ChatRepository(sessionStore), MessageStore {
@@ -104,7 +104,7 @@ class ChatSession(
     @JvmField var peerVerified: Boolean = false
     @JvmField var peerVerificationFailed: Boolean = false
     @JvmField var safetyNumber: String = ""
-    @JvmField var relayClient: RealtimeConnection? = null
+    @JvmField var realtimeConnection: RealtimeConnection? = null
     @JvmField var connectionStatus: ConnectionState = ConnectionState.DISCONNECTED
 
     /** Sent messages by clientMsgId until the relay acks them. */
@@ -268,8 +268,8 @@ class ChatSession(
 
     /** Drops the chat here: its connection, stored record, cached messages and attachment operations. */
     fun reset() {
-        relayClient?.close()
-        relayClient = null
+        realtimeConnection?.close()
+        realtimeConnection = null
         val chat = chatId ?: return
         synchronized(sessionStore.lock) { sessionStore.saveSessions(sessionStore.sessions.filterNot { it.chatId == chat }) }
         for (operation in sessionStore.attachmentOperations(chat)) sessionStore.removeAttachmentOperation(operation.attachmentId)
@@ -286,7 +286,7 @@ class ChatSession(
 
     /** Leaves the relay; the chat keeps its state and can be activated again. */
     fun close() {
-        relayClient?.close()
+        realtimeConnection?.close()
         if (::translatorRegistry.isInitialized) translatorRegistry.close()
     }
 
@@ -295,14 +295,14 @@ class ChatSession(
         @Suppress("UNCHECKED_CAST")
         val states = ClosureFunction(this, 5) as (ConnectionState) -> Unit
         @Suppress("UNCHECKED_CAST")
-        val connection = relayClient ?: RealtimeConnection(apiClient, token, scope, refreshEntitlement,
+        val connection = realtimeConnection ?: RealtimeConnection(apiClient, token, scope, refreshEntitlement,
             { state: ConnectionState ->
                 states(state)
                 // Transfers that stopped go on once the chat is connected again.
                 if (state == ConnectionState.CONNECTED) scope.launch { resumePendingTransfers() }
             },
             IncomingMessageHandler(1, this, ChatSession::class.java, "handleServerEvent",
-                "handleServerEvent(Lcom/ravas/app/network/ServerEvent;)V", 0, 20) as (ServerEvent) -> Unit).also { relayClient = it }
+                "handleServerEvent(Lcom/ravas/app/network/ServerEvent;)V", 0, 20) as (ServerEvent) -> Unit).also { realtimeConnection = it }
         connection.start()
     }
 
@@ -366,7 +366,7 @@ class ChatSession(
         val frame = SendFrame(UUID.randomUUID().toString(), seq, Base64Codec.encode(sealed.copyOfRange(NONCE_BYTES, sealed.size)),
             Base64Codec.encode(sealed.copyOfRange(0, NONCE_BYTES)), MESSAGE_TTL_SECONDS, readTimerSeconds)
         pendingSends[frame.clientMsgId] = frame
-        relayClient?.send(frame)
+        realtimeConnection?.send(frame)
         return frame
     }
 
@@ -383,7 +383,7 @@ class ChatSession(
     /** Sends a read receipt, kept until expiresAt so a reconnect sends it again. */
     fun recordReceipt(messageId: String, expiresAt: Long) {
         pendingReceipts[messageId] = expiresAt
-        relayClient?.send(ReadFrame(messageId))
+        realtimeConnection?.send(ReadFrame(messageId))
     }
 
     fun addMessage(message: ChatMessage) {
@@ -614,7 +614,7 @@ class ChatSession(
                 session.sessionStore.save(PersistedAttachmentOperation.`copy$default`(current, null, "downloaded", null, 1152))
                 session.updateAttachment(id) { AttachmentUiState.`copy$default`(it, it.totalChunks, AttachmentState.DOWNLOADED, null, file, null, null, 1536) }
                 session.recordEvent(id, current.expiresAt, "attachment_received")
-                session.relayClient?.send(AttachmentReceivedFrame(id))
+                session.realtimeConnection?.send(AttachmentReceivedFrame(id))
                 return
             }
             val failed = result as FailedResult

@@ -200,10 +200,10 @@ public final class ClosureFunction implements Action1 {
                             pendingSends.putAll(remainingSends);
                         }
 
-                        // Sent frames stay in pendingSends until they expire. With no relayClient,
+                        // Sent frames stay in pendingSends until they expire. With no realtimeConnection,
                         // nothing is sent.
                         for (Object frame : matchedFiles) {
-                            RealtimeConnection connection = chatSession.relayClient;
+                            RealtimeConnection connection = chatSession.realtimeConnection;
 
                             if (connection != null) {
                                 connection.send((SendFrame) frame);
@@ -238,7 +238,7 @@ public final class ClosureFunction implements Action1 {
                         Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
 
                         for (String messageId : (Set<String>) keys) {
-                            RealtimeConnection connection = chatSession.relayClient;
+                            RealtimeConnection connection = chatSession.realtimeConnection;
 
                             if (connection != null) {
                                 Intrinsics.checkNotNull(messageId);
@@ -279,13 +279,13 @@ public final class ClosureFunction implements Action1 {
 
                             for (String next : (Set<String>) entry2.getValue()) {
                                 if (Intrinsics.areEqual(next, "attachment_received")) {
-                                    RealtimeConnection realtimeConnection = chatSession.relayClient;
+                                    RealtimeConnection realtimeConnection = chatSession.realtimeConnection;
 
                                     if (realtimeConnection != null) {
                                         realtimeConnection.send(new AttachmentReceivedFrame(key2));
                                     }
                                 } else if (Intrinsics.areEqual(next, "attachment_opened")) {
-                                    RealtimeConnection realtimeConnection2 = chatSession.relayClient;
+                                    RealtimeConnection realtimeConnection2 = chatSession.realtimeConnection;
 
                                     if (realtimeConnection2 != null) {
                                         realtimeConnection2.send(new AttachmentOpenedFrame(key2));

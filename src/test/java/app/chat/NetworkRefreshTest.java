@@ -46,7 +46,7 @@ public class NetworkRefreshTest {
         chat.sessionToken = "token-1";
         viewModel.selectChat(chat, "chat-1");
         chat.activate();
-        RealtimeConnection connection = chat.relayClient;
+        RealtimeConnection connection = chat.realtimeConnection;
         for (int i = 0; i < 500 && !waitingOut(connection); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);

@@ -182,7 +182,7 @@ class ChatSessionTest {
         val (a, b) = pair(alice, App("b"))
         eventually("connected") { a.connectionStatus == ConnectionState.CONNECTED }
         alice.run {
-            a.relayClient!!.send(SendFrame("tampered", ++a.sendCounter, "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA", "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA", 3600, 300))
+            a.realtimeConnection!!.send(SendFrame("tampered", ++a.sendCounter, "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA", "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA", 3600, 300))
         }
         eventually("the integrity marker") { b.texts() == listOf("[integrity check failed \u2014 message discarded]") }
         // two messages that never reach bob, then one that does

@@ -248,7 +248,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                 // stored. It is not decrypted or shown again, but the delivery confirmation for
                 // its id is still sent.
                 if (seq <= peerCounter) {
-                    SyncSession relay = session.relayClient;
+                    SyncSession relay = session.realtimeConnection;
                     if (relay != null) {
                         relay.send(new DeliveredFrame(messageId));
                     }
@@ -965,17 +965,17 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                         // dropped, although the frame still counts as delivered
                                         // below.
                                         if (chatId != null) {
-                                            session.mediaProvider.f(chatId, control);
+                                            session.groupControlSink.f(chatId, control);
                                         }
                                     } else if (leave != null) {
                                         String chatId = session.chatId;
                                         if (chatId != null) {
-                                            session.messageSink.f(chatId, leave);
+                                            session.groupLeaveSink.f(chatId, leave);
                                         }
                                     } else if (inviteResponse != null) {
                                         String chatId = session.chatId;
                                         if (chatId != null) {
-                                            session.receiptSink.f(chatId, inviteResponse);
+                                            session.groupInviteResponseSink.f(chatId, inviteResponse);
                                         }
                                     } else {
                                         // This is the fallback for any body that none of the
@@ -994,7 +994,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                 // decrypted, whichever branch handled it. That includes control,
                                 // leave and invite-response frames that were dropped because
                                 // chatId was null.
-                                SyncSession relay = session.relayClient;
+                                SyncSession relay = session.realtimeConnection;
                                 if (relay != null) {
                                     relay.send(new DeliveredFrame(messageId));
                                 }
