@@ -5,12 +5,12 @@ import app.data.ChatSession
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspends while busyStateCopy is collected, passing each value to resetGroupAction.
+ * Suspends while deletedState is collected, passing each value to resetGroupAction.
  */
 private suspend fun ResetGroupCoroutine(
     chat: ChatSession,
     store: SessionViewModel,
-): Unit = chat.busyStateCopy.collect(resetGroupAction(7, chat, store))
+): Unit = chat.deletedState.collect(resetGroupAction(7, chat, store))
 
 /** SessionViewModel.selectChat launches this for the chat it shows. */
 class ResetGroupJob(

@@ -129,7 +129,7 @@ class ChatSession(
     /** Attachment notices (too large, rejected, ...) for the chat screen. */
     @JvmField val transfersState = MutableStateFlow<List<Any>>(emptyList())
     /** True once the peer or the relay deleted the conversation. */
-    @JvmField val busyState: g4.J = g4.z_2.b(false)
+    @JvmField val deletedFlow: g4.J = g4.z_2.b(false)
     /** The attachment operation being worked on. */
     @JvmField val operationState: g4.J = g4.z_2.b(null)
 
@@ -138,7 +138,7 @@ class ChatSession(
     val attachmentsStateCopy: StateFlow<List<AttachmentUiState>> = attachmentsState.asStateFlow()
     val transfersStateCopy: StateFlow<List<Any>> = transfersState.asStateFlow()
     @Suppress("UNCHECKED_CAST")
-    val busyStateCopy: StateFlow<Boolean> = busyState as StateFlow<Boolean>
+    val deletedState: StateFlow<Boolean> = deletedFlow as StateFlow<Boolean>
 
     private var messageExpiryJob: Job? = null
     private var readTimerJob: Job? = null

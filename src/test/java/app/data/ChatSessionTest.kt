@@ -390,7 +390,7 @@ class ChatSessionTest {
 
         // deleting the chat here (Delete, then the dialog's Delete) tells Bob's side
         screen.click("Delete").find("Dialog").children.last().onClick!!.invoke()
-        eventually("bob sees the deletion") { b.busyStateCopy.value }
+        eventually("bob sees the deletion") { b.deletedState.value }
         assertEquals(null, vm.store.session(chatId))
     }
 

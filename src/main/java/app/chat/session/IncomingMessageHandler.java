@@ -1092,8 +1092,8 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                         throw new E3.f_2(0);
                     }
                     Boolean deleted = Boolean.TRUE;
-                    g4.J busyState = session.busyState;
-                    busyState.k(null, deleted);
+                    g4.J deletedFlow = session.deletedFlow;
+                    deletedFlow.k(null, deleted);
                 }
             }
         }
