@@ -667,7 +667,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             launch { session.statusStateCopy.collect(ChatStateUpdater(this@SessionViewModel, 1)) }
             launch { session.attachmentsStateCopy.collect(ChatStateUpdater(this@SessionViewModel, 2)) }
             launch { session.transfersStateCopy.collect(ChatStateUpdater(this@SessionViewModel, 3)) }
-            launch(block = ResetGroupJob(session, this@SessionViewModel))
+            launch(block = WatchChatDeletedJob(session, this@SessionViewModel))
         }
     }
 
