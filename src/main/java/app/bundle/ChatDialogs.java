@@ -192,7 +192,7 @@ public abstract class ChatDialogs {
             composer.P();
         } else {
             O.b0_2 messagesState = O.d_2.v(viewModel.messages, composer);
-            O.T0_2 sessionState = O.d_2.v(viewModel.replyTarget, composer);
+            O.T0_2 sessionState = O.d_2.v(viewModel.sessionInfo, composer);
             O.T0_2 attachmentsState = O.d_2.v(viewModel.transfers, composer);
             O.T0_2 noticesState = O.d_2.v(viewModel.outgoingTransfers, composer);
             composer.U(-2035547079);

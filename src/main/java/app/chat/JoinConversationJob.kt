@@ -14,14 +14,14 @@ internal suspend fun SessionViewModel.joinTypedConversation(otherInput: String, 
         session.startPairing(identifier = otherChatId, secretLabel = myChatId)
     }.getOrElse { error ->
         if (error is CancellationException) throw error
-        dismissedFlag.value = false
+        joinInProgress.value = false
         errorText.value = describeError(error, R.string.error_pairing_failed)
         // A failure leaves loadState unchanged.
         return
     }
     selectChat(session = session, chatId = otherChatId)
     updateChatList()
-    dismissedFlag.value = false
+    joinInProgress.value = false
     loadState.value = InConversation(otherChatId)
 }
 

@@ -233,19 +233,14 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val messagesState = StateFlowImpl<List<ChatMessage>>(emptyList())
     @JvmField val messages: StateFlow<List<ChatMessage>> = messagesState.asStateFlow() as StateFlow<List<ChatMessage>>
 
-    @JvmField val replyTargetState = StateFlowImpl<SessionInfo?>(null)
-    @JvmField val replyTarget: StateFlow<SessionInfo?> = replyTargetState.asStateFlow() as StateFlow<SessionInfo?>
+    @JvmField val sessionInfoState = StateFlowImpl<SessionInfo?>(null)
+    @JvmField val sessionInfo: StateFlow<SessionInfo?> = sessionInfoState.asStateFlow() as StateFlow<SessionInfo?>
 
     @JvmField val transfersState = StateFlowImpl<List<AttachmentTransfer>>(emptyList())
     @JvmField val transfers: StateFlow<List<AttachmentTransfer>> = transfersState.asStateFlow() as StateFlow<List<AttachmentTransfer>>
 
     @JvmField val outgoingTransfersState = StateFlowImpl<List<Any>>(emptyList())
     @JvmField val outgoingTransfers: StateFlow<List<Any>> = outgoingTransfersState.asStateFlow() as StateFlow<List<Any>>
-    /** The names the chat's flow collector (ChatStateCollector, ChatStateUpdater) writes through. */
-    @JvmField val rootMessages: g4.J = messagesState
-    @JvmField val participantState: g4.J = replyTargetState
-    @JvmField val topLevelItems: g4.J = transfersState
-    @JvmField val membersState: g4.J = outgoingTransfersState
 
     val chatList = MutableStateFlow<List<ConversationSummary>>(emptyList())
     val chatListFlow: StateFlow<List<ConversationSummary>> = chatList.asStateFlow()
@@ -295,8 +290,8 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     val enterKeySendsFlow: StateFlow<Boolean> = enterKeySends.asStateFlow() as StateFlow<Boolean>
 
     /** A join or a new conversation is under way. */
-    @JvmField val dismissedFlag = StateFlowImpl(false)
-    val installBlocked: StateFlow<Boolean> = dismissedFlag.asStateFlow() as StateFlow<Boolean>
+    @JvmField val joinInProgress = StateFlowImpl(false)
+    val joinInProgressFlow: StateFlow<Boolean> = joinInProgress.asStateFlow() as StateFlow<Boolean>
 
     val statusText = MutableStateFlow<String?>(null)
     val statusTextFlow: StateFlow<String?> = statusText.asStateFlow()
@@ -464,7 +459,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         activeChatId = null
         activeSessionJob?.cancel()
         messagesState.value = emptyList()
-        replyTargetState.j(null)
+        sessionInfoState.j(null)
         transfersState.value = emptyList()
         outgoingTransfersState.value = emptyList()
         updateChatList()
@@ -659,7 +654,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         // States are seeded synchronously from current values so the screen has content before the
         // collectors first run. Group messages and attachments are kept out of the chat's lists.
         messagesState.value = session.messagesState.value.filter { it.groupId == null }
-        replyTargetState.j(session.statusStateCopy.value)
+        sessionInfoState.j(session.statusStateCopy.value)
         transfersState.value = session.attachmentsStateCopy.value.filter { it.groupId == null }
         outgoingTransfersState.value = session.transfersStateCopy.value
         activeSessionJob = viewModelScope.launch {
@@ -821,7 +816,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         activeChatId = null
         activeSessionJob?.cancel()
         messagesState.value = emptyList()
-        replyTargetState.j(null)
+        sessionInfoState.j(null)
         transfersState.value = emptyList()
         outgoingTransfersState.value = emptyList()
         updateChatList()

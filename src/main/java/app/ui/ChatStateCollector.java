@@ -27,7 +27,7 @@ public final class ChatStateCollector implements g4.f_2 {
             case 0: {
                 // Only messages with a null parentId reach rootMessages; replies are filtered out.
                 Iterable messages = (List) object;
-                g4.J rootMessages = this.viewModel.rootMessages;
+                g4.J rootMessages = this.viewModel.messagesState;
                 // Only messages without a parent
                 ArrayList topLevel = new ArrayList<>();
                 for (Object item : messages) {
@@ -40,13 +40,13 @@ public final class ChatStateCollector implements g4.f_2 {
             }
             case 1: {
                 SessionInfo info = (SessionInfo) object;
-                this.viewModel.participantState.j(info);
+                this.viewModel.sessionInfoState.j(info);
                 return Unit.INSTANCE;
             }
             case 2: {
                 // Same filter as kind 0, applied to NestedSession items.
                 Iterable items = (List) object;
-                g4.J topLevelItems = this.viewModel.topLevelItems;
+                g4.J topLevelItems = this.viewModel.transfersState;
                 // Only items without a parent
                 ArrayList topLevel = new ArrayList<>();
                 for (Object item : items) {
@@ -60,7 +60,7 @@ public final class ChatStateCollector implements g4.f_2 {
             case 3: {
                 // Kinds 1, 3 and 4 forward the value unchanged to their state holder.
                 List list = (List) object;
-                this.viewModel.membersState.j(list);
+                this.viewModel.outgoingTransfersState.j(list);
                 return Unit.INSTANCE;
             }
             default: {

@@ -851,7 +851,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     // Without a conversation id the screen is unchanged. A missing sessionInfo
                     // gives no invite secret.
                     if (conversationId != null) {
-                        SessionInfo sessionInfo = (SessionInfo) viewModel.replyTarget.getValue();
+                        SessionInfo sessionInfo = (SessionInfo) viewModel.sessionInfo.getValue();
                         String groupName = sessionInfo != null ? sessionInfo.secretForInvite : null;
                         ConversationDetails details = new ConversationDetails(conversationId, groupName);
                         J screenFlow = viewModel.loadState;

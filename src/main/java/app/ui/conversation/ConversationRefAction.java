@@ -37,7 +37,7 @@ public final class ConversationRefAction extends S3.g_2 implements R3.e_2 {
                 SessionViewModel sessionViewModel = (SessionViewModel) this.e;
                 sessionViewModel.getClass();
                 Boolean bool = Boolean.TRUE;
-                J mutableStateFlow = sessionViewModel.dismissedFlag;
+                J mutableStateFlow = sessionViewModel.joinInProgress;
                 mutableStateFlow.getClass();
                 // Busy is raised and errorText set to null before the job is launched.
                 mutableStateFlow.k(null, bool);

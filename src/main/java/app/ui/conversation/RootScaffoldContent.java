@@ -56,12 +56,12 @@ public final class RootScaffoldContent implements R3.e_2 {
         b0_2 errorText = O.d_2.v(viewModel.errorText, composer);
         MainScreen screen = new MainScreen(activity, uiState, O.d_2.v(viewModel.getChatListFlow(), composer), errorText,
                 O.d_2.v(viewModel.collapsedFolders, composer), O.d_2.v(viewModel.getGroupsStateFlow(), composer),
-                O.d_2.v(viewModel.pendingInvites, composer), O.d_2.v(viewModel.dismissedFlag, composer), errorText,
+                O.d_2.v(viewModel.pendingInvites, composer), O.d_2.v(viewModel.joinInProgress, composer), errorText,
                 O.d_2.v(viewModel.defaultLifetime, composer), O.d_2.v(viewModel.defaultAttachmentLifetime, composer),
                 O.d_2.v(viewModel.defaultBootstrapTtl, composer), O.d_2.v(viewModel.defaultIdleTtl, composer),
                 this.textScale, O.d_2.v(viewModel.semEnabled, composer), O.d_2.v(viewModel.enterKeySends, composer),
                 O.d_2.v(viewModel.licenceState, composer), O.d_2.v(viewModel.getTakeoverState(), composer),
-                O.d_2.v(viewModel.dataCache.state, composer), O.d_2.v(viewModel.replyTarget, composer),
+                O.d_2.v(viewModel.dataCache.state, composer), O.d_2.v(viewModel.sessionInfo, composer),
                 O.d_2.v(viewModel.getGroupEntries(), composer));
         Object shown = uiState.getValue();
         // The tab bar shows under the three tabs' own screens: the conversation list, Settings and About.
