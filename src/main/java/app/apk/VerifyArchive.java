@@ -1,7 +1,6 @@
 package app.apk;
 
 import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.os.Build;
 
 import g4.J;
@@ -93,7 +92,7 @@ public final class VerifyArchive extends K3.i implements R3.e_2 {
                     // 134217728 is GET_SIGNING_CERTIFICATES (API 28 and up) and 64 is
                     // GET_SIGNATURES.
                     int i2 = i >= 28 ? 134217728 : 64;
-                    PackageInfo packageArchiveInfo = ((PackageManager) packageHelper.pm).getPackageArchiveInfo(path, i2);
+                    PackageInfo packageArchiveInfo = packageHelper.pm.getPackageArchiveInfo(path, i2);
                     ApkFacts archive;
                     // An archive the package manager cannot parse yields null and stays
                     // BAD_ARCHIVE.
@@ -123,15 +122,15 @@ public final class VerifyArchive extends K3.i implements R3.e_2 {
                             rejectReason2 = !archive.signerSha256.equals(CollectionsKt.listOf(str2)) ? rejectReason : null;
                         }
                     }
-                    String str3 = (String) packageHelper.packageName;
+                    String str3 = packageHelper.packageName;
                     int i3 = i >= 28 ? 134217728 : 64;
-                    PackageInfo packageInfo = ((PackageManager) packageHelper.pm).getPackageInfo(str3, i3);
+                    PackageInfo packageInfo = packageHelper.pm.getPackageInfo(str3, i3);
                     // The installed app must be signed by the expected signer as well.
                     RejectReason rejectReason3 = PackageHelper.signaturesOf(packageInfo).equals(CollectionsKt.listOf(str2)) ? null : rejectReason;
                     // Both the archive and the installed app must pass; if either fails, the file
                     // is deleted and VERIFY is reported.
                     if (rejectReason2 == null && rejectReason3 == null) {
-                        PackageInfo packageInfo2 = ((PackageManager) packageHelper.pm).getPackageInfo((String) packageHelper.packageName, 0);
+                        PackageInfo packageInfo2 = packageHelper.pm.getPackageInfo(packageHelper.packageName, 0);
                         long longVersionCode;
                         if (i >= 28) {
                             longVersionCode = Z0.i.d(packageInfo2);
@@ -143,7 +142,7 @@ public final class VerifyArchive extends K3.i implements R3.e_2 {
                         if (versionCode > longVersionCode) {
                             // Without install permission the file is kept and the state waits in
                             // NeedsPermission.
-                            if (!((PackageManager) packageHelper.pm).canRequestPackageInstalls()) {
+                            if (!packageHelper.pm.canRequestPackageInstalls()) {
                                 stateFlow.k(null, new NeedsPermission(updateManifest3));
                                 return Unit.INSTANCE;
                             }

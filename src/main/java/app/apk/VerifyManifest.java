@@ -2,7 +2,6 @@ package app.apk;
 
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.google.crypto.tink.subtle.Ed25519Verify;
@@ -194,7 +193,7 @@ public final class VerifyManifest extends K3.i implements R3.e_2 {
                 sharedPreferences.edit().putLong("max_sequence", ((Accepted) updateStep).manifest.sequence).apply();
                 UpdateManifest updateManifest2 = ((Accepted) updateStep).manifest;
                 PackageHelper packageHelper = updateManager.packageHelper;
-                PackageInfo packageInfo = ((PackageManager) packageHelper.pm).getPackageInfo((String) packageHelper.packageName, 0);
+                PackageInfo packageInfo = packageHelper.pm.getPackageInfo(packageHelper.packageName, 0);
                 // Below API 28 only the int versionCode exists.
                 long jLongVersionCode = Build.VERSION.SDK_INT >= 28 ? Z0.i.d(packageInfo) : packageInfo.versionCode;
                 s4.q_2 json2 = ApkVerifier.json;

@@ -2,7 +2,6 @@ package app.bundle;
 
 import java.nio.charset.Charset;
 import java.security.KeyFactory;
-import java.security.KeyPair;
 import java.security.MessageDigest;
 import java.security.PrivateKey;
 import java.security.PublicKey;
@@ -32,7 +31,7 @@ public abstract class EcdhKeyDeriver {
             byte[] bytes = Base64.getDecoder().decode(peerPublicKeyB64);
             PublicKey peerPublic = KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(bytes));
             KeyAgreement ka = KeyAgreement.getInstance("ECDH");
-            PrivateKey privateKey = ((KeyPair) myKeys.keyPair).getPrivate();
+            PrivateKey privateKey = myKeys.keyPair.getPrivate();
             Intrinsics.checkNotNullExpressionValue(privateKey, "getPrivate(...)");
             ka.init(privateKey);
             ka.doPhase(peerPublic, true);

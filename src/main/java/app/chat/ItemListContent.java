@@ -63,7 +63,7 @@ public final class ItemListContent extends Lambda implements R3.g_2 {
                 composer.U(1514172388);
                 List summaries = (List) extra;
                 // getMemberIds must return an ArrayList, or this cast throws ClassCastException.
-                Iterator<String> memberIterator = ((ArrayList<String>) persistedGroup.getMemberIds()).iterator();
+                Iterator<String> memberIterator = persistedGroup.getMemberIds().iterator();
                 int unreadTotal = 0;
                 // For each member id, the first summary whose chatId matches adds its unreadCount.
                 // A member with no summary adds 0, and a member id listed twice is counted twice.

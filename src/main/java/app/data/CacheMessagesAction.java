@@ -51,7 +51,7 @@ public final class CacheMessagesAction extends K3.i implements Function2 {
         String chatId = this.chatId;
         Intrinsics.checkNotNullParameter(chatId, "chatId");
         ArrayList messages = this.messages;
-        F1.a_2 editor = (F1.a_2) ((F1.b_2) store.getPrefs()).edit();
+        F1.a_2 editor = ((F1.b_2) store.getPrefs()).edit();
         // The key is "cached_messages_v1_" plus chatId, for example "cached_messages_v1_abc". Each
         // chat has one entry, and a new write replaces the old one.
         editor.putString("cached_messages_v1_".concat(chatId), StateHolder.state.c((r4.c_2) store.messageCodec, messages));

@@ -92,19 +92,19 @@ public abstract class GroupControlCodec {
         // Only an s4.x_2 root is read; any other parse result returns null.
         s4.x_2 root = parsed instanceof s4.x_2 ? (s4.x_2) parsed : null;
         if (root == null) return null;
-        s4.m_2 kindElement = (s4.m_2) root.get("kind");
+        s4.m_2 kindElement = root.get("kind");
         String kind = kindElement != null ? s4.n_2.e(kindElement).a() : null;
         // kind must be exactly group_message, so a group_control body from encodeGroupControl is
         // rejected here.
         if (!Intrinsics.areEqual(kind, "group_message")) return null;
-        s4.m_2 groupIdElement = (s4.m_2) root.get("groupId");
+        s4.m_2 groupIdElement = root.get("groupId");
         String groupId = groupIdElement != null ? s4.n_2.e(groupIdElement).a() : null;
         // groupId and groupMsgId must be non-empty, while text may be empty but not null.
         if (groupId == null || groupId.length() <= 0) return null;
-        s4.m_2 groupMsgIdElement = (s4.m_2) root.get("groupMsgId");
+        s4.m_2 groupMsgIdElement = root.get("groupMsgId");
         String groupMsgId = groupMsgIdElement != null ? s4.n_2.e(groupMsgIdElement).a() : null;
         if (groupMsgId == null || groupMsgId.length() <= 0) return null;
-        s4.m_2 textElement = (s4.m_2) root.get("text");
+        s4.m_2 textElement = root.get("text");
         String text = textElement != null ? s4.n_2.e(textElement).a() : null;
         if (text == null) return null;
         return new GroupMessageEnvelope(groupId, groupMsgId, text);

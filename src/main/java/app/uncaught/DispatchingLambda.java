@@ -125,12 +125,12 @@ public final class DispatchingLambda implements R3.c_2 {
 						// The member loop reuses one encoded payload and one read-timer setting,
 						// taken from the group's default seconds.
 						MessageLifetime criteria = SortOrders.fromSeconds(group.defaultReadTimerSeconds);
-						for (String mid : (ArrayList<String>) group.getMemberIds()) {
+						for (String mid : group.getMemberIds()) {
 							// An active session wins over a cached one; members with neither are
 							// skipped without error.
-							ChatSession session = (ChatSession) vm.groupMemberSessions.get(mid);
+							ChatSession session = vm.groupMemberSessions.get(mid);
 							if (session == null) {
-								session = (ChatSession) vm.chatCache.get(mid);
+								session = vm.chatCache.get(mid);
 							}
 							if (session != null) {
 								session.sendMessage(encoded, criteria, group.defaultReadTimerSeconds, groupId, msgId);

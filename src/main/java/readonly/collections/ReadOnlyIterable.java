@@ -27,7 +27,7 @@ public final class ReadOnlyIterable implements
                 Object iterable = this.source;
 
                 // Wrapping in ReadOnlyIterator makes remove() throw instead of changing the array.
-                return new ReadOnlyIterator(ArrayIteratorKt.iterator((Object[]) ((ArrayHolder) iterable).elements));
+                return new ReadOnlyIterator(ArrayIteratorKt.iterator(((ArrayHolder) iterable).elements));
 
             default:
                 iterator = new SequenceBuilderIterator((SequenceBuilder) this.source);

@@ -356,9 +356,9 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                 // block with attachment = null.
                                 parseAttachment: {
                                     if (json != null) {
-                                        s4.m_2 kindElement = (s4.m_2) json.get("kind");
+                                        s4.m_2 kindElement = json.get("kind");
                                         if (Intrinsics.areEqual(kindElement != null ? s4.n_2.e(kindElement).a() : null, "attachment")) {
-                                            s4.m_2 idElement = (s4.m_2) json.get("attachmentId");
+                                            s4.m_2 idElement = json.get("attachmentId");
                                             if (idElement != null) {
                                                 String attachmentId = s4.n_2.e(idElement).a();
                                                 if (attachmentId != null) {
@@ -368,7 +368,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                         attachmentId = null;
                                                     }
                                                     if (attachmentId != null) {
-                                                        s4.m_2 sizeElement = (s4.m_2) json.get("originalBytes");
+                                                        s4.m_2 sizeElement = json.get("originalBytes");
                                                         if (sizeElement != null) {
                                                             Long size = s4.n_2.g(s4.n_2.e(sizeElement));
                                                             if (size != null) {
@@ -380,7 +380,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                 }
                                                                 if (size != null) {
                                                                     long originalBytes = size;
-                                                                    s4.m_2 hashElement = (s4.m_2) json.get("sha256");
+                                                                    s4.m_2 hashElement = json.get("sha256");
                                                                     if (hashElement != null) {
                                                                         String sha256 = s4.n_2.e(hashElement).a();
                                                                         if (sha256 != null) {
@@ -388,7 +388,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                                 sha256 = null;
                                                                             }
                                                                             if (sha256 != null) {
-                                                                                s4.m_2 chunkSizeElement = (s4.m_2) json.get("chunkSize");
+                                                                                s4.m_2 chunkSizeElement = json.get("chunkSize");
                                                                                 if (chunkSizeElement != null) {
                                                                                     Integer chunk = s4.n_2.d(s4.n_2.e(chunkSizeElement));
                                                                                     if (chunk != null) {
@@ -397,7 +397,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                                         }
                                                                                         if (chunk != null) {
                                                                                             int chunkSize = chunk;
-                                                                                            s4.m_2 totalChunksElement = (s4.m_2) json.get("totalChunks");
+                                                                                            s4.m_2 totalChunksElement = json.get("totalChunks");
                                                                                             if (totalChunksElement != null) {
                                                                                                 Integer total = s4.n_2.d(s4.n_2.e(totalChunksElement));
                                                                                                 if (total != null) {
@@ -406,7 +406,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                                                     }
                                                                                                     if (total != null) {
                                                                                                         int totalChunks = total;
-                                                                                                        s4.m_2 ttlElement = (s4.m_2) json.get("attachmentTtlSeconds");
+                                                                                                        s4.m_2 ttlElement = json.get("attachmentTtlSeconds");
                                                                                                         if (ttlElement != null) {
                                                                                                             Long ttl = s4.n_2.g(s4.n_2.e(ttlElement));
                                                                                                             // Any number is accepted for the TTL, including zero
@@ -414,7 +414,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                                                             // value rejects the reference.
                                                                                                             if (ttl != null) {
                                                                                                                 long attachmentTtlSeconds = ttl;
-                                                                                                                s4.m_2 filenameElement = (s4.m_2) json.get("filename");
+                                                                                                                s4.m_2 filenameElement = json.get("filename");
                                                                                                                 String filename;
                                                                                                                 if (filenameElement != null) {
                                                                                                                     // filename, mimeType, groupId and groupMsgId are
@@ -439,7 +439,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                                                                 } else {
                                                                                                                     filename = null;
                                                                                                                 }
-                                                                                                                s4.m_2 mimeTypeElement = (s4.m_2) json.get("mimeType");
+                                                                                                                s4.m_2 mimeTypeElement = json.get("mimeType");
                                                                                                                 String mimeType;
                                                                                                                 if (mimeTypeElement != null) {
                                                                                                                     if (mimeTypeElement.equals(s4.u_2.INSTANCE)) {
@@ -459,7 +459,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                                                                 } else {
                                                                                                                     mimeType = null;
                                                                                                                 }
-                                                                                                                s4.m_2 groupIdElement = (s4.m_2) json.get("groupId");
+                                                                                                                s4.m_2 groupIdElement = json.get("groupId");
                                                                                                                 String groupId;
                                                                                                                 if (groupIdElement != null) {
                                                                                                                     if (groupIdElement.equals(s4.u_2.INSTANCE)) {
@@ -479,7 +479,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                                                                 } else {
                                                                                                                     groupId = null;
                                                                                                                 }
-                                                                                                                s4.m_2 groupMsgIdElement = (s4.m_2) json.get("groupMsgId");
+                                                                                                                s4.m_2 groupMsgIdElement = json.get("groupMsgId");
                                                                                                                 String groupMsgId;
                                                                                                                 if (groupMsgIdElement != null) {
                                                                                                                     if (groupMsgIdElement.equals(s4.u_2.INSTANCE)) {
@@ -502,7 +502,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                                                                 // canSave starts as true before this block. A
                                                                                                                 // missing or non-boolean canSave therefore leaves
                                                                                                                 // saving allowed.
-                                                                                                                s4.m_2 canSaveElement = (s4.m_2) json.get("canSave");
+                                                                                                                s4.m_2 canSaveElement = json.get("canSave");
                                                                                                                 if (canSaveElement != null) {
                                                                                                                     Boolean allowed = s4.n_2.b(s4.n_2.e(canSaveElement));
                                                                                                                     if (allowed != null) {
@@ -570,13 +570,13 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                         }
                                         controlFields: {
                                             if (controlJson != null) {
-                                                s4.m_2 controlKind = (s4.m_2) controlJson.get("kind");
+                                                s4.m_2 controlKind = controlJson.get("kind");
                                                 // A group control needs kind "group_control", a
                                                 // non-empty groupId, a non-empty signature and an
                                                 // op. A missing op or an unrecognised op leaves
                                                 // control null.
                                                 if (Intrinsics.areEqual(controlKind != null ? s4.n_2.e(controlKind).a() : null, "group_control")) {
-                                                    s4.m_2 controlGroupIdElement = (s4.m_2) controlJson.get("groupId");
+                                                    s4.m_2 controlGroupIdElement = controlJson.get("groupId");
                                                     if (controlGroupIdElement != null) {
                                                         String controlGroupId = s4.n_2.e(controlGroupIdElement).a();
                                                         if (controlGroupId != null) {
@@ -584,7 +584,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                 controlGroupId = null;
                                                             }
                                                             if (controlGroupId != null) {
-                                                                s4.m_2 signatureElement = (s4.m_2) controlJson.get("signature");
+                                                                s4.m_2 signatureElement = controlJson.get("signature");
                                                                 if (signatureElement != null) {
                                                                     String signature = s4.n_2.e(signatureElement).a();
                                                                     if (signature != null) {
@@ -592,7 +592,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                             signature = null;
                                                                         }
                                                                         if (signature != null) {
-                                                                            s4.m_2 opElement = (s4.m_2) controlJson.get("op");
+                                                                            s4.m_2 opElement = controlJson.get("op");
                                                                             String op;
                                                                             if (opElement != null) {
                                                                                 op = s4.n_2.e(opElement).a();
@@ -608,16 +608,16 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                                     // and control stays null.
                                                                                     switch (op) {
                                                                                         case "invite": {
-                                                                                            s4.m_2 groupNameElement = (s4.m_2) controlJson.get("groupName");
+                                                                                            s4.m_2 groupNameElement = controlJson.get("groupName");
                                                                                             if (groupNameElement != null) {
                                                                                                 String groupName = s4.n_2.e(groupNameElement).a();
                                                                                                 if (groupName != null) {
-                                                                                                    s4.m_2 timerElement = (s4.m_2) controlJson.get("defaultReadTimerSeconds");
+                                                                                                    s4.m_2 timerElement = controlJson.get("defaultReadTimerSeconds");
                                                                                                     if (timerElement != null) {
                                                                                                         Long timer = s4.n_2.g(s4.n_2.e(timerElement));
                                                                                                         if (timer != null) {
                                                                                                             long readTimer = timer;
-                                                                                                            s4.m_2 adminKeyElement = (s4.m_2) controlJson.get("adminPublicKey");
+                                                                                                            s4.m_2 adminKeyElement = controlJson.get("adminPublicKey");
                                                                                                             if (adminKeyElement != null) {
                                                                                                                 String adminPublicKey = s4.n_2.e(adminKeyElement).a();
                                                                                                                 if (adminPublicKey != null) {
@@ -628,7 +628,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                                                                         adminPublicKey = null;
                                                                                                                     }
                                                                                                                     if (adminPublicKey != null) {
-                                                                                                                        s4.m_2 adminIdElement = (s4.m_2) controlJson.get("adminMemberId");
+                                                                                                                        s4.m_2 adminIdElement = controlJson.get("adminMemberId");
                                                                                                                         if (adminIdElement != null) {
                                                                                                                             String adminMemberId = s4.n_2.e(adminIdElement).a();
                                                                                                                             if (adminMemberId != null) {
@@ -636,7 +636,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                                                                                     adminMemberId = null;
                                                                                                                                 }
                                                                                                                                 if (adminMemberId != null) {
-                                                                                                                                    s4.m_2 recipientElement = (s4.m_2) controlJson.get("recipientMemberId");
+                                                                                                                                    s4.m_2 recipientElement = controlJson.get("recipientMemberId");
                                                                                                                                     if (recipientElement != null) {
                                                                                                                                         String recipientMemberId = s4.n_2.e(recipientElement).a();
                                                                                                                                         if (recipientMemberId != null) {
@@ -655,7 +655,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                                                                                                 }
                                                                                                                                                 if (rosterArray != null) {
                                                                                                                                                     ArrayList roster = new ArrayList<>();
-                                                                                                                                                    for (s4.m_2 rosterItem : (List<s4.m_2>) rosterArray.d) {
+                                                                                                                                                    for (s4.m_2 rosterItem : rosterArray.d) {
                                                                                                                                                         s4.x_2 rosterObject;
                                                                                                                                                         if (rosterItem instanceof s4.x_2) {
                                                                                                                                                             rosterObject = (s4.x_2) rosterItem;
@@ -664,7 +664,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                                                                                                         }
                                                                                                                                                         GroupRosterEntry entry;
                                                                                                                                                         if (rosterObject != null) {
-                                                                                                                                                            s4.m_2 memberElement = (s4.m_2) rosterObject.get("memberId");
+                                                                                                                                                            s4.m_2 memberElement = rosterObject.get("memberId");
                                                                                                                                                             if (memberElement != null) {
                                                                                                                                                                 String memberId = s4.n_2.e(memberElement).a();
                                                                                                                                                                 if (memberId != null) {
@@ -678,7 +678,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                                                                                                                     // skipped one at a time rather than rejecting the
                                                                                                                                                                     // invite.
                                                                                                                                                                     if (memberId != null
-                                                                                                                                                                            && (labelElement = (s4.m_2) rosterObject.get("label"))
+                                                                                                                                                                            && (labelElement = rosterObject.get("label"))
                                                                                                                                                                             != null
                                                                                                                                                                             && (label = s4.n_2.e(labelElement).a()) != null) {
                                                                                                                                                                         entry = new GroupRosterEntry(memberId, label);
@@ -720,7 +720,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                                             break;
                                                                                         }
                                                                                         case "rename": {
-                                                                                            s4.m_2 newNameElement = (s4.m_2) controlJson.get("newName");
+                                                                                            s4.m_2 newNameElement = controlJson.get("newName");
                                                                                             if (newNameElement != null) {
                                                                                                 String newName = s4.n_2.e(newNameElement).a();
                                                                                                 if (newName != null) {
@@ -733,7 +733,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                                             break;
                                                                                         }
                                                                                         case "set_image_saving": {
-                                                                                            s4.m_2 allowElement = (s4.m_2) controlJson.get("allow");
+                                                                                            s4.m_2 allowElement = controlJson.get("allow");
                                                                                             if (allowElement != null) {
                                                                                                 Boolean allow = s4.n_2.b(s4.n_2.e(allowElement));
                                                                                                 if (allow != null) {
@@ -745,7 +745,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                                             break;
                                                                                         }
                                                                                         case "set_timer": {
-                                                                                            s4.m_2 timerElement = (s4.m_2) controlJson.get("defaultReadTimerSeconds");
+                                                                                            s4.m_2 timerElement = controlJson.get("defaultReadTimerSeconds");
                                                                                             if (timerElement != null) {
                                                                                                 Long timer = s4.n_2.g(s4.n_2.e(timerElement));
                                                                                                 if (timer != null) {
@@ -759,7 +759,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                                             break;
                                                                                         }
                                                                                         case "remove_member": {
-                                                                                            s4.m_2 memberElement = (s4.m_2) controlJson.get("memberId");
+                                                                                            s4.m_2 memberElement = controlJson.get("memberId");
                                                                                             if (memberElement != null) {
                                                                                                 String memberId = s4.n_2.e(memberElement).a();
                                                                                                 if (memberId != null) {
@@ -775,7 +775,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                                             break;
                                                                                         }
                                                                                         case "add_member": {
-                                                                                            s4.m_2 memberElement = (s4.m_2) controlJson.get("memberId");
+                                                                                            s4.m_2 memberElement = controlJson.get("memberId");
                                                                                             if (memberElement != null) {
                                                                                                 String memberId = s4.n_2.e(memberElement).a();
                                                                                                 if (memberId != null) {
@@ -783,7 +783,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                                                         memberId = null;
                                                                                                     }
                                                                                                     if (memberId != null) {
-                                                                                                        s4.m_2 labelElement = (s4.m_2) controlJson.get("label");
+                                                                                                        s4.m_2 labelElement = controlJson.get("label");
                                                                                                         if (labelElement != null) {
                                                                                                             String label = s4.n_2.e(labelElement).a();
                                                                                                             if (label != null) {
@@ -844,9 +844,9 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                         leaveJson = null;
                                     }
                                     if (leaveJson != null) {
-                                        s4.m_2 leaveKind = (s4.m_2) leaveJson.get("kind");
+                                        s4.m_2 leaveKind = leaveJson.get("kind");
                                         if (Intrinsics.areEqual(leaveKind != null ? s4.n_2.e(leaveKind).a() : null, "group_leave")) {
-                                            s4.m_2 leaveGroupIdElement = (s4.m_2) leaveJson.get("groupId");
+                                            s4.m_2 leaveGroupIdElement = leaveJson.get("groupId");
                                             if (leaveGroupIdElement != null) {
                                                 String leaveGroupId = s4.n_2.e(leaveGroupIdElement).a();
                                                 if (leaveGroupId != null) {
@@ -895,9 +895,9 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                             responseJson = null;
                                         }
                                         if (responseJson != null) {
-                                            s4.m_2 responseKind = (s4.m_2) responseJson.get("kind");
+                                            s4.m_2 responseKind = responseJson.get("kind");
                                             if (Intrinsics.areEqual(responseKind != null ? s4.n_2.e(responseKind).a() : null, "group_invite_response")) {
-                                                s4.m_2 responseGroupIdElement = (s4.m_2) responseJson.get("groupId");
+                                                s4.m_2 responseGroupIdElement = responseJson.get("groupId");
                                                 if (responseGroupIdElement != null) {
                                                     String responseGroupId = s4.n_2.e(responseGroupIdElement).a();
                                                     if (responseGroupId != null) {
@@ -905,7 +905,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                             responseGroupId = null;
                                                         }
                                                         if (responseGroupId != null) {
-                                                            s4.m_2 responderElement = (s4.m_2) responseJson.get("memberId");
+                                                            s4.m_2 responderElement = responseJson.get("memberId");
                                                             if (responderElement != null) {
                                                                 String responderId = s4.n_2.e(responderElement).a();
                                                                 if (responderId != null) {
@@ -913,7 +913,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                                                         responderId = null;
                                                                     }
                                                                     if (responderId != null) {
-                                                                        s4.m_2 acceptedElement = (s4.m_2) responseJson.get("accepted");
+                                                                        s4.m_2 acceptedElement = responseJson.get("accepted");
                                                                         if (acceptedElement != null) {
                                                                             Boolean accepted = s4.n_2.b(s4.n_2.e(acceptedElement));
                                                                             if (accepted != null) {
@@ -1283,7 +1283,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     // seconds or percent under a fixed key. The key strings must match wherever
                     // these preferences are read back.
                     defaultLifetime.k(null, lifetime);
-                    F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
+                    F1.a_2 editor = ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putLong("default_lifetime_seconds", lifetime.seconds);
                     editor.apply();
                     return Unit.INSTANCE;
@@ -1295,7 +1295,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     SessionViewModel viewModel = (SessionViewModel) e;
                     g4.J defaultAttachmentLifetime = viewModel.defaultAttachmentLifetime;
                     defaultAttachmentLifetime.k(null, lifetime);
-                    F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
+                    F1.a_2 editor = ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putLong("default_attachment_lifetime_seconds", lifetime.seconds);
                     editor.apply();
                     return Unit.INSTANCE;
@@ -1307,7 +1307,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     SessionViewModel viewModel = (SessionViewModel) e;
                     g4.J defaultBootstrapLifetime = viewModel.defaultBootstrapTtl;
                     defaultBootstrapLifetime.k(null, lifetime);
-                    F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
+                    F1.a_2 editor = ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putLong("default_bootstrap_ttl_seconds", lifetime.seconds);
                     editor.apply();
                     return Unit.INSTANCE;
@@ -1319,7 +1319,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     SessionViewModel viewModel = (SessionViewModel) e;
                     g4.J defaultIdleLifetime = viewModel.defaultIdleTtl;
                     defaultIdleLifetime.k(null, lifetime);
-                    F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
+                    F1.a_2 editor = ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putLong("default_idle_ttl_seconds", lifetime.seconds);
                     editor.apply();
                     return Unit.INSTANCE;
@@ -1331,7 +1331,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     SessionViewModel viewModel = (SessionViewModel) e;
                     g4.J textScale = viewModel.textScale;
                     textScale.k(null, scale);
-                    F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
+                    F1.a_2 editor = ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putInt("text_scale_percent", scale.percent);
                     editor.apply();
                     return Unit.INSTANCE;
@@ -1345,7 +1345,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     SessionViewModel viewModel = (SessionViewModel) e;
                     g4.J semEnabled = viewModel.semEnabled;
                     semEnabled.k(null, enabled);
-                    F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
+                    F1.a_2 editor = ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putBoolean("sem_enabled", enabledValue);
                     editor.apply();
                     return Unit.INSTANCE;
@@ -1357,7 +1357,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     SessionViewModel viewModel = (SessionViewModel) e;
                     g4.J enterKeySendsMessage = viewModel.enterKeySends;
                     enterKeySendsMessage.k(null, enabled);
-                    F1.a_2 editor = (F1.a_2) ((F1.b_2) viewModel.store.getPrefs()).edit();
+                    F1.a_2 editor = ((F1.b_2) viewModel.store.getPrefs()).edit();
                     editor.putBoolean("enter_key_sends_message", enabledValue);
                     editor.apply();
                     return Unit.INSTANCE;
@@ -1460,7 +1460,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                     }
                     collapsedFolders.k(null, updated);
                     SecureStoreRepository store = viewModel.store;
-                    F1.a_2 editor = (F1.a_2) ((F1.b_2) store.getPrefs()).edit();
+                    F1.a_2 editor = ((F1.b_2) store.getPrefs()).edit();
                     // The stored set is replaced as a whole under this key on every toggle.
                     editor.putStringSet("collapsed_folders_v1", updated);
                     editor.apply();

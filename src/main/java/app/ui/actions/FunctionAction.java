@@ -23,7 +23,6 @@ import g4.J;
 import app.handover.HandoverStore;
 
 import java.nio.charset.Charset;
-import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.util.concurrent.Executor;
 
@@ -573,7 +572,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                             cipher.init(1, appLock.secretKey());
                             biometricCipher = new Z7(cipher);
                         } catch (KeyPermanentlyInvalidatedException invalidated) {
-                            ((KeyStore) appLock.keyStore).deleteEntry("diffie_app_lock_key");
+                            appLock.keyStore.deleteEntry("diffie_app_lock_key");
                             biometricCipher = null;
                         }
                     } else {
@@ -596,7 +595,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     if (executor == null) {
                         throw new IllegalArgumentException("Executor must not be null.");
                     }
-                    w1.v_2 activityResultCaller = (w1.v_2) activity.w.e;
+                    w1.v_2 activityResultCaller = activity.w.e;
                     k0_2 promptCallbackDelegate = new k0_2(activity);
                     o.v_2 promptViewModel = (o.v_2) promptCallbackDelegate.j(S3.u_2.a(o.v_2.class));
 
@@ -851,7 +850,7 @@ public final class FunctionAction extends S3.g_2 implements R3.a_2 {
                     // Without a conversation id the screen is unchanged. A missing sessionInfo
                     // gives no invite secret.
                     if (conversationId != null) {
-                        SessionInfo sessionInfo = (SessionInfo) viewModel.sessionInfo.getValue();
+                        SessionInfo sessionInfo = viewModel.sessionInfo.getValue();
                         String groupName = sessionInfo != null ? sessionInfo.secretForInvite : null;
                         ConversationDetails details = new ConversationDetails(conversationId, groupName);
                         J screenFlow = viewModel.loadState;

@@ -66,7 +66,7 @@ public final class ConversationRefAction extends S3.g_2 implements R3.e_2 {
                 // A null first argument is ignored, and so is a key with no entry in
                 // activeSessions.
                 if (str != null) {
-                    ChatSession chatSession = (ChatSession) sessionViewModel3.groupMemberSessions.get(str);
+                    ChatSession chatSession = sessionViewModel3.groupMemberSessions.get(str);
                     if (chatSession != null) {
                         chatSession.translateMessage((String) obj2);
                     }

@@ -47,7 +47,7 @@ public final class RootScaffoldContent implements R3.e_2 {
         MainActivity activity = this.activity;
         SessionViewModel viewModel = activity.getViewModel();
         if (this.variant == 2) {
-            TextKt.Text((String) viewModel.pendingAction.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(viewModel.pendingAction.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }
