@@ -215,9 +215,10 @@ public final class GroupMessageHandler implements R3.e_2 {
                 SecureStoreRepository storage = viewModel.store;
                 String groupId = response.groupId;
                 PersistedGroup group = storage.getGroup(groupId);
-                // A response is ignored if the group is unknown or the member is not in
-                // pendingInvites. A repeated response therefore does nothing once the first one
-                // has removed the invitee.
+                // A response is ignored if the group is unknown, the member is not in
+                // pendingInvites or the response came over another chat than the invitee's. A
+                // repeated response therefore does nothing once the first one has removed the
+                // invitee.
                 if (group != null) {
                     List pending = group.pendingInvites;
                     Iterator iterator = pending.iterator();
