@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.bundle.ChatComponents;
-import app.bundle.LanguageScreens;
+import app.bundle.SettingsScreens;
 import app.bundle.TakeoverContent;
 import app.data.PendingGroupInvite;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class ComposableForwarder implements R3.e_2 {
                 return Unit.INSTANCE;
             case 1:
                 int iU2 = O.d_2.U(this.flags | 1);
-                LanguageScreens.showLanguageItem((String) this.state, (String) this.callback, (String) this.value, (W.a_2) this.style, p_2Var, iU2);
+                SettingsScreens.showLanguageItem((String) this.state, (String) this.callback, (String) this.value, (W.a_2) this.style, p_2Var, iU2);
                 return Unit.INSTANCE;
             default:
                 int iU3 = O.d_2.U(this.flags | 1);

@@ -14,7 +14,7 @@ import app.data.ConversationBootstrapLifetime;
 import app.data.ConversationIdleLifetime;
 import app.data.AttachmentLifetime;
 import app.data.MessageLifetime;
-import app.bundle.LanguageScreens;
+import app.bundle.SettingsScreens;
 
 /**
  * Item list for one dropdown menu. The variant picks which entries are listed and which select
@@ -137,7 +137,7 @@ public final class DropdownMenuContent implements R3.f_2 {
                     // label strings, not the codes.
                     ArrayList labelledCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(otherCodes, 10));
                     for (String code : (ArrayList<String>) otherCodes) {
-                        labelledCodes.add(new E3.j_2(code, k2.x_2.a(LanguageScreens.languageNameResId(code), composer)));
+                        labelledCodes.add(new E3.j_2(code, k2.x_2.a(SettingsScreens.languageNameResId(code), composer)));
                     }
                     Iterable sorted = F3.n_2.y(labelledCodes, new LabelComparator(1));
                     ArrayList sortedCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));

@@ -2,7 +2,7 @@ package app.chat;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.bundle.LanguageScreens;
+import app.bundle.SettingsScreens;
 import app.bundle.ReadTimers;
 import app.bundle.SelectionFieldKt;
 import app.data.AttachmentUiState;
@@ -217,12 +217,12 @@ public final class ScreenLambda implements R3.e_2 {
                     }
                     O.d_2.R(composer, y0.i.c, boxModifier);
                     // For kind 3, source must be a String. It is turned into a label resource by
-                    // LanguageScreens.languageNameResId.
+                    // SettingsScreens.languageNameResId.
                     String language = (String) this.source;
                     // The group opened here wraps only the label lookup and is closed right after
                     // it, before the remembered actions.
                     composer.U(-45160891);
-                    String languageName = k2.x_2.a(LanguageScreens.languageNameResId(language), composer);
+                    String languageName = k2.x_2.a(SettingsScreens.languageNameResId(language), composer);
                     composer.p(false);
                     composer.U(480475249);
                     Object openAction = composer.K();

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.bundle.HandoverScreenKt;
-import app.bundle.LanguageScreens;
+import app.bundle.SettingsScreens;
 import kotlin.Unit;
 
 public final class PreviewOrLoadingIndicatorRestart implements R3.e_2 {
@@ -22,7 +22,7 @@ public final class PreviewOrLoadingIndicatorRestart implements R3.e_2 {
                 O.p_2 composer = (O.p_2) p0;
                 ((Integer) p1).intValue();
                 int i = O.d_2.U(flags | 1);
-                LanguageScreens.showPreview(i, composer);
+                SettingsScreens.showPreview(i, composer);
                 return Unit.INSTANCE;
             }
             default: {

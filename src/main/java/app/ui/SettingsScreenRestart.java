@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bundle.LanguageScreens;
+import app.bundle.SettingsScreens;
 import app.data.TextScale;
 import app.data.AttachmentLifetime;
 import app.data.ConversationIdleLifetime;
@@ -9,7 +9,7 @@ import app.data.MessageLifetime;
 import kotlin.Unit;
 
 /**
- * Holds every argument of a single LanguageScreen call so the call can be repeated with the same
+ * Holds every argument of a single SettingsScreens call so the call can be repeated with the same
  * values.
  */
 public final class SettingsScreenRestart implements R3.e_2 {
@@ -65,7 +65,7 @@ public final class SettingsScreenRestart implements R3.e_2 {
         int n = O.d_2.U(this.flags | 1);
         int n3 = O.d_2.U(this.modifierBits);
 
-        LanguageScreens.showSettingsScreen(this.state, this.titleProvider, this.chatSettings, this.subtitleProvider,
+        SettingsScreens.showSettingsScreen(this.state, this.titleProvider, this.chatSettings, this.subtitleProvider,
                 this.header, this.avatarProvider, this.dialogState, this.actionProvider, this.theme,
                 this.bodyProvider, this.enabled, this.footerProvider, this.visible, this.trailingProvider, this.label,
                 this.iconProvider, composer, n, n3);

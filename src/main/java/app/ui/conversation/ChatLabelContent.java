@@ -17,7 +17,7 @@ import k2.c0_2;
 import k2.e4_2;
 import k2.x_2;
 
-import app.bundle.LanguageScreens;
+import app.bundle.SettingsScreens;
 
 import theme.ThemeTokens;
 
@@ -207,7 +207,7 @@ public final class ChatLabelContent implements R3.e_2 {
                     composer10.U(-45160891);
                     // text is used as a language code here, and the resolved language name is
                     // shown instead of text itself.
-                    String resolveString = x_2.a(LanguageScreens.languageNameResId(str), composer10);
+                    String resolveString = x_2.a(SettingsScreens.languageNameResId(str), composer10);
                     composer10.p(false);
                     x1_2.b(resolveString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 }

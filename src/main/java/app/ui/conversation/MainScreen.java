@@ -47,7 +47,7 @@ import screens.GroupInfoScreen;
 import app.bundle.GroupSettingsLayout;
 import app.bundle.HandoverScreenKt;
 import app.bundle.JoinScreen;
-import app.bundle.LanguageScreens;
+import app.bundle.SettingsScreens;
 import app.bundle.TakeoverContent;
 
 import app.handover.TakeoverState;
@@ -334,7 +334,7 @@ public final class MainScreen implements R3.f_2 {
                         }
                         R3.c_2 callback8 = (R3.c_2) cached8;
                         composer.s();
-                        LanguageScreens.showSettingsScreen(sortOrder, callback, iconKind, callback2, menuEntry, callback3,
+                        SettingsScreens.showSettingsScreen(sortOrder, callback, iconKind, callback2, menuEntry, callback3,
                                 menuChoice, callback4, filterKind, callback5, expandedValue, callback6, loadingValue,
                                 callback7, versionName, callback8, composer, 0, 0);
                         composer.s();

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Settings screen composables: the full settings list, one labelled row per setting, and the
  * divider drawn between rows.
  */
-public abstract class LanguageScreens {
+public abstract class SettingsScreens {
    /**
     * Renders a header, then a padded list of eight rows in fixed order: language, default
     * lifetime, attachment, bootstrap, idle, text scale, enter key, sem. Each value travels with
