@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 import app.bundle.ButtonsKt;
-import app.bundle.ChatDialogs;
+import app.bundle.ChatScreens;
 import app.bundle.ChatHeaderKt;
 import app.bundle.LazyLists;
 import app.bundle.TextInputKt;
@@ -95,7 +95,7 @@ public final class GroupInfoScreen {
         composer.p(true);
         app.data.AttachmentUiState opened = (app.data.AttachmentUiState) attachmentStates[1].getValue();
         if (opened != null) {
-            ChatDialogs.AttachmentPreview(opened, new app.chat.FixedStateValueSetter(attachmentStates[1], 16), composer, 0);
+            ChatScreens.AttachmentPreview(opened, new app.chat.FixedStateValueSetter(attachmentStates[1], 16), composer, 0);
         }
         composer.t();
     }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.bundle.ChatDialogs;
+import app.bundle.ChatScreens;
 import app.data.AttachmentUiState;
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class AttachmentPreviewRestart implements R3.e_2 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        ChatDialogs.AttachmentPreview(this.attachment, this.onDismiss, (O.p_2) composer, O.d_2.U(this.changed | 1));
+        ChatScreens.AttachmentPreview(this.attachment, this.onDismiss, (O.p_2) composer, O.d_2.U(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

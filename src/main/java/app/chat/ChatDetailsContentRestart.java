@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.bundle.ChatDialogs;
+import app.bundle.ChatScreens;
 import app.data.AttachmentLifetime;
 import app.data.MessageLifetime;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class ChatDetailsContentRestart implements R3.e_2 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        ChatDialogs.ChatDetailsContent(this.chatId, this.chatName, this.defaultLifetime, this.defaultAttachmentLifetime,
+        ChatScreens.ChatDetailsContent(this.chatId, this.chatName, this.defaultLifetime, this.defaultAttachmentLifetime,
                 this.attachmentLifetimeSeconds, this.attachmentOption, this.lifetimeSeconds, this.onSetLifetime,
                 this.inputOption, this.onRename, this.onOpenDetails, this.viewModel, this.onBack, (O.p_2) composer,
                 O.d_2.U(this.changed | 1), O.d_2.U(this.changed1));

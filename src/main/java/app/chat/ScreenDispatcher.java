@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.bundle.ChatDialogs;
+import app.bundle.ChatScreens;
 import app.bundle.ListEntryKt;
 import app.bundle.MessageItemKt;
 import app.data.AttachmentUiState;
@@ -36,7 +36,7 @@ public final class ScreenDispatcher implements R3.e_2 {
             case 0:
                 num.intValue();
                 current = O.d_2.U(this.changedFlags | 1);
-                ChatDialogs.AttachmentPreview((AttachmentUiState) this.data, (R3.a_2) this.body, composer, current);
+                ChatScreens.AttachmentPreview((AttachmentUiState) this.data, (R3.a_2) this.body, composer, current);
                 break;
             case 1:
                 num.intValue();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bundle.ChatDialogs;
+import app.bundle.ChatScreens;
 import kotlin.Unit;
 
 /**
@@ -41,7 +41,7 @@ public final class ConnectionStatusCardRestart implements R3.e_2 {
         // flags gets bit 0 set before conversion. The value of p1 is never used.
         int n3 = O.d_2.U(this.flags | 1);
 
-        ChatDialogs.ConnectionStatusCard(this.chatId, this.draft, this.sender, this.enabled, this.sending, this.hint,
+        ChatScreens.ConnectionStatusCard(this.chatId, this.draft, this.sender, this.enabled, this.sending, this.hint,
                 this.onSend, this.inputProvider, this.onAttach, composer, n3);
         return Unit.INSTANCE;
     }

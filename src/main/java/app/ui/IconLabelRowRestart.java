@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.bundle.ChatDialogs;
+import app.bundle.ChatScreens;
 import kotlin.Unit;
 
 /**
@@ -37,7 +37,7 @@ public final class IconLabelRowRestart implements R3.e_2 {
         String v1 = this.tag;
         float v2 = this.size;
 
-        ChatDialogs.IconLabelRow(painter, contentDescription, onClick, shape, v1, v2, composer, n);
+        ChatScreens.IconLabelRow(painter, contentDescription, onClick, shape, v1, v2, composer, n);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ import app.data.MessageLifetime;
 
 import screens.ApkScreen;
 import app.bundle.ChatComponents;
-import app.bundle.ChatDialogs;
+import app.bundle.ChatScreens;
 import app.bundle.ChatSettingsScreen;
 import screens.CreateGroupScreen;
 import screens.GroupInfoScreen;
@@ -724,7 +724,7 @@ public final class MainScreen implements R3.f_2 {
                                 composer.e0(cached5);
                             }
                             composer.s();
-                            ChatDialogs.ChatDetailsContent(chatId, name, sortOrder, iconKind, attachmentLifetime, allowImageSaving,
+                            ChatScreens.ChatDetailsContent(chatId, name, sortOrder, iconKind, attachmentLifetime, allowImageSaving,
                                     messageLifetime, callback, loadingValue, callback2, callback3, viewModel4,
                                     (R3.a_2) cached5, composer, 0, 0);
                             composer.s();

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * an icon row. Each function keeps its own per-parameter bit slots in changed and only rebuilds
  * stored lambdas and state when those slots or the checks on their inputs call for it.
  */
-public abstract class ChatDialogs {
+public abstract class ChatScreens {
 
     public static final void AttachmentPreview(AttachmentUiState attachment, R3.a_2 onDismiss, O.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
