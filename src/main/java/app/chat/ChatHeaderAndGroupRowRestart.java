@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.bundle.ChatComponents;
+import app.bundle.ConversationListScreen;
 import app.bundle.ChatHeaderKt;
 import app.data.PersistedGroup;
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class ChatHeaderAndGroupRowRestart implements R3.e_2 {
                 // For kind 1, changedBits carries the row value and flags supplies the bits.
                 int value = this.changedBits;
                 int updatedChanged = O.d_2.U(this.flags | 1);
-                ChatComponents.LabeledItemRow(persistedGroup, value, this.action, composer, updatedChanged);
+                ConversationListScreen.LabeledItemRow(persistedGroup, value, this.action, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

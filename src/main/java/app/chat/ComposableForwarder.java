@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.bundle.ChatComponents;
+import app.bundle.ConversationListScreen;
 import app.bundle.SettingsScreens;
 import app.bundle.TakeoverContent;
 import app.data.PendingGroupInvite;
@@ -37,7 +37,7 @@ public final class ComposableForwarder implements R3.e_2 {
                 return Unit.INSTANCE;
             default:
                 int iU3 = O.d_2.U(this.flags | 1);
-                ChatComponents.ParticipantRow((PendingGroupInvite) this.state, (String) this.callback, (R3.a_2) this.value, (R3.a_2) this.style, p_2Var, iU3);
+                ConversationListScreen.ParticipantRow((PendingGroupInvite) this.state, (String) this.callback, (R3.a_2) this.value, (R3.a_2) this.style, p_2Var, iU3);
                 return Unit.INSTANCE;
         }
     }

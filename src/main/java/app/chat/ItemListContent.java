@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.bundle.ChatComponents;
+import app.bundle.ConversationListScreen;
 import app.common.BoundCallback;
 import app.data.ConversationSummary;
 import app.data.PersistedGroup;
@@ -100,7 +100,7 @@ public final class ItemListContent extends Lambda implements R3.g_2 {
                 }
                 R3.a_2 onClick = (R3.a_2) selectAction;
                 composer.p(false);
-                ChatComponents.LabeledItemRow(persistedGroup, unreadTotal, onClick, composer, 0);
+                ConversationListScreen.LabeledItemRow(persistedGroup, unreadTotal, onClick, composer, 0);
                 composer.p(false);
             }
             return Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class ItemListContent extends Lambda implements R3.g_2 {
                 }
                 R3.a_2 onClick = (R3.a_2) selectAction;
                 composer.p(false);
-                ChatComponents.SelectableRow(conversationSummary, selectable, onClick, composer, 0);
+                ConversationListScreen.SelectableRow(conversationSummary, selectable, onClick, composer, 0);
                 composer.p(false);
             }
             return Unit.INSTANCE;

@@ -39,7 +39,7 @@ import app.data.SessionInfo;
 import app.data.MessageLifetime;
 
 import screens.ApkScreen;
-import app.bundle.ChatComponents;
+import app.bundle.ConversationListScreen;
 import app.bundle.ChatScreens;
 import app.bundle.ChatSettingsScreen;
 import screens.CreateGroupScreen;
@@ -1202,7 +1202,7 @@ public final class MainScreen implements R3.f_2 {
                 // The arguments are positional and do not follow build order. cached6 and cached7
                 // come after groups, and cached4 and cached5 come after selected. Keep this order
                 // when adding a callback.
-                ChatComponents.ConversationList(screenState, conversations, titleText, (R3.a_2) cached,
+                ConversationListScreen.ConversationList(screenState, conversations, titleText, (R3.a_2) cached,
                         (R3.a_2) cached2, (R3.c_2) cached3, groups, (R3.c_2) cached6, (R3.a_2) cached7, tagList,
                         (R3.c_2) cached8, (R3.c_2) cached9, selected, (R3.c_2) cached4, (R3.a_2) cached5, composer,
                         0, 0);

@@ -18,7 +18,7 @@ import com.ravas.app.R;
  * start a chat, join one or create a group, the pending group invites, and then one lazy list of
  * groups, chats without a folder and one collapsible header per folder (LazyListContent).
  */
-public final class ChatComponents {
+public final class ConversationListScreen {
     public static final void ConversationList(app.chat.ScreenState screenState, List conversations, String status,
             R3.a_2 onCreateConversation, R3.a_2 onShowJoinForm, R3.c_2 onOpenConversation, List groups,
             R3.c_2 onOpenGroup, R3.a_2 onCreateGroup, List invites, R3.c_2 onAcceptInvite, R3.c_2 onDeclineInvite,
