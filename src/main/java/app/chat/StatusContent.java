@@ -5,7 +5,7 @@ import k2.l4_2;
 import k2.p5;
 
 import app.bundle.ActionButtons;
-import app.bundle.BundleDisplay;
+import app.bundle.AboutSections;
 import app.bundle.HeaderText;
 import app.theme.Palette;
 import app.theme.Spacing;
@@ -73,8 +73,8 @@ public final class StatusContent implements R3.e_2 {
                 // The arrow uses the same style as the row text but takes its color from L.f0_2.a.
                 L.x1_2.b("›", null, ((L.d0_2) composer.k(L.f0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, arrowStyle, composer, 6, 0, 65530);
                 composer.p(true);
-                BundleDisplay.InfoLine(k2.x_2.a(R.string.about_info_encryption, composer), composer, 0);
-                BundleDisplay.InfoLine(k2.x_2.a(R.string.about_info_expiry, composer), composer, 0);
+                AboutSections.InfoLine(k2.x_2.a(R.string.about_info_encryption, composer), composer, 0);
+                AboutSections.InfoLine(k2.x_2.a(R.string.about_info_expiry, composer), composer, 0);
             }
             return Unit.INSTANCE;
         } case 1: {

@@ -9,7 +9,7 @@ import k2.l4_2;
 
 import app.apk.UpdateState;
 import app.bundle.ActionButtons;
-import app.bundle.BundleDisplay;
+import app.bundle.AboutSections;
 import app.bundle.ChatSettingsScreen;
 import app.bundle.BarcodeKt;
 import app.bundle.ImagesKt;
@@ -57,7 +57,7 @@ public final class TakeoverContent implements R3.e_2 {
                 L.x1_2.b(k2.x_2.b(R.string.about_version, new Object[]{"0.55", 55}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.C1_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
                 // The slots are handed on in constructor order, so the casts here must follow how
                 // the constructor was filled.
-                BundleDisplay.UpdateSection((UpdateState) first, (R3.a_2) second, (R3.a_2) third, (R3.a_2) fourth, (R3.a_2) fifth, composer, 0);
+                AboutSections.UpdateSection((UpdateState) first, (R3.a_2) second, (R3.a_2) third, (R3.a_2) fourth, (R3.a_2) fifth, composer, 0);
             }
             return Unit.INSTANCE;
         } default: {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lines of the about and licence screens: InfoLine is one line of small muted text; UpdateSection
  * shows the updater's state and the button that takes it on.
  */
-public final class BundleDisplay {
+public final class AboutSections {
     public static final void InfoLine(String text, O.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         composer.W(-1514301478);
