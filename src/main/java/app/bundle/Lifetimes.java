@@ -1,5 +1,5 @@
 package app.bundle;
 
-/** SortOrders under the name the message handler calls. */
-public final class Lifetimes extends SortOrders {
+/** MessageLifetimes under the name the message handler calls. */
+public final class Lifetimes extends MessageLifetimes {
 }

@@ -1,5 +1,5 @@
 package app.bundle;
 
-/** SortOrders under the name the group screens call. */
-public final class ReadTimers extends SortOrders {
+/** MessageLifetimes under the name the group screens call. */
+public final class ReadTimers extends MessageLifetimes {
 }

@@ -42,7 +42,7 @@ import java.util.UUID;
 
 import app.bundle.JsonBuilding;
 import app.bundle.ResourceStrings;
-import app.bundle.SortOrders;
+import app.bundle.MessageLifetimes;
 
 import app.data.AttachmentState;
 import app.data.AttachmentUiState;
@@ -124,7 +124,7 @@ public final class DispatchingLambda implements R3.c_2 {
 						String encoded = n_2.r((Iterable) content.entrySet(), ",", "{", "}", new C3.A_2(19), 24);
 						// The member loop reuses one encoded payload and one read-timer setting,
 						// taken from the group's default seconds.
-						MessageLifetime criteria = SortOrders.fromSeconds(group.defaultReadTimerSeconds);
+						MessageLifetime criteria = MessageLifetimes.fromSeconds(group.defaultReadTimerSeconds);
 						for (String mid : group.getMemberIds()) {
 							// An active session wins over a cached one; members with neither are
 							// skipped without error.
