@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.bundle.HandoverScreenKt;
-import app.bundle.UnlockButton;
+import app.bundle.LockScreen;
 import kotlin.Unit;
 
 /**
@@ -27,7 +27,7 @@ public final class ContentWrapper implements R3.e_2 {
         switch (current) {
             case 0:
                 current = O.d_2.U(this.flags | 1);
-                UnlockButton.showUnlockButton(this.content, composer, current);
+                LockScreen.showUnlockButton(this.content, composer, current);
                 break;
             default:
                 current = O.d_2.U(this.flags | 1);

@@ -9,7 +9,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.bundle.UnlockButton;
+import app.bundle.LockScreen;
 import app.chat.SessionViewModel;
 import app.ui.actions.FunctionAction;
 import app.ui.conversation.MainActivityContent;
@@ -58,7 +58,7 @@ public final class MainActivity extends FragmentActivity {
         appLock = new AppLockManager();
         FunctionAction unlockPrompt = new FunctionAction(0, this, MainActivity.class, "showUnlockPrompt", "showUnlockPrompt()V", 0, 4);
         ComponentActivityKt.setContent(this, null, (composer, changed) -> {
-            UnlockButton.showUnlockButton(unlockPrompt, (O.p_2) composer, 0);
+            LockScreen.showUnlockButton(unlockPrompt, (O.p_2) composer, 0);
             return Unit.INSTANCE;
         });
         unlockPrompt.a();

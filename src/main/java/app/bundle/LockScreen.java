@@ -4,7 +4,7 @@ import app.chat.ContentWrapper;
 import app.chat.StatusContent;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class UnlockButton {
+public abstract class LockScreen {
     /**
      * Full-screen surface whose content, built by StatusContent, receives onUnlockTap. With one
      * parameter, 3 masks bit 0 plus its pair, and 2 means it compared equal.
