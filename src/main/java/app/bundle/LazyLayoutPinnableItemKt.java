@@ -1,6 +1,6 @@
 package app.bundle;
 
-public abstract class AttachmentEffect {
+public abstract class LazyLayoutPinnableItemKt {
 
     /**
      * Each argument owns a 3-bit slot in changed and dirty: key bits 0-2, index 3-5, list 6-8,
