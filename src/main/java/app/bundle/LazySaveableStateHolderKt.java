@@ -2,7 +2,7 @@ package app.bundle;
 
 import k2.y5;
 
-public abstract class AttachmentPreviewHost {
+public abstract class LazySaveableStateHolderKt {
 
     public static final void renderPreview(W.a_2 composableLambda, O.p_2 composer, int changed) {
         composer.W(674185128);
