@@ -39,15 +39,15 @@ import app.data.SessionInfo;
 import app.data.MessageLifetime;
 
 import screens.ApkScreen;
-import app.bundle.ChatComponents;
-import app.bundle.ChatDialogs;
+import app.bundle.ConversationListScreen;
+import app.bundle.ChatScreens;
 import app.bundle.ChatSettingsScreen;
 import screens.CreateGroupScreen;
 import screens.GroupInfoScreen;
 import app.bundle.GroupSettingsLayout;
 import app.bundle.HandoverScreenKt;
 import app.bundle.JoinScreen;
-import app.bundle.LanguageScreens;
+import app.bundle.SettingsScreens;
 import app.bundle.TakeoverContent;
 
 import app.handover.TakeoverState;
@@ -334,7 +334,7 @@ public final class MainScreen implements R3.f_2 {
                         }
                         R3.c_2 callback8 = (R3.c_2) cached8;
                         composer.s();
-                        LanguageScreens.showSettingsScreen(sortOrder, callback, iconKind, callback2, menuEntry, callback3,
+                        SettingsScreens.showSettingsScreen(sortOrder, callback, iconKind, callback2, menuEntry, callback3,
                                 menuChoice, callback4, filterKind, callback5, expandedValue, callback6, loadingValue,
                                 callback7, versionName, callback8, composer, 0, 0);
                         composer.s();
@@ -724,7 +724,7 @@ public final class MainScreen implements R3.f_2 {
                                 composer.e0(cached5);
                             }
                             composer.s();
-                            ChatDialogs.ChatDetailsContent(chatId, name, sortOrder, iconKind, attachmentLifetime, allowImageSaving,
+                            ChatScreens.ChatDetailsContent(chatId, name, sortOrder, iconKind, attachmentLifetime, allowImageSaving,
                                     messageLifetime, callback, loadingValue, callback2, callback3, viewModel4,
                                     (R3.a_2) cached5, composer, 0, 0);
                             composer.s();
@@ -1202,7 +1202,7 @@ public final class MainScreen implements R3.f_2 {
                 // The arguments are positional and do not follow build order. cached6 and cached7
                 // come after groups, and cached4 and cached5 come after selected. Keep this order
                 // when adding a callback.
-                ChatComponents.ConversationList(screenState, conversations, titleText, (R3.a_2) cached,
+                ConversationListScreen.ConversationList(screenState, conversations, titleText, (R3.a_2) cached,
                         (R3.a_2) cached2, (R3.c_2) cached3, groups, (R3.c_2) cached6, (R3.a_2) cached7, tagList,
                         (R3.c_2) cached8, (R3.c_2) cached9, selected, (R3.c_2) cached4, (R3.a_2) cached5, composer,
                         0, 0);
