@@ -3,10 +3,10 @@ package app.chat
 import app.data.ChatSession
 
 /**
- * Suspends while transfersStateCopy is collected; each value goes to ChatStateUpdater with index
+ * Suspends while attachmentNoticesState is collected; each value goes to ChatStateUpdater with index
  * 3.
  */
 private suspend fun SendRequestCoroutineFourth(
     chat: ChatSession,
     store: SessionViewModel,
-): Unit = chat.transfersStateCopy.collect(ChatStateUpdater(store, 3))
+): Unit = chat.attachmentNoticesState.collect(ChatStateUpdater(store, 3))

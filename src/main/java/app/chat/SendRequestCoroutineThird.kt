@@ -3,10 +3,10 @@ package app.chat
 import app.data.ChatSession
 
 /**
- * Suspends while attachmentsStateCopy is collected; each value goes to ChatStateUpdater with index
+ * Suspends while attachmentItemsState is collected; each value goes to ChatStateUpdater with index
  * 2.
  */
 private suspend fun SendRequestCoroutineThird(
     chat: ChatSession,
     store: SessionViewModel,
-): Unit = chat.attachmentsStateCopy.collect(ChatStateUpdater(store, 2))
+): Unit = chat.attachmentItemsState.collect(ChatStateUpdater(store, 2))

@@ -591,7 +591,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         // picked up only on the next call.
         val flows = ArrayList<Flow<Triple<String, List<ChatMessage>, List<AttachmentTransfer>>>>(groupMemberSessions.size)
         for ((memberId, session) in groupMemberSessions) {
-            flows.add(combine(session.messagesState, session.attachmentsStateCopy) { messages, transfers ->
+            flows.add(combine(session.messagesState, session.attachmentItemsState) { messages, transfers ->
                 Triple(memberId, messages, transfers)
             })
         }
@@ -654,14 +654,14 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         // States are seeded synchronously from current values so the screen has content before the
         // collectors first run. Group messages and attachments are kept out of the chat's lists.
         messagesState.value = session.messagesState.value.filter { it.groupId == null }
-        sessionInfoState.j(session.statusStateCopy.value)
-        transfersState.value = session.attachmentsStateCopy.value.filter { it.groupId == null }
-        outgoingTransfersState.value = session.transfersStateCopy.value
+        sessionInfoState.j(session.sessionInfoState.value)
+        transfersState.value = session.attachmentItemsState.value.filter { it.groupId == null }
+        outgoingTransfersState.value = session.attachmentNoticesState.value
         activeSessionJob = viewModelScope.launch {
             launch { session.messagesState.collect(ChatStateUpdater(this@SessionViewModel, 0)) }
-            launch { session.statusStateCopy.collect(ChatStateUpdater(this@SessionViewModel, 1)) }
-            launch { session.attachmentsStateCopy.collect(ChatStateUpdater(this@SessionViewModel, 2)) }
-            launch { session.transfersStateCopy.collect(ChatStateUpdater(this@SessionViewModel, 3)) }
+            launch { session.sessionInfoState.collect(ChatStateUpdater(this@SessionViewModel, 1)) }
+            launch { session.attachmentItemsState.collect(ChatStateUpdater(this@SessionViewModel, 2)) }
+            launch { session.attachmentNoticesState.collect(ChatStateUpdater(this@SessionViewModel, 3)) }
             launch(block = WatchChatDeletedJob(session, this@SessionViewModel))
         }
     }

@@ -124,19 +124,19 @@ class ChatSession(
     lateinit var targetLanguage: Supplier<String>
 
     @JvmField val messagesFlow = MutableStateFlow<List<ChatMessage>>(emptyList())
-    @JvmField val statusState = MutableStateFlow<SessionInfo?>(null)
-    @JvmField val attachmentsState = MutableStateFlow<List<AttachmentUiState>>(emptyList())
+    @JvmField val sessionInfoFlow = MutableStateFlow<SessionInfo?>(null)
+    @JvmField val attachmentItemsFlow = MutableStateFlow<List<AttachmentUiState>>(emptyList())
     /** Attachment notices (too large, rejected, ...) for the chat screen. */
-    @JvmField val transfersState = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField val attachmentNoticesFlow = MutableStateFlow<List<Any>>(emptyList())
     /** True once the peer or the relay deleted the conversation. */
     @JvmField val deletedFlow: g4.J = g4.z_2.b(false)
     /** The attachment operation being worked on. */
     @JvmField val operationState: g4.J = g4.z_2.b(null)
 
     val messagesState: StateFlow<List<ChatMessage>> = messagesFlow.asStateFlow()
-    val statusStateCopy: StateFlow<SessionInfo?> = statusState.asStateFlow()
-    val attachmentsStateCopy: StateFlow<List<AttachmentUiState>> = attachmentsState.asStateFlow()
-    val transfersStateCopy: StateFlow<List<Any>> = transfersState.asStateFlow()
+    val sessionInfoState: StateFlow<SessionInfo?> = sessionInfoFlow.asStateFlow()
+    val attachmentItemsState: StateFlow<List<AttachmentUiState>> = attachmentItemsFlow.asStateFlow()
+    val attachmentNoticesState: StateFlow<List<Any>> = attachmentNoticesFlow.asStateFlow()
     @Suppress("UNCHECKED_CAST")
     val deletedState: StateFlow<Boolean> = deletedFlow as StateFlow<Boolean>
 
@@ -240,7 +240,7 @@ class ChatSession(
         val result = api.deleteAttachment(attachmentId)
         if (result is ChunkBytes || result === Idle.instance) {
             sessionStore.removeAttachmentOperation(attachmentId)
-            attachmentsState.update { list -> list.filterNot { it.attachmentId == attachmentId } }
+            attachmentItemsFlow.update { list -> list.filterNot { it.attachmentId == attachmentId } }
         }
     }
 
@@ -276,7 +276,7 @@ class ChatSession(
         @Suppress("UNCHECKED_CAST")
         scope.launch(storeWrites, block = CachedMessagesClearer(this, chat, null) as suspend CoroutineScope.() -> Unit)
         messagesFlow.value = emptyList()
-        attachmentsState.value = emptyList()
+        attachmentItemsFlow.value = emptyList()
     }
 
     /** Connects again after close (the chat was kept in the view model's cache). */
@@ -398,12 +398,12 @@ class ChatSession(
     }
 
     fun updateAttachment(attachmentId: String, transform: (AttachmentUiState) -> AttachmentUiState) {
-        attachmentsState.update { list -> list.map { if (it.attachmentId == attachmentId) transform(it) else it } }
+        attachmentItemsFlow.update { list -> list.map { if (it.attachmentId == attachmentId) transform(it) else it } }
     }
 
     /** Shows item in the attachment list, in place of the one with its id. */
     fun removeAttachment(item: AttachmentUiState) {
-        attachmentsState.update { list ->
+        attachmentItemsFlow.update { list ->
             if (list.any { it.attachmentId == item.attachmentId }) list.map { if (it.attachmentId == item.attachmentId) item else it } else list + item
         }
         scheduleAttachmentExpiry()
@@ -421,9 +421,9 @@ class ChatSession(
 
     /** Drops attachments whose lifetime ended, with their files and stored operations. */
     fun deleteExpiredAttachments(now: Long) {
-        val expired = attachmentsState.value.filter { (it.expiresAt ?: Long.MAX_VALUE) <= now }
+        val expired = attachmentItemsFlow.value.filter { (it.expiresAt ?: Long.MAX_VALUE) <= now }
         if (expired.isEmpty()) return
-        attachmentsState.update { list -> list.filterNot { item -> expired.any { it.attachmentId == item.attachmentId } } }
+        attachmentItemsFlow.update { list -> list.filterNot { item -> expired.any { it.attachmentId == item.attachmentId } } }
         for (item in expired) {
             item.localFile?.delete()
             sessionStore.removeAttachmentOperation(item.attachmentId)
@@ -464,7 +464,7 @@ class ChatSession(
     fun publishStatus() {
         val chat = chatId ?: return
         val role = senderRole ?: return
-        statusState.value = SessionInfo(chat, role.name, connectionStatus, peerVerified, peerVerificationFailed, safetyNumber,
+        sessionInfoFlow.value = SessionInfo(chat, role.name, connectionStatus, peerVerified, peerVerificationFailed, safetyNumber,
             if (role == ParticipantRole.A && sharedKey == null) pairingCode else null)
     }
 
@@ -490,7 +490,7 @@ class ChatSession(
     /** Waits for the next attachment expiry. */
     fun scheduleAttachmentExpiry() {
         attachmentExpiryJob?.cancel()
-        val next = attachmentsState.value.mapNotNull { it.expiresAt }.minOrNull() ?: return
+        val next = attachmentItemsFlow.value.mapNotNull { it.expiresAt }.minOrNull() ?: return
         attachmentExpiryJob = scope.launch { DelayedResetCoroutine(next, System.currentTimeMillis(), this@ChatSession).run() }
     }
 
@@ -537,16 +537,16 @@ class ChatSession(
             if (operation.status == "failed_permanent") continue
             if (operation.direction == "download") {
                 // A restored chat shows its announced attachments again.
-                if (attachmentsState.value.none { it.attachmentId == operation.attachmentId }) removeAttachment(toAttachmentItem(operation))
-                val running = attachmentsState.value.any { it.attachmentId == operation.attachmentId && it.state == AttachmentState.DOWNLOADING }
+                if (attachmentItemsFlow.value.none { it.attachmentId == operation.attachmentId }) removeAttachment(toAttachmentItem(operation))
+                val running = attachmentItemsFlow.value.any { it.attachmentId == operation.attachmentId && it.state == AttachmentState.DOWNLOADING }
                 if ((operation.status == "paused" || operation.status == "in_progress") && !running) downloadAttachment(this, operation)
             } else {
                 val id = operation.attachmentId
                 val resume = uploadResumes[id]
                 if (resume == null) {
                     sessionStore.removeAttachmentOperation(id)
-                    attachmentsState.update { list -> list.filterNot { it.attachmentId == id } }
-                    transfersState.update { it + UploadInterrupted(operation.filename) }
+                    attachmentItemsFlow.update { list -> list.filterNot { it.attachmentId == id } }
+                    attachmentNoticesFlow.update { it + UploadInterrupted(operation.filename) }
                     continue
                 }
                 if (operation.status != "paused") continue

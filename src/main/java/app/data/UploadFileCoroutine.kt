@@ -24,34 +24,34 @@ internal class UploadFileCoroutine(
     private val readTimerSeconds: Long,
 ) {
     /**
-     * Checks that fail before the upload starts emit an event on transfersState and return without
+     * Checks that fail before the upload starts emit an event on attachmentNoticesFlow and return without
      * persisting anything.
      */
     suspend fun run() {
         val session = runCatching { controller.apiClient.fetchConfig() }.getOrNull()
         if (session == null) {
-            controller.transfersState.update { updates ->
+            controller.attachmentNoticesFlow.update { updates ->
                 updates + ConfigUnavailable
             }
             return
         }
         // An empty file is rejected before the size limit is checked.
         if (fileSize < 1) {
-            controller.transfersState.update { updates ->
+            controller.attachmentNoticesFlow.update { updates ->
                 updates + InvalidChunkSize
             }
             return
         }
         // A file exactly at attachmentMaxBytes is still accepted.
         if (fileSize > session.attachmentMaxBytes) {
-            controller.transfersState.update { updates ->
+            controller.attachmentNoticesFlow.update { updates ->
                 updates + TooLarge(conversationId, session.attachmentMaxBytes)
             }
             return
         }
         val transport = controller.getTransport()
         if (transport == null) {
-            controller.transfersState.update { updates ->
+            controller.attachmentNoticesFlow.update { updates ->
                 updates + SessionUnavailable
             }
             return
@@ -194,13 +194,13 @@ internal class UploadFileCoroutine(
             }
 
             is InitFailure -> {
-                controller.transfersState.update { updates ->
+                controller.attachmentNoticesFlow.update { updates ->
                     updates + UploadRejected(init.reason)
                 }
             }
 
             else -> {
-                controller.transfersState.update { updates ->
+                controller.attachmentNoticesFlow.update { updates ->
                     updates + UnknownFailure
                 }
             }

@@ -136,7 +136,7 @@ class ChatSessionTest {
         val invite = alice.run { a.startSession(3_600_000, 86_400_000) }
         val b = bob.session()
         bob.run { b.startPairing(invite.chatId, invite.secret) }
-        eventually("the handshake") { listOf(a, b).all { it.statusStateCopy.value?.peerVerified == true } }
+        eventually("the handshake") { listOf(a, b).all { it.sessionInfoState.value?.peerVerified == true } }
         return a to b
     }
 
@@ -146,11 +146,11 @@ class ChatSessionTest {
         val bob = App("b")
         val (a, b) = pair(alice, bob)
         assertEquals(listOf("A", "B"), listOf(a.senderRole!!.name, b.senderRole!!.name))
-        val infoA = a.statusStateCopy.value!!
-        val infoB = b.statusStateCopy.value!!
+        val infoA = a.sessionInfoState.value!!
+        val infoB = b.sessionInfoState.value!!
         assertEquals(infoA.safetyNumber, infoB.safetyNumber)
         assertTrue(infoA.peerVerified && infoB.peerVerified)
-        eventually("connected") { a.statusStateCopy.value!!.connectionState == ConnectionState.CONNECTED }
+        eventually("connected") { a.sessionInfoState.value!!.connectionState == ConnectionState.CONNECTED }
 
         alice.run { a.sendMessage("hello bob", MessageLifetime.ONE_HOUR, 3600, null, null) }
         eventually("bob receives") { b.texts() == listOf("hello bob") }
@@ -172,7 +172,7 @@ class ChatSessionTest {
         val invite = alice.run { a.startSession(3_600_000, 86_400_000) }
         val b = bob.session()
         bob.run { b.startPairing(invite.chatId, "WRONG23456") }
-        eventually("both sides fail the check") { listOf(a, b).all { it.statusStateCopy.value?.peerVerificationFailed == true } }
+        eventually("both sides fail the check") { listOf(a, b).all { it.sessionInfoState.value?.peerVerificationFailed == true } }
         assertEquals(listOf(null, null), listOf(a.sharedKey, b.sharedKey))
     }
 
@@ -433,11 +433,11 @@ class ChatSessionTest {
     /** Sends a file from a, and waits until b has its announcement. */
     private fun sendFile(alice: App, a: ChatSession, b: ChatSession, size: Int): Pair<ByteArray, String> {
         val data = send(alice, a, "photo.jpg", size)
-        eventually("the announcement") { b.attachmentsStateCopy.value.singleOrNull()?.state == AttachmentState.NOT_DOWNLOADED }
-        return data to b.attachmentsStateCopy.value.single().attachmentId
+        eventually("the announcement") { b.attachmentItemsState.value.singleOrNull()?.state == AttachmentState.NOT_DOWNLOADED }
+        return data to b.attachmentItemsState.value.single().attachmentId
     }
 
-    private fun ChatSession.attachment() = attachmentsStateCopy.value.single()
+    private fun ChatSession.attachment() = attachmentItemsState.value.single()
 
     private fun connectedPair(alice: App, bob: App) = pair(alice, bob).also { (a, b) ->
         eventually("connected") { a.connectionStatus == ConnectionState.CONNECTED && b.connectionStatus == ConnectionState.CONNECTED }
@@ -456,14 +456,14 @@ class ChatSessionTest {
         val bob = App("b")
         val (a, b) = connectedPair(alice, bob)
         send(alice, a, "big.bin", 0, MAX_BYTES + 1)
-        eventually("the notice") { a.transfersStateCopy.value.isNotEmpty() }
-        val notice = a.transfersStateCopy.value.single() as TooLarge
+        eventually("the notice") { a.attachmentNoticesState.value.isNotEmpty() }
+        val notice = a.attachmentNoticesState.value.single() as TooLarge
         assertEquals(MAX_BYTES, notice.maxBytes)
         assertTrue(NoticeFormatter.format(notice, application).contains("big.bin"))
 
         val (_, id) = sendFile(alice, a, b, 1000)
         alice.run { retractAttachment(a, id) }
-        eventually("retracted") { a.attachmentsStateCopy.value.isEmpty() }
+        eventually("retracted") { a.attachmentItemsState.value.isEmpty() }
         download(bob, b, id)
         eventually("refused") { b.attachment().state == AttachmentState.FAILED }
         assertEquals("no longer available \u2014 removed by the sender or expired", b.attachment().failureMessage)
@@ -478,7 +478,7 @@ class ChatSessionTest {
         var chunks = 0
         a.sensitiveMode = { ++chunks > 2 }
         val data = send(alice, a, "video.mp4", 1_000_000)
-        eventually("paused") { a.attachmentsStateCopy.value.singleOrNull()?.state == AttachmentState.PAUSED }
+        eventually("paused") { a.attachmentItemsState.value.singleOrNull()?.state == AttachmentState.PAUSED }
         assertEquals("paused \u2014 Sensitive Environment Mode", a.attachment().failureMessage)
         val id = a.attachment().attachmentId
         assertEquals("paused", alice.store.attachmentOperations(a.chatId!!).single().status)
@@ -487,7 +487,7 @@ class ChatSessionTest {
 
         a.sensitiveMode = { false }
         alice.run { a.resumePendingTransfers() }
-        eventually("the announcement") { b.attachmentsStateCopy.value.isNotEmpty() }
+        eventually("the announcement") { b.attachmentItemsState.value.isNotEmpty() }
         assertEquals(AttachmentState.SENT, a.attachment().state)
         download(bob, b, id)
         eventually("downloaded") { b.attachment().state == AttachmentState.DOWNLOADED }
