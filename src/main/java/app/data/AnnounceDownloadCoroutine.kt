@@ -39,7 +39,7 @@ class AnnounceDownloadCoroutine(
             info.canSave,
         )
         controller.sessionStore.save(operation)
-        controller.removeAttachment(controller.toAttachmentItem(operation))
+        controller.showAttachment(controller.toAttachmentItem(operation))
         // The receipt is recorded only after the announced operation has been saved.
         controller.recordReceipt(session.id, session.expiresAt)
     }

@@ -402,7 +402,7 @@ class ChatSession(
     }
 
     /** Shows item in the attachment list, in place of the one with its id. */
-    fun removeAttachment(item: AttachmentUiState) {
+    fun showAttachment(item: AttachmentUiState) {
         attachmentItemsFlow.update { list ->
             if (list.any { it.attachmentId == item.attachmentId }) list.map { if (it.attachmentId == item.attachmentId) item else it } else list + item
         }
@@ -537,7 +537,7 @@ class ChatSession(
             if (operation.status == "failed_permanent") continue
             if (operation.direction == "download") {
                 // A restored chat shows its announced attachments again.
-                if (attachmentItemsFlow.value.none { it.attachmentId == operation.attachmentId }) removeAttachment(toAttachmentItem(operation))
+                if (attachmentItemsFlow.value.none { it.attachmentId == operation.attachmentId }) showAttachment(toAttachmentItem(operation))
                 val running = attachmentItemsFlow.value.any { it.attachmentId == operation.attachmentId && it.state == AttachmentState.DOWNLOADING }
                 if ((operation.status == "paused" || operation.status == "in_progress") && !running) downloadAttachment(this, operation)
             } else {

@@ -99,7 +99,7 @@ internal class UploadFileCoroutine(
                 // The operation is saved before the upload, so an interrupted transfer leaves a
                 // record behind.
                 controller.sessionStore.save(operation)
-                controller.removeAttachment(controller.toAttachmentItem(operation))
+                controller.showAttachment(controller.toAttachmentItem(operation))
                 val uploadContext = ChunkUploadContext(
                     transport,
                     currentChatId,
