@@ -195,7 +195,7 @@ class ChatSession(
         }
         publishStatus()
         scheduleMessageExpiry()
-        scheduleReactionExpiry()
+        scheduleReadTimerExpiry()
         connect()
     }
 
@@ -377,7 +377,7 @@ class ChatSession(
         @Suppress("UNCHECKED_CAST")
         updateMessages(ReadStatusUpdater(messageId, System.currentTimeMillis()) as (List<ChatMessage>) -> List<ChatMessage>)
         recordReceipt(messageId, message.expiresAt)
-        scheduleReactionExpiry()
+        scheduleReadTimerExpiry()
     }
 
     /** Sends a read receipt, kept until expiresAt so a reconnect sends it again. */
@@ -476,7 +476,7 @@ class ChatSession(
     }
 
     /** Drops messages whose read timer ran out, and waits for the next timer. */
-    fun scheduleReactionExpiry() {
+    fun scheduleReadTimerExpiry() {
         readTimerJob?.cancel()
         val now = System.currentTimeMillis()
         if (messagesFlow.value.any { (it.readTimerExpiresAt ?: Long.MAX_VALUE) <= now }) {

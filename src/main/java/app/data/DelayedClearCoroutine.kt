@@ -16,6 +16,6 @@ internal class DelayedClearCoroutine(
             // An item whose expiresAt equals now is dropped.
             items.filter { item -> item.expiresAt > now }
         }
-        controller.scheduleReactionExpiry()
+        controller.scheduleReadTimerExpiry()
     }
 }

@@ -127,7 +127,7 @@ public final class ClosureFunction implements Action1 {
                 if (connectionState == ConnectionState.CONNECTED) {
                     chatSession.scheduleMessageExpiry();
                     chatSession.scheduleAttachmentExpiry();
-                    chatSession.scheduleReactionExpiry();
+                    chatSession.scheduleReadTimerExpiry();
 
                     LinkedHashMap pendingSends = chatSession.pendingSends;
 

@@ -1054,10 +1054,10 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                         if (status == read) {
                             long now = System.currentTimeMillis();
                             // Only read receipts carry a timestamp and trigger
-                            // scheduleReactionExpiry. Other statuses go through DispatchingLambda
+                            // scheduleReadTimerExpiry. Other statuses go through DispatchingLambda
                             // without a time.
                             session.updateMessages(new MessageStatusUpdate(targetId, status, now));
-                            session.scheduleReactionExpiry();
+                            session.scheduleReadTimerExpiry();
                         } else {
                             session.updateMessages(new DispatchingLambda(3, targetId, status));
                         }
