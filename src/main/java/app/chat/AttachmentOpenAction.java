@@ -43,7 +43,7 @@ public final class AttachmentOpenAction implements R3.a_2 {
             ChatSession session = viewModel.chatCache.get(str);
             // An unknown session key records nothing and sends no event.
             if (session != null) {
-                session.recordEvent(attachmentId, openedAt, "attachment_opened");
+                session.recordAttachmentReceipt(attachmentId, openedAt, "attachment_opened");
                 RealtimeConnection events = session.realtimeConnection;
                 // The event is recorded even when the session has no event sink. Only sending is
                 // skipped.

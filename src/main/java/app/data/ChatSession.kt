@@ -112,9 +112,9 @@ class ChatSession(
     /** Read receipts by messageId, with the message's expiry; sent again on each reconnect. */
     @JvmField val pendingReceipts = LinkedHashMap<String, Long>()
     /** Attachments with receipts to replay, by attachmentId, with the attachment's expiry. */
-    @JvmField val pendingReads = LinkedHashMap<String, Long>()
+    @JvmField val pendingAttachmentReceipts = LinkedHashMap<String, Long>()
     /** Attachment receipts ("attachment_received", "attachment_opened") by attachmentId. */
-    @JvmField val pendingReactions = LinkedHashMap<String, MutableSet<String>>()
+    @JvmField val pendingAttachmentReceiptKinds = LinkedHashMap<String, MutableSet<String>>()
     @JvmField val sendJobs = LinkedHashSet<Job>()
     @JvmField val attachmentDownloadJobs = LinkedHashMap<String, Job>()
     @JvmField val translationJobs = LinkedHashMap<String, Job>()
@@ -520,9 +520,9 @@ class ChatSession(
      * Keeps an attachment receipt ("attachment_received" or "attachment_opened") that the caller
      * sends, so each reconnect sends it again until expiresAt.
      */
-    fun recordEvent(attachmentId: String, expiresAt: Long, kind: String) {
-        pendingReads[attachmentId] = expiresAt
-        pendingReactions.getOrPut(attachmentId) { LinkedHashSet() }.add(kind)
+    fun recordAttachmentReceipt(attachmentId: String, expiresAt: Long, kind: String) {
+        pendingAttachmentReceipts[attachmentId] = expiresAt
+        pendingAttachmentReceiptKinds.getOrPut(attachmentId) { LinkedHashSet() }.add(kind)
     }
 
     /**
@@ -613,7 +613,7 @@ class ChatSession(
                 val file = session.attachmentSaver?.invoke(id, result.bytes)
                 session.sessionStore.save(PersistedAttachmentOperation.`copy$default`(current, null, "downloaded", null, 1152))
                 session.updateAttachment(id) { AttachmentUiState.`copy$default`(it, it.totalChunks, AttachmentState.DOWNLOADED, null, file, null, null, 1536) }
-                session.recordEvent(id, current.expiresAt, "attachment_received")
+                session.recordAttachmentReceipt(id, current.expiresAt, "attachment_received")
                 session.realtimeConnection?.send(AttachmentReceivedFrame(id))
                 return
             }

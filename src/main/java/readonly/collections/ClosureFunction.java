@@ -247,14 +247,14 @@ public final class ClosureFunction implements Action1 {
                         }
                     }
 
-                    LinkedHashMap pendingReads = chatSession.pendingReads;
+                    LinkedHashMap pendingAttachmentReceipts = chatSession.pendingAttachmentReceipts;
 
-                    if (!pendingReads.isEmpty()) {
+                    if (!pendingAttachmentReceipts.isEmpty()) {
                         long currentTimeMillis3 = System.currentTimeMillis();
 
                         LinkedHashMap expiredReads = new LinkedHashMap();
 
-                        for (Map.Entry entryA1 : (Set<Map.Entry>) pendingReads.entrySet()) {
+                        for (Map.Entry entryA1 : (Set<Map.Entry>) pendingAttachmentReceipts.entrySet()) {
                             if (((Number) entryA1.getValue()).longValue() <= currentTimeMillis3) {
                                 expiredReads.put(entryA1.getKey(), entryA1.getValue());
                             }
@@ -265,14 +265,14 @@ public final class ClosureFunction implements Action1 {
                         while (stringIterator.hasNext()) {
                             String expiredKey = (String) stringIterator.next();
 
-                            // An expired read also discards that id's pending reactions.
-                            pendingReads.remove(expiredKey);
-                            chatSession.pendingReactions.remove(expiredKey);
+                            // An expired attachment receipt also discards that id's pending receipt kinds.
+                            pendingAttachmentReceipts.remove(expiredKey);
+                            chatSession.pendingAttachmentReceiptKinds.remove(expiredKey);
                         }
 
-                        LinkedHashMap receiptValues = chatSession.pendingReactions;
+                        LinkedHashMap receiptValues = chatSession.pendingAttachmentReceiptKinds;
 
-                        // Reactions are replayed only when pendingReads was non-empty. Tags other
+                        // Attachment receipts are replayed only when pendingAttachmentReceipts was non-empty. Tags other
                         // than the two attachment events are ignored.
                         for (Map.Entry entry2 : (Set<Map.Entry>) receiptValues.entrySet()) {
                             String key2 = (String) entry2.getKey();
