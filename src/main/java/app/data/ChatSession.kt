@@ -100,7 +100,7 @@ class ChatSession(
     @JvmField var peerCounter: Long = 0
     @JvmField var ackCounter: Long = 0
     /** Set once a peer message was seen; gaps are reported from then on. */
-    @JvmField var firstLoad: Boolean = false
+    @JvmField var peerMessageSeen: Boolean = false
     @JvmField var peerVerified: Boolean = false
     @JvmField var peerVerificationFailed: Boolean = false
     @JvmField var safetyNumber: String = ""
@@ -185,7 +185,7 @@ class ChatSession(
         sendCounter = record.mySeq
         peerCounter = record.lastSeenPeerSeq
         ackCounter = record.highestSeenPeerSeq
-        firstLoad = ackCounter > 0
+        peerMessageSeen = ackCounter > 0
         messagesFlow.value = lookup(record.chatId, messagesFlow.value)
         val status = ChatRepository.fetchSession(this)
         val peerKey = status.peerPubKey

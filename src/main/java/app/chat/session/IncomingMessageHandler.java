@@ -268,10 +268,10 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                         ParticipantRole sender = (ParticipantRole) (roleResult instanceof E3.l_2 ? null : roleResult);
                         if (sender != null) {
                             long expectedSeq = session.ackCounter + 1L;
-                            boolean hadPrevious = session.firstLoad;
+                            boolean hadPrevious = session.peerMessageSeen;
                             MessageReceiptStatus failed = MessageReceiptStatus.FAILED;
                             long receivedSeq = frame.seq;
-                            // A gap is reported only once firstLoad is true, so the first frame
+                            // A gap is reported only once peerMessageSeen is true, so the first frame
                             // seen never produces a gap marker, whatever its seq. Example:
                             // ackCounter 4 gives expectedSeq 5. A frame with seq 8 yields missing
                             // = 3 and the id "gap-5-8".
@@ -300,7 +300,7 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                             boolean canSave = true;
                             // Set after the gap check, so the frame that first sets it is never
                             // measured against a gap.
-                            session.firstLoad = true;
+                            session.peerMessageSeen = true;
                             Object decrypted;
                             try {
                                 byte[] prefix = AssociatedData.prefix;
