@@ -69,7 +69,7 @@ public final class RecordBuilder implements R3.c_2 {
                 String encodedPublicKey = Base64Codec.encode(keyPair.publicKey);
                 long sendCounter = chatSession.sendCounter;
                 long peerCounter = chatSession.peerCounter;
-                long ackCounter = chatSession.ackCounter;
+                long highestSeenPeerSeq = chatSession.highestSeenPeerSeq;
                 // With no previous record, name, both lifetimes and folder stay null and image
                 // saving defaults to true. Otherwise these carry over from the previous record,
                 // while keys and counters always come from the current session.
@@ -77,7 +77,7 @@ public final class RecordBuilder implements R3.c_2 {
                 Long messageLifetime = persistedSession != null ? persistedSession.messageLifetimeSeconds : null;
                 Long attachmentLifetime = persistedSession != null ? persistedSession.attachmentLifetimeSeconds : null;
                 String folder = persistedSession != null ? persistedSession.folder : null;
-                return new PersistedSession((String) this.id, roleName, sessionToken, pairingCode, encodedPrivateKey, encodedPublicKey, sendCounter, peerCounter, ackCounter, name, messageLifetime, attachmentLifetime, persistedSession != null ? persistedSession.allowImageSaving : true, folder);
+                return new PersistedSession((String) this.id, roleName, sessionToken, pairingCode, encodedPrivateKey, encodedPublicKey, sendCounter, peerCounter, highestSeenPeerSeq, name, messageLifetime, attachmentLifetime, persistedSession != null ? persistedSession.allowImageSaving : true, folder);
         }
     }
 }

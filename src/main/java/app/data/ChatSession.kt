@@ -69,7 +69,7 @@ import javax.crypto.spec.SecretKeySpec
  * (peer_joined, or the status call on restore). completeHandshake checks the peer's tag and derives
  * the shared key (HKDF-SHA256 over the X25519 secret, salted with the password). Messages are
  * XChaCha20-Poly1305 under that key with AssociatedData.build(seq, chatId, sender role); seq counts
- * this side's messages (sendCounter), peerCounter is the last peer seq decrypted, ackCounter the
+ * this side's messages (sendCounter), peerCounter is the last peer seq decrypted, highestSeenPeerSeq the
  * highest seen. Keys, counters and the password are kept through the secure store
  * (persistSession), the messages in its message cache (persistMessages).
  *
@@ -98,7 +98,7 @@ class ChatSession(
     @JvmField var sharedKey: ByteArray? = null
     @JvmField var sendCounter: Long = 0
     @JvmField var peerCounter: Long = 0
-    @JvmField var ackCounter: Long = 0
+    @JvmField var highestSeenPeerSeq: Long = 0
     /** Set once a peer message was seen; gaps are reported from then on. */
     @JvmField var peerMessageSeen: Boolean = false
     @JvmField var peerVerified: Boolean = false
@@ -184,8 +184,8 @@ class ChatSession(
         keyPair = KeyPair(Base64Codec.decode(record.publicKeyB64), Base64Codec.decode(record.privateKeyB64))
         sendCounter = record.mySeq
         peerCounter = record.lastSeenPeerSeq
-        ackCounter = record.highestSeenPeerSeq
-        peerMessageSeen = ackCounter > 0
+        highestSeenPeerSeq = record.highestSeenPeerSeq
+        peerMessageSeen = highestSeenPeerSeq > 0
         messagesFlow.value = lookup(record.chatId, messagesFlow.value)
         val status = ChatRepository.fetchSession(this)
         val peerKey = status.peerPubKey

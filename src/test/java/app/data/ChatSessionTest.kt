@@ -161,7 +161,7 @@ class ChatSessionTest {
 
         bob.run { b.sendMessage("hi alice", MessageLifetime.ONE_HOUR, 3600, null, null) }
         eventually("alice receives") { "hi alice" in a.texts() }
-        assertEquals(listOf(2L, 1L, 1L), listOf(a.ackCounter + a.sendCounter, b.peerCounter, b.sendCounter))
+        assertEquals(listOf(2L, 1L, 1L), listOf(a.highestSeenPeerSeq + a.sendCounter, b.peerCounter, b.sendCounter))
     }
 
     @Test

@@ -267,13 +267,13 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                         // happens while sharedKey is still null.
                         ParticipantRole sender = (ParticipantRole) (roleResult instanceof E3.l_2 ? null : roleResult);
                         if (sender != null) {
-                            long expectedSeq = session.ackCounter + 1L;
+                            long expectedSeq = session.highestSeenPeerSeq + 1L;
                             boolean hadPrevious = session.peerMessageSeen;
                             MessageReceiptStatus failed = MessageReceiptStatus.FAILED;
                             long receivedSeq = frame.seq;
                             // A gap is reported only once peerMessageSeen is true, so the first frame
                             // seen never produces a gap marker, whatever its seq. Example:
-                            // ackCounter 4 gives expectedSeq 5. A frame with seq 8 yields missing
+                            // highestSeenPeerSeq 4 gives expectedSeq 5. A frame with seq 8 yields missing
                             // = 3 and the id "gap-5-8".
                             if (hadPrevious && receivedSeq > expectedSeq) {
                                 long missing = receivedSeq - expectedSeq;
@@ -292,11 +292,11 @@ public final class IncomingMessageHandler extends S3.g_2 implements R3.c_2 {
                                 // current frame itself fails.
                                 session.addMessage(new ChatMessage(gapId, false, gapText, createdAt, readOnce, failed, false, expiresAt, readTimerSeconds, null, null, null, 32256));
                             }
-                            // ackCounter moves forward before decryption is attempted. A frame
+                            // highestSeenPeerSeq moves forward before decryption is attempted. A frame
                             // that later fails decryption still counts as received for gap
                             // detection. Taking the max keeps a late, lower sequence number from
                             // moving the counter back.
-                            session.ackCounter = Math.max(session.ackCounter, receivedSeq);
+                            session.highestSeenPeerSeq = Math.max(session.highestSeenPeerSeq, receivedSeq);
                             boolean canSave = true;
                             // Set after the gap check, so the frame that first sets it is never
                             // measured against a gap.
