@@ -122,7 +122,7 @@ class RelayClientTest {
         val (connection, seen) = connect("no-such-token")
         seen.await<ConnectionState> { it == ConnectionState.RECONNECTING }
         // only a rejected or terminal close counts towards stopping
-        synchronized(connection.lock) { assertEquals(1, connection.reconnectState.retries) }
+        synchronized(connection.lock) { assertEquals(1, connection.reconnectController.retries) }
         connection.close()
     }
 

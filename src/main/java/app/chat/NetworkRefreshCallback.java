@@ -32,10 +32,10 @@ public final class NetworkRefreshCallback extends ConnectivityManager.NetworkCal
                 realtimeConnection = chat.realtimeConnection;
             }
             if (realtimeConnection != null) {
-                // Reading reconnectState and storing the next state under the connection's lock
+                // Reading reconnectController and storing the next state under the connection's lock
                 // keeps the two steps atomic against other code holding that lock.
                 synchronized (realtimeConnection.lock) {
-                    realtimeConnection.updateState(realtimeConnection.reconnectState.next(ConnectionEvent.NETWORK_AVAILABLE, ((Number) realtimeConnection.retryDelay.a()).longValue()));
+                    realtimeConnection.updateState(realtimeConnection.reconnectController.next(ConnectionEvent.NETWORK_AVAILABLE, ((Number) realtimeConnection.retryDelay.a()).longValue()));
                 }
             }
         }

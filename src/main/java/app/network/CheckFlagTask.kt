@@ -23,7 +23,7 @@ class CheckFlagTask(
         synchronized(session.lock) {
 
             val result =
-                session.reconnectState.handle(
+                session.reconnectController.handle(
                     EntitlementRefreshed(
                         generation,
                         ready

@@ -16,7 +16,7 @@ class DelayedResetTask(
             session.pendingJob = null
 
             val result =
-                session.reconnectState.handle(
+                session.reconnectController.handle(
                     TimerFired(generation),
                     session.retryDelay()
                 )

@@ -20,7 +20,7 @@ import kotlin.random.Random
  * The relay socket of one chat (ws(s)://relay/v1/ws?token=...). ReconnectController decides every
  * step; dispatchEvents runs the commands it returns: Open starts SendTokenTask, Schedule a
  * DelayedResetTask, RefreshEntitlement a CheckFlagTask, Cancel and CloseSocket close. Every change of
- * reconnectState happens under lock. Server frames and connection states reach the chat through
+ * reconnectController happens under lock. Server frames and connection states reach the chat through
  * its ConnectionLoop; CONNECTED comes with the server's hello.
  */
 class RealtimeConnection(
@@ -33,7 +33,7 @@ class RealtimeConnection(
 ) : SyncSession {
     @JvmField val wsUrl: String = relay.wsUrl
     @JvmField val lock = Any()
-    @JvmField val reconnectState = ReconnectController(R3.a_2 { Random.nextDouble() })
+    @JvmField val reconnectController = ReconnectController(R3.a_2 { Random.nextDouble() })
     /** The clock that ReconnectController's events are stamped with. */
     @JvmField val retryDelay: R3.a_2 = ClockFunction.clock
     @JvmField val connectionAttempts: Ref.IntRef = attempts
@@ -52,13 +52,13 @@ class RealtimeConnection(
     fun start() {
         synchronized(lock) {
             if (loopJob?.isActive != true) loopJob = scope.launch { loop.run() }
-            dispatchEvents(reconnectState.handle(Start.INSTANCE, retryDelay()))
+            dispatchEvents(reconnectController.handle(Start.INSTANCE, retryDelay()))
         }
     }
 
     /** Drops the socket and any pending attempt. */
     fun close() {
-        synchronized(lock) { dispatchEvents(reconnectState.handle(Reset.INSTANCE, retryDelay())) }
+        synchronized(lock) { dispatchEvents(reconnectController.handle(Reset.INSTANCE, retryDelay())) }
     }
 
     /** Runs ReconnectController's commands; the caller holds lock. */
@@ -93,15 +93,15 @@ class RealtimeConnection(
         @Suppress("UNCHECKED_CAST")
         val text = SharedHolder.lazyValue.encodeToString(serializer as SerializationStrategy<Any>, frame)
         synchronized(lock) {
-            if (helloGeneration == reconnectState.generation && reconnectState.state == Handshaking.INSTANCE) {
+            if (helloGeneration == reconnectController.generation && reconnectController.state == Handshaking.INSTANCE) {
                 sockets[helloGeneration]?.send(text)
             }
         }
     }
 
     private fun publish() {
-        val state = when (reconnectState.state) {
-            Handshaking.INSTANCE -> if (helloGeneration == reconnectState.generation) ConnectionState.CONNECTED else ConnectionState.CONNECTING
+        val state = when (reconnectController.state) {
+            Handshaking.INSTANCE -> if (helloGeneration == reconnectController.generation) ConnectionState.CONNECTED else ConnectionState.CONNECTING
             Connecting.INSTANCE -> ConnectionState.CONNECTING
             Reconnecting.INSTANCE, BackoffWait.INSTANCE -> ConnectionState.RECONNECTING
             is Stopped -> ConnectionState.UNAVAILABLE
@@ -116,7 +116,7 @@ class RealtimeConnection(
     private fun receive(generation: Long, text: String) {
         val event = decode(text) ?: return
         synchronized(lock) {
-            if (generation != reconnectState.generation) return
+            if (generation != reconnectController.generation) return
             loop.inbox.trySend(event)
             if (event is Hello) {
                 helloGeneration = generation
@@ -151,7 +151,7 @@ class RealtimeConnection(
         override fun onOpen(webSocket: WebSocket, response: Response) {
             synchronized(connection.lock) {
                 release()
-                connection.dispatchEvents(connection.reconnectState.transition(ConnectionOpened(generation), connection.retryDelay()))
+                connection.dispatchEvents(connection.reconnectController.transition(ConnectionOpened(generation), connection.retryDelay()))
             }
         }
 
@@ -193,7 +193,7 @@ class RealtimeConnection(
             synchronized(connection.lock) {
                 release()
                 connection.sockets.remove(generation)
-                connection.dispatchEvents(connection.reconnectState.handle(Closed(generation, reason), connection.retryDelay()))
+                connection.dispatchEvents(connection.reconnectController.handle(Closed(generation, reason), connection.retryDelay()))
             }
         }
     }

@@ -20,7 +20,7 @@ class SendTokenTask(
             // connection is tried.
             synchronized(session.lock) {
                 session.dispatchEvents(
-                    session.reconnectState.handle(
+                    session.reconnectController.handle(
                         ConnectionFailed(generation, HeaderLoadFailed),
                         session.retryDelay()
                     )
@@ -37,7 +37,7 @@ class SendTokenTask(
         while (true) {
             synchronized(session.lock) {
                 // Stop once a newer generation has taken over.
-                if (!session.reconnectState.isCurrent(generation)) return
+                if (!session.reconnectController.isCurrent(generation)) return
                 val shouldConnect = synchronized(session.connectionAttempts) {
                     // At most two callers hold a slot in connectionAttempts.element. Others keep retrying.
                     if (session.connectionAttempts.element < 2) {

@@ -51,9 +51,9 @@ public class NetworkRefreshTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        assertEquals(Reconnecting.INSTANCE, connection.reconnectState.state);
+        assertEquals(Reconnecting.INSTANCE, connection.reconnectController.state);
         Job waiting = connection.getPendingJob();
-        assertEquals(1, connection.reconnectState.attempts);
+        assertEquals(1, connection.reconnectController.attempts);
 
         NetworkCapabilities unvalidated = ShadowNetworkCapabilities.newInstance();
         callback.onCapabilitiesChanged(ShadowNetwork.newInstance(1), unvalidated);
@@ -64,7 +64,7 @@ public class NetworkRefreshTest {
         callback.onCapabilitiesChanged(ShadowNetwork.newInstance(1), validated);
         assertTrue("the backoff timer is dropped", waiting.isCancelled());
         assertNotSame(waiting, connection.getPendingJob());
-        assertEquals(0, connection.reconnectState.attempts);
+        assertEquals(0, connection.reconnectController.attempts);
         assertFalse(connection.getPendingJob().isCancelled());
         viewModel.onCleared();
     }
