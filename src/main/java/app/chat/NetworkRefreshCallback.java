@@ -35,7 +35,7 @@ public final class NetworkRefreshCallback extends ConnectivityManager.NetworkCal
                 // Reading reconnectController and storing the next state under the connection's lock
                 // keeps the two steps atomic against other code holding that lock.
                 synchronized (realtimeConnection.lock) {
-                    realtimeConnection.updateState(realtimeConnection.reconnectController.next(ConnectionEvent.NETWORK_AVAILABLE, ((Number) realtimeConnection.retryDelay.a()).longValue()));
+                    realtimeConnection.updateState(realtimeConnection.reconnectController.next(ConnectionEvent.NETWORK_AVAILABLE, ((Number) realtimeConnection.clock.a()).longValue()));
                 }
             }
         }

@@ -28,7 +28,7 @@ class CheckFlagTask(
                         generation,
                         ready
                     ),
-                    session.retryDelay(),
+                    session.currentTime(),
 
                 )
 

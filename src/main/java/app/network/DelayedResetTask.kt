@@ -18,7 +18,7 @@ class DelayedResetTask(
             val result =
                 session.reconnectController.handle(
                     TimerFired(generation),
-                    session.retryDelay()
+                    session.currentTime()
                 )
 
             session.dispatchEvents(result)

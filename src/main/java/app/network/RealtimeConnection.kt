@@ -35,7 +35,7 @@ class RealtimeConnection(
     @JvmField val lock = Any()
     @JvmField val reconnectController = ReconnectController(R3.a_2 { Random.nextDouble() })
     /** The clock that ReconnectController's events are stamped with. */
-    @JvmField val retryDelay: R3.a_2 = ClockFunction.clock
+    @JvmField val clock: R3.a_2 = ClockFunction.clock
     @JvmField val connectionAttempts: Ref.IntRef = attempts
     /** The backoff timer (DelayedResetTask) waiting to fire. */
     @Volatile var pendingJob: Job? = null
@@ -46,19 +46,19 @@ class RealtimeConnection(
     private var helloGeneration = -1L
     private var published: ConnectionState? = null
 
-    fun retryDelay(): Long = (retryDelay.a() as Number).toLong()
+    fun currentTime(): Long = (clock.a() as Number).toLong()
 
     /** Connects (or reconnects at once); the chat's loop starts on its scope. */
     fun start() {
         synchronized(lock) {
             if (loopJob?.isActive != true) loopJob = scope.launch { loop.run() }
-            dispatchEvents(reconnectController.handle(Start.INSTANCE, retryDelay()))
+            dispatchEvents(reconnectController.handle(Start.INSTANCE, currentTime()))
         }
     }
 
     /** Drops the socket and any pending attempt. */
     fun close() {
-        synchronized(lock) { dispatchEvents(reconnectController.handle(Reset.INSTANCE, retryDelay())) }
+        synchronized(lock) { dispatchEvents(reconnectController.handle(Reset.INSTANCE, currentTime())) }
     }
 
     /** Runs ReconnectController's commands; the caller holds lock. */
@@ -151,7 +151,7 @@ class RealtimeConnection(
         override fun onOpen(webSocket: WebSocket, response: Response) {
             synchronized(connection.lock) {
                 release()
-                connection.dispatchEvents(connection.reconnectController.transition(ConnectionOpened(generation), connection.retryDelay()))
+                connection.dispatchEvents(connection.reconnectController.transition(ConnectionOpened(generation), connection.currentTime()))
             }
         }
 
@@ -193,7 +193,7 @@ class RealtimeConnection(
             synchronized(connection.lock) {
                 release()
                 connection.sockets.remove(generation)
-                connection.dispatchEvents(connection.reconnectController.handle(Closed(generation, reason), connection.retryDelay()))
+                connection.dispatchEvents(connection.reconnectController.handle(Closed(generation, reason), connection.currentTime()))
             }
         }
     }

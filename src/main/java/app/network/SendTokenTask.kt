@@ -22,7 +22,7 @@ class SendTokenTask(
                 session.dispatchEvents(
                     session.reconnectController.handle(
                         ConnectionFailed(generation, HeaderLoadFailed),
-                        session.retryDelay()
+                        session.currentTime()
                     )
                 )
             }
