@@ -32,7 +32,7 @@ class CheckFlagTask(
 
                 )
 
-            session.dispatchEvents(result)
+            session.runCommands(result)
         }
     }
 }

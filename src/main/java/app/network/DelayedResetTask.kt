@@ -21,7 +21,7 @@ class DelayedResetTask(
                     session.currentTime()
                 )
 
-            session.dispatchEvents(result)
+            session.runCommands(result)
         }
     }
 }

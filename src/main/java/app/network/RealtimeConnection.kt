@@ -18,7 +18,7 @@ import kotlin.random.Random
 
 /**
  * The relay socket of one chat (ws(s)://relay/v1/ws?token=...). ReconnectController decides every
- * step; dispatchEvents runs the commands it returns: Open starts SendTokenTask, Schedule a
+ * step; runCommands runs the commands it returns: Open starts SendTokenTask, Schedule a
  * DelayedResetTask, RefreshEntitlement a CheckFlagTask, Cancel and CloseSocket close. Every change of
  * reconnectController happens under lock. Server frames and connection states reach the chat through
  * its ConnectionLoop; CONNECTED comes with the server's hello.
@@ -52,17 +52,17 @@ class RealtimeConnection(
     fun start() {
         synchronized(lock) {
             if (loopJob?.isActive != true) loopJob = scope.launch { loop.run() }
-            dispatchEvents(reconnectController.handle(Start.INSTANCE, currentTime()))
+            runCommands(reconnectController.handle(Start.INSTANCE, currentTime()))
         }
     }
 
     /** Drops the socket and any pending attempt. */
     fun close() {
-        synchronized(lock) { dispatchEvents(reconnectController.handle(Reset.INSTANCE, currentTime())) }
+        synchronized(lock) { runCommands(reconnectController.handle(Reset.INSTANCE, currentTime())) }
     }
 
     /** Runs ReconnectController's commands; the caller holds lock. */
-    fun dispatchEvents(commands: List<*>) {
+    fun runCommands(commands: List<*>) {
         for (command in commands) {
             when (command) {
                 is Open -> scope.launch { SendTokenTask(relay.auth, this@RealtimeConnection, command.gen).run() }
@@ -80,7 +80,7 @@ class RealtimeConnection(
         publish()
     }
 
-    fun updateState(commands: List<*>) = dispatchEvents(commands)
+    fun updateState(commands: List<*>) = runCommands(commands)
 
     override fun send(frame: DeliveredFrame) = sendFrame(DeliveredFrame.Companion.serializer(), frame)
     fun send(frame: SendFrame) = sendFrame(SendFrame.serializer(), frame)
@@ -151,7 +151,7 @@ class RealtimeConnection(
         override fun onOpen(webSocket: WebSocket, response: Response) {
             synchronized(connection.lock) {
                 release()
-                connection.dispatchEvents(connection.reconnectController.transition(ConnectionOpened(generation), connection.currentTime()))
+                connection.runCommands(connection.reconnectController.transition(ConnectionOpened(generation), connection.currentTime()))
             }
         }
 
@@ -193,7 +193,7 @@ class RealtimeConnection(
             synchronized(connection.lock) {
                 release()
                 connection.sockets.remove(generation)
-                connection.dispatchEvents(connection.reconnectController.handle(Closed(generation, reason), connection.currentTime()))
+                connection.runCommands(connection.reconnectController.handle(Closed(generation, reason), connection.currentTime()))
             }
         }
     }

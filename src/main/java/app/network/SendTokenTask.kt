@@ -19,7 +19,7 @@ class SendTokenTask(
             // A header failure is passed to the reconnect state under the session lock, and no
             // connection is tried.
             synchronized(session.lock) {
-                session.dispatchEvents(
+                session.runCommands(
                     session.reconnectController.handle(
                         ConnectionFailed(generation, HeaderLoadFailed),
                         session.currentTime()

@@ -48,7 +48,7 @@ public final class Relay {
       // lock, so other holders of that lock cannot interleave with them.
       synchronized(lock) {
          timeProvider.invoke();
-         connection.dispatchEvents(connection.reconnectController.transition(new ConnectionOpened(timestamp), ((Number)connection.clock.invoke()).longValue()));
+         connection.runCommands(connection.reconnectController.transition(new ConnectionOpened(timestamp), ((Number)connection.clock.invoke()).longValue()));
       }
 
    }
