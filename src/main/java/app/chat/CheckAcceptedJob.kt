@@ -7,10 +7,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun SessionViewModel.checkAccepted(session: ChatSession) {
-    val stillPresent = session.hasValidSession()
-    // The session is reset whether or not it was still valid.
+    val deleted = session.deleteConversation()
+    // The session is reset whether or not the delete succeeded.
     resetSession()
-    if (!stillPresent) {
+    if (!deleted) {
         pendingAction.value = replaceState(
             string = getApplication(),
             resId = R.string.alert_connection_error

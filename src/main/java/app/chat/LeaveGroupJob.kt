@@ -17,8 +17,8 @@ private suspend fun SessionViewModel.leaveGroup(group: PersistedGroup, groupId: 
         val session = getOrLoadSession(memberId) ?: return@forEach
         session.sendControl(payload)
         if (scope) {
-            // A failing validity check is ignored, and the reset still runs.
-            runCatching { session.hasValidSession() }
+            // A failing delete is ignored, and the reset still runs.
+            runCatching { session.deleteConversation() }
             session.reset()
         }
     }

@@ -4,8 +4,8 @@ import app.network.ConversationStatusResponse
 import app.store.SecureStoreRepository
 
 /**
- * The relay calls of one chat (create, join, status, delete, attachment cancel) under the name the
- * decompiled continuations give them; ChatSession is the chat itself and implements them.
+ * The relay calls of one chat (create, join, status, delete, attachment cancel) as the
+ * decompiled continuations call them; ChatSession is the chat itself and implements them.
  */
 abstract class ChatRepository(@JvmField val secureStore: SecureStoreRepository) {
     /** Creates the conversation on the relay as side A; returns its chat id and the invite password. */
@@ -15,7 +15,7 @@ abstract class ChatRepository(@JvmField val secureStore: SecureStoreRepository) 
     abstract suspend fun startPairing(identifier: String, secretLabel: String)
 
     /** Deletes the conversation on the relay (the peer is told); false when that failed. */
-    abstract suspend fun hasValidSession(): Boolean
+    abstract suspend fun deleteConversation(): Boolean
 
     /** Withdraws an attachment from the relay. */
     abstract suspend fun cancelAttachment(attachmentId: String)

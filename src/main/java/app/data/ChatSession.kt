@@ -209,7 +209,7 @@ class ChatSession(
      * Deletes the conversation on the relay, which tells the peer (conversation_deleted); false when
      * the relay could not be reached or refused. The callers drop the chat here after it (reset).
      */
-    override suspend fun hasValidSession(): Boolean =
+    override suspend fun deleteConversation(): Boolean =
         try {
             awaitSent()
             val request = Request.Builder().url("${apiClient.baseUrl}/v1/conversations/$chatId")

@@ -15,9 +15,9 @@ public final class HasValidSessionContinuation extends K3.c_2 {
     @Override
     public final Object l(Object result) {
         this.input = result;
-        // ORs the sign bit into label and keeps the lower bits, then re-enters hasValidSession
+        // ORs the sign bit into label and keeps the lower bits, then re-enters deleteConversation
         // with this object.
         this.label |= Integer.MIN_VALUE;
-        return repository.hasValidSession(this);
+        return repository.deleteConversation(this);
     }
 }

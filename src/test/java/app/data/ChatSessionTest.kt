@@ -256,7 +256,7 @@ class ChatSessionTest {
             listOf(stored.name, stored.messageLifetimeSeconds, stored.folder, stored.allowImageSaving))
 
         // Alice deletes the chat (as the delete job does): the screen shows the notice, the chat is dropped here
-        alice.run { a.hasValidSession() }
+        alice.run { a.deleteConversation() }
         eventually("the notice") { screen.idle().shows("This conversation has been deleted.") }
         assertEquals(null, vm.store.session(a.chatId!!))
         assertTrue(screen.click("OK").shows("No chats yet. Start a new chat or join one."))
