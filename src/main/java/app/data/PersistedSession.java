@@ -86,7 +86,7 @@ public final class PersistedSession {
      * The six credential strings go through Intrinsics.checkNotNullParameter. name, both lifetimes and folder may be null,
      * and null is their stored default.
      */
-    public PersistedSession(String chatId, String role, String sessionToken, String secret, String privateKeyB64, String publicKeyB64, long j5, long j6, long j7, String str, Long l5, Long l6, boolean z, String str2) {
+    public PersistedSession(String chatId, String role, String sessionToken, String secret, String privateKeyB64, String publicKeyB64, long mySeq, long lastSeenPeerSeq, long highestSeenPeerSeq, String name, Long messageLifetimeSeconds, Long attachmentLifetimeSeconds, boolean allowImageSaving, String folder) {
         Intrinsics.checkNotNullParameter(chatId, "chatId");
         Intrinsics.checkNotNullParameter(role, "role");
         Intrinsics.checkNotNullParameter(sessionToken, "sessionToken");
@@ -99,14 +99,14 @@ public final class PersistedSession {
         this.secret = secret;
         this.privateKeyB64 = privateKeyB64;
         this.publicKeyB64 = publicKeyB64;
-        this.mySeq = j5;
-        this.lastSeenPeerSeq = j6;
-        this.highestSeenPeerSeq = j7;
-        this.name = str;
-        this.messageLifetimeSeconds = l5;
-        this.attachmentLifetimeSeconds = l6;
-        this.allowImageSaving = z;
-        this.folder = str2;
+        this.mySeq = mySeq;
+        this.lastSeenPeerSeq = lastSeenPeerSeq;
+        this.highestSeenPeerSeq = highestSeenPeerSeq;
+        this.name = name;
+        this.messageLifetimeSeconds = messageLifetimeSeconds;
+        this.attachmentLifetimeSeconds = attachmentLifetimeSeconds;
+        this.allowImageSaving = allowImageSaving;
+        this.folder = folder;
     }
 
     // Bits of the mask select which fields keep this instance's value.
