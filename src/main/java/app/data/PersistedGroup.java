@@ -75,7 +75,7 @@ public final class PersistedGroup {
     /**
      * adminPrivateKey is the only reference argument not passed to Intrinsics.checkNotNullParameter, so it may be null.
      */
-    public PersistedGroup(String groupId, String name, List<GroupMember> members, long j5, long j6, String adminPublicKey, String str, String adminMemberId, boolean z, List pendingInvites) {
+    public PersistedGroup(String groupId, String name, List<GroupMember> members, long createdAt, long defaultReadTimerSeconds, String adminPublicKey, String adminPrivateKey, String adminMemberId, boolean defaultAllowImageSaving, List pendingInvites) {
         Intrinsics.checkNotNullParameter(groupId, "groupId");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(members, "members");
@@ -85,12 +85,12 @@ public final class PersistedGroup {
         this.groupId = groupId;
         this.name = name;
         this.members = members;
-        this.createdAt = j5;
-        this.defaultReadTimerSeconds = j6;
+        this.createdAt = createdAt;
+        this.defaultReadTimerSeconds = defaultReadTimerSeconds;
         this.adminPublicKey = adminPublicKey;
-        this.adminPrivateKey = str;
+        this.adminPrivateKey = adminPrivateKey;
         this.adminMemberId = adminMemberId;
-        this.defaultAllowImageSaving = z;
+        this.defaultAllowImageSaving = defaultAllowImageSaving;
         this.pendingInvites = pendingInvites;
     }
 

@@ -13,14 +13,14 @@ public final class PickedFileMetadata {
     public final String mimeType;
     public final long sizeBytes;
 
-    public PickedFileMetadata(Uri uri, String str, String str2, long j5) {
+    public PickedFileMetadata(Uri uri, String filename, String mimeType, long sizeBytes) {
         // uri is the only argument passed to Intrinsics.checkNotNullParameter. The other three fields accept whatever the
         // caller supplies.
         Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
-        this.filename = str;
-        this.mimeType = str2;
-        this.sizeBytes = j5;
+        this.filename = filename;
+        this.mimeType = mimeType;
+        this.sizeBytes = sizeBytes;
     }
 
     @Override
