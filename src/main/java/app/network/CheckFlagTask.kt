@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 
 class CheckFlagTask(
     private val check: (suspend () -> Boolean)?,
-    private val session: RealtimeConnection,
+    private val connection: RealtimeConnection,
     private val generation: Long
 ) {
 
@@ -20,19 +20,19 @@ class CheckFlagTask(
         }
 
         // Handling and dispatch share the lock so no other event lands between them.
-        synchronized(session.lock) {
+        synchronized(connection.lock) {
 
             val result =
-                session.reconnectController.handle(
+                connection.reconnectController.handle(
                     EntitlementRefreshed(
                         generation,
                         ready
                     ),
-                    session.currentTime(),
+                    connection.currentTime(),
 
                 )
 
-            session.runCommands(result)
+            connection.runCommands(result)
         }
     }
 }

@@ -4,24 +4,24 @@ import kotlinx.coroutines.delay
 
 class DelayedResetTask(
     private val delayMs: Long,
-    private val session: RealtimeConnection,
+    private val connection: RealtimeConnection,
     private val generation: Long
 ) {
     suspend fun run() {
         // delay is cancellable, so a cancelled task never reaches the handler.
         delay(delayMs)
 
-        synchronized(session.lock) {
+        synchronized(connection.lock) {
             // The wait is over, so the pending job is cleared before the timer event is handled.
-            session.pendingJob = null
+            connection.pendingJob = null
 
             val result =
-                session.reconnectController.handle(
+                connection.reconnectController.handle(
                     TimerFired(generation),
-                    session.currentTime()
+                    connection.currentTime()
                 )
 
-            session.runCommands(result)
+            connection.runCommands(result)
         }
     }
 }

@@ -175,16 +175,16 @@ class RealtimeConnection(
 
         /** Opens the socket of generation at url; called by SendTokenTask under lock, holding a slot. */
         @JvmStatic
-        fun connect(session: RealtimeConnection, generation: Long, url: String) {
+        fun connect(connection: RealtimeConnection, generation: Long, url: String) {
             var held = true
             val release = {
                 if (held) {
                     held = false
-                    synchronized(session.connectionAttempts) { if (session.connectionAttempts.element > 0) session.connectionAttempts.element-- }
+                    synchronized(connection.connectionAttempts) { if (connection.connectionAttempts.element > 0) connection.connectionAttempts.element-- }
                 }
             }
             val request = Request.Builder().url(url).build()
-            session.sockets[generation] = session.relay.httpClient.newWebSocket(request, Listener(session, generation, release))
+            connection.sockets[generation] = connection.relay.httpClient.newWebSocket(request, Listener(connection, generation, release))
         }
 
         /** A socket of generation closed for reason: its slot is given back and the controller decides. */

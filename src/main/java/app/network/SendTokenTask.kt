@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 
 class SendTokenTask(
     private val client: HeaderProvider?,
-    private val session: RealtimeConnection,
+    private val connection: RealtimeConnection,
     private val generation: Long
 ) {
     suspend fun run() {
@@ -16,13 +16,13 @@ class SendTokenTask(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            // A header failure is passed to the reconnect state under the session lock, and no
+            // A header failure is passed to the reconnect state under the connection lock, and no
             // connection is tried.
-            synchronized(session.lock) {
-                session.runCommands(
-                    session.reconnectController.handle(
+            synchronized(connection.lock) {
+                connection.runCommands(
+                    connection.reconnectController.handle(
                         ConnectionFailed(generation, HeaderLoadFailed),
-                        session.currentTime()
+                        connection.currentTime()
                     )
                 )
             }
@@ -30,24 +30,24 @@ class SendTokenTask(
         }
         // A missing client, or no headers, leaves only the token in the query.
         val tokenParam = if (headers == null) {
-            session.wsUrl + "?" + "token=" + session.sessionToken
+            connection.wsUrl + "?" + "token=" + connection.sessionToken
         } else {
-            session.wsUrl + "?" + "token=" + session.sessionToken + "&" + headers
+            connection.wsUrl + "?" + "token=" + connection.sessionToken + "&" + headers
         }
         while (true) {
-            synchronized(session.lock) {
+            synchronized(connection.lock) {
                 // Stop once a newer generation has taken over.
-                if (!session.reconnectController.isCurrent(generation)) return
-                val shouldConnect = synchronized(session.connectionAttempts) {
+                if (!connection.reconnectController.isCurrent(generation)) return
+                val shouldConnect = synchronized(connection.connectionAttempts) {
                     // At most two callers hold a slot in connectionAttempts.element. Others keep retrying.
-                    if (session.connectionAttempts.element < 2) {
-                        session.connectionAttempts.element++
+                    if (connection.connectionAttempts.element < 2) {
+                        connection.connectionAttempts.element++
                         true
                     } else false
                 }
                 if (shouldConnect) {
                     RealtimeConnection.connect(
-                        session = session,
+                        connection = connection,
                         generation = generation,
                         url = tokenParam
                     )
