@@ -69,7 +69,7 @@ import javax.crypto.spec.SecretKeySpec
  * (peer_joined, or the status call on restore). completeHandshake checks the peer's tag and derives
  * the shared key (HKDF-SHA256 over the X25519 secret, salted with the password). Messages are
  * XChaCha20-Poly1305 under that key with AssociatedData.build(seq, chatId, sender role); seq counts
- * this side's messages (sendCounter), peerCounter is the last peer seq decrypted, ackCounter the
+ * this side's messages (sendCounter), peerCounter is the last peer seq decrypted, highestSeenPeerSeq the
  * highest seen. Keys, counters and the password are kept through the secure store
  * (persistSession), the messages in its message cache (persistMessages).
  *
@@ -98,9 +98,9 @@ class ChatSession(
     @JvmField var sharedKey: ByteArray? = null
     @JvmField var sendCounter: Long = 0
     @JvmField var peerCounter: Long = 0
-    @JvmField var ackCounter: Long = 0
+    @JvmField var highestSeenPeerSeq: Long = 0
     /** Set once a peer message was seen; gaps are reported from then on. */
-    @JvmField var firstLoad: Boolean = false
+    @JvmField var peerMessageSeen: Boolean = false
     @JvmField var peerVerified: Boolean = false
     @JvmField var peerVerificationFailed: Boolean = false
     @JvmField var safetyNumber: String = ""
@@ -112,9 +112,9 @@ class ChatSession(
     /** Read receipts by messageId, with the message's expiry; sent again on each reconnect. */
     @JvmField val pendingReceipts = LinkedHashMap<String, Long>()
     /** Attachments with receipts to replay, by attachmentId, with the attachment's expiry. */
-    @JvmField val pendingReads = LinkedHashMap<String, Long>()
+    @JvmField val pendingAttachmentReceipts = LinkedHashMap<String, Long>()
     /** Attachment receipts ("attachment_received", "attachment_opened") by attachmentId. */
-    @JvmField val pendingReactions = LinkedHashMap<String, MutableSet<String>>()
+    @JvmField val pendingAttachmentReceiptKinds = LinkedHashMap<String, MutableSet<String>>()
     @JvmField val sendJobs = LinkedHashSet<Job>()
     @JvmField val attachmentDownloadJobs = LinkedHashMap<String, Job>()
     @JvmField val translationJobs = LinkedHashMap<String, Job>()
@@ -124,19 +124,19 @@ class ChatSession(
     lateinit var targetLanguage: Supplier<String>
 
     @JvmField val messagesFlow = MutableStateFlow<List<ChatMessage>>(emptyList())
-    @JvmField val statusState = MutableStateFlow<SessionInfo?>(null)
-    @JvmField val attachmentsState = MutableStateFlow<List<AttachmentUiState>>(emptyList())
+    @JvmField val sessionInfoFlow = MutableStateFlow<SessionInfo?>(null)
+    @JvmField val attachmentItemsFlow = MutableStateFlow<List<AttachmentUiState>>(emptyList())
     /** Attachment notices (too large, rejected, ...) for the chat screen. */
-    @JvmField val transfersState = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField val attachmentNoticesFlow = MutableStateFlow<List<Any>>(emptyList())
     /** True once the peer or the relay deleted the conversation. */
     @JvmField val deletedFlow: g4.J = g4.z_2.b(false)
     /** The attachment operation being worked on. */
     @JvmField val operationState: g4.J = g4.z_2.b(null)
 
     val messagesState: StateFlow<List<ChatMessage>> = messagesFlow.asStateFlow()
-    val statusStateCopy: StateFlow<SessionInfo?> = statusState.asStateFlow()
-    val attachmentsStateCopy: StateFlow<List<AttachmentUiState>> = attachmentsState.asStateFlow()
-    val transfersStateCopy: StateFlow<List<Any>> = transfersState.asStateFlow()
+    val sessionInfoState: StateFlow<SessionInfo?> = sessionInfoFlow.asStateFlow()
+    val attachmentItemsState: StateFlow<List<AttachmentUiState>> = attachmentItemsFlow.asStateFlow()
+    val attachmentNoticesState: StateFlow<List<Any>> = attachmentNoticesFlow.asStateFlow()
     @Suppress("UNCHECKED_CAST")
     val deletedState: StateFlow<Boolean> = deletedFlow as StateFlow<Boolean>
 
@@ -184,8 +184,8 @@ class ChatSession(
         keyPair = KeyPair(Base64Codec.decode(record.publicKeyB64), Base64Codec.decode(record.privateKeyB64))
         sendCounter = record.mySeq
         peerCounter = record.lastSeenPeerSeq
-        ackCounter = record.highestSeenPeerSeq
-        firstLoad = ackCounter > 0
+        highestSeenPeerSeq = record.highestSeenPeerSeq
+        peerMessageSeen = highestSeenPeerSeq > 0
         messagesFlow.value = lookup(record.chatId, messagesFlow.value)
         val status = ChatRepository.fetchSession(this)
         val peerKey = status.peerPubKey
@@ -195,7 +195,7 @@ class ChatSession(
         }
         publishStatus()
         scheduleMessageExpiry()
-        scheduleReactionExpiry()
+        scheduleReadTimerExpiry()
         connect()
     }
 
@@ -209,7 +209,7 @@ class ChatSession(
      * Deletes the conversation on the relay, which tells the peer (conversation_deleted); false when
      * the relay could not be reached or refused. The callers drop the chat here after it (reset).
      */
-    override suspend fun hasValidSession(): Boolean =
+    override suspend fun deleteConversation(): Boolean =
         try {
             awaitSent()
             val request = Request.Builder().url("${apiClient.baseUrl}/v1/conversations/$chatId")
@@ -240,7 +240,7 @@ class ChatSession(
         val result = api.deleteAttachment(attachmentId)
         if (result is ChunkBytes || result === Idle.instance) {
             sessionStore.removeAttachmentOperation(attachmentId)
-            attachmentsState.update { list -> list.filterNot { it.attachmentId == attachmentId } }
+            attachmentItemsFlow.update { list -> list.filterNot { it.attachmentId == attachmentId } }
         }
     }
 
@@ -276,7 +276,7 @@ class ChatSession(
         @Suppress("UNCHECKED_CAST")
         scope.launch(storeWrites, block = CachedMessagesClearer(this, chat, null) as suspend CoroutineScope.() -> Unit)
         messagesFlow.value = emptyList()
-        attachmentsState.value = emptyList()
+        attachmentItemsFlow.value = emptyList()
     }
 
     /** Connects again after close (the chat was kept in the view model's cache). */
@@ -377,7 +377,7 @@ class ChatSession(
         @Suppress("UNCHECKED_CAST")
         updateMessages(ReadStatusUpdater(messageId, System.currentTimeMillis()) as (List<ChatMessage>) -> List<ChatMessage>)
         recordReceipt(messageId, message.expiresAt)
-        scheduleReactionExpiry()
+        scheduleReadTimerExpiry()
     }
 
     /** Sends a read receipt, kept until expiresAt so a reconnect sends it again. */
@@ -398,12 +398,12 @@ class ChatSession(
     }
 
     fun updateAttachment(attachmentId: String, transform: (AttachmentUiState) -> AttachmentUiState) {
-        attachmentsState.update { list -> list.map { if (it.attachmentId == attachmentId) transform(it) else it } }
+        attachmentItemsFlow.update { list -> list.map { if (it.attachmentId == attachmentId) transform(it) else it } }
     }
 
     /** Shows item in the attachment list, in place of the one with its id. */
-    fun removeAttachment(item: AttachmentUiState) {
-        attachmentsState.update { list ->
+    fun showAttachment(item: AttachmentUiState) {
+        attachmentItemsFlow.update { list ->
             if (list.any { it.attachmentId == item.attachmentId }) list.map { if (it.attachmentId == item.attachmentId) item else it } else list + item
         }
         scheduleAttachmentExpiry()
@@ -421,9 +421,9 @@ class ChatSession(
 
     /** Drops attachments whose lifetime ended, with their files and stored operations. */
     fun deleteExpiredAttachments(now: Long) {
-        val expired = attachmentsState.value.filter { (it.expiresAt ?: Long.MAX_VALUE) <= now }
+        val expired = attachmentItemsFlow.value.filter { (it.expiresAt ?: Long.MAX_VALUE) <= now }
         if (expired.isEmpty()) return
-        attachmentsState.update { list -> list.filterNot { item -> expired.any { it.attachmentId == item.attachmentId } } }
+        attachmentItemsFlow.update { list -> list.filterNot { item -> expired.any { it.attachmentId == item.attachmentId } } }
         for (item in expired) {
             item.localFile?.delete()
             sessionStore.removeAttachmentOperation(item.attachmentId)
@@ -464,7 +464,7 @@ class ChatSession(
     fun publishStatus() {
         val chat = chatId ?: return
         val role = senderRole ?: return
-        statusState.value = SessionInfo(chat, role.name, connectionStatus, peerVerified, peerVerificationFailed, safetyNumber,
+        sessionInfoFlow.value = SessionInfo(chat, role.name, connectionStatus, peerVerified, peerVerificationFailed, safetyNumber,
             if (role == ParticipantRole.A && sharedKey == null) pairingCode else null)
     }
 
@@ -476,7 +476,7 @@ class ChatSession(
     }
 
     /** Drops messages whose read timer ran out, and waits for the next timer. */
-    fun scheduleReactionExpiry() {
+    fun scheduleReadTimerExpiry() {
         readTimerJob?.cancel()
         val now = System.currentTimeMillis()
         if (messagesFlow.value.any { (it.readTimerExpiresAt ?: Long.MAX_VALUE) <= now }) {
@@ -490,7 +490,7 @@ class ChatSession(
     /** Waits for the next attachment expiry. */
     fun scheduleAttachmentExpiry() {
         attachmentExpiryJob?.cancel()
-        val next = attachmentsState.value.mapNotNull { it.expiresAt }.minOrNull() ?: return
+        val next = attachmentItemsFlow.value.mapNotNull { it.expiresAt }.minOrNull() ?: return
         attachmentExpiryJob = scope.launch { DelayedResetCoroutine(next, System.currentTimeMillis(), this@ChatSession).run() }
     }
 
@@ -520,9 +520,9 @@ class ChatSession(
      * Keeps an attachment receipt ("attachment_received" or "attachment_opened") that the caller
      * sends, so each reconnect sends it again until expiresAt.
      */
-    fun recordEvent(attachmentId: String, expiresAt: Long, kind: String) {
-        pendingReads[attachmentId] = expiresAt
-        pendingReactions.getOrPut(attachmentId) { LinkedHashSet() }.add(kind)
+    fun recordAttachmentReceipt(attachmentId: String, expiresAt: Long, kind: String) {
+        pendingAttachmentReceipts[attachmentId] = expiresAt
+        pendingAttachmentReceiptKinds.getOrPut(attachmentId) { LinkedHashSet() }.add(kind)
     }
 
     /**
@@ -537,16 +537,16 @@ class ChatSession(
             if (operation.status == "failed_permanent") continue
             if (operation.direction == "download") {
                 // A restored chat shows its announced attachments again.
-                if (attachmentsState.value.none { it.attachmentId == operation.attachmentId }) removeAttachment(toAttachmentItem(operation))
-                val running = attachmentsState.value.any { it.attachmentId == operation.attachmentId && it.state == AttachmentState.DOWNLOADING }
+                if (attachmentItemsFlow.value.none { it.attachmentId == operation.attachmentId }) showAttachment(toAttachmentItem(operation))
+                val running = attachmentItemsFlow.value.any { it.attachmentId == operation.attachmentId && it.state == AttachmentState.DOWNLOADING }
                 if ((operation.status == "paused" || operation.status == "in_progress") && !running) downloadAttachment(this, operation)
             } else {
                 val id = operation.attachmentId
                 val resume = uploadResumes[id]
                 if (resume == null) {
                     sessionStore.removeAttachmentOperation(id)
-                    attachmentsState.update { list -> list.filterNot { it.attachmentId == id } }
-                    transfersState.update { it + UploadInterrupted(operation.filename) }
+                    attachmentItemsFlow.update { list -> list.filterNot { it.attachmentId == id } }
+                    attachmentNoticesFlow.update { it + UploadInterrupted(operation.filename) }
                     continue
                 }
                 if (operation.status != "paused") continue
@@ -613,7 +613,7 @@ class ChatSession(
                 val file = session.attachmentSaver?.invoke(id, result.bytes)
                 session.sessionStore.save(PersistedAttachmentOperation.`copy$default`(current, null, "downloaded", null, 1152))
                 session.updateAttachment(id) { AttachmentUiState.`copy$default`(it, it.totalChunks, AttachmentState.DOWNLOADED, null, file, null, null, 1536) }
-                session.recordEvent(id, current.expiresAt, "attachment_received")
+                session.recordAttachmentReceipt(id, current.expiresAt, "attachment_received")
                 session.realtimeConnection?.send(AttachmentReceivedFrame(id))
                 return
             }

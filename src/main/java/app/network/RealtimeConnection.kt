@@ -18,9 +18,9 @@ import kotlin.random.Random
 
 /**
  * The relay socket of one chat (ws(s)://relay/v1/ws?token=...). ReconnectController decides every
- * step; dispatchEvents runs the commands it returns: Open starts SendTokenTask, Schedule a
+ * step; runCommands runs the commands it returns: Open starts SendTokenTask, Schedule a
  * DelayedResetTask, RefreshEntitlement a CheckFlagTask, Cancel and CloseSocket close. Every change of
- * reconnectState happens under lock. Server frames and connection states reach the chat through
+ * reconnectController happens under lock. Server frames and connection states reach the chat through
  * its ConnectionLoop; CONNECTED comes with the server's hello.
  */
 class RealtimeConnection(
@@ -33,9 +33,9 @@ class RealtimeConnection(
 ) : SyncSession {
     @JvmField val wsUrl: String = relay.wsUrl
     @JvmField val lock = Any()
-    @JvmField val reconnectState = ReconnectController(R3.a_2 { Random.nextDouble() })
+    @JvmField val reconnectController = ReconnectController(R3.a_2 { Random.nextDouble() })
     /** The clock that ReconnectController's events are stamped with. */
-    @JvmField val retryDelay: R3.a_2 = ClockFunction.clock
+    @JvmField val clock: R3.a_2 = ClockFunction.clock
     @JvmField val connectionAttempts: Ref.IntRef = attempts
     /** The backoff timer (DelayedResetTask) waiting to fire. */
     @Volatile var pendingJob: Job? = null
@@ -46,23 +46,23 @@ class RealtimeConnection(
     private var helloGeneration = -1L
     private var published: ConnectionState? = null
 
-    fun retryDelay(): Long = (retryDelay.a() as Number).toLong()
+    fun currentTime(): Long = (clock.a() as Number).toLong()
 
     /** Connects (or reconnects at once); the chat's loop starts on its scope. */
     fun start() {
         synchronized(lock) {
             if (loopJob?.isActive != true) loopJob = scope.launch { loop.run() }
-            dispatchEvents(reconnectState.handle(Start.INSTANCE, retryDelay()))
+            runCommands(reconnectController.handle(Start.INSTANCE, currentTime()))
         }
     }
 
     /** Drops the socket and any pending attempt. */
     fun close() {
-        synchronized(lock) { dispatchEvents(reconnectState.handle(Reset.INSTANCE, retryDelay())) }
+        synchronized(lock) { runCommands(reconnectController.handle(Reset.INSTANCE, currentTime())) }
     }
 
     /** Runs ReconnectController's commands; the caller holds lock. */
-    fun dispatchEvents(commands: List<*>) {
+    fun runCommands(commands: List<*>) {
         for (command in commands) {
             when (command) {
                 is Open -> scope.launch { SendTokenTask(relay.auth, this@RealtimeConnection, command.gen).run() }
@@ -80,7 +80,7 @@ class RealtimeConnection(
         publish()
     }
 
-    fun updateState(commands: List<*>) = dispatchEvents(commands)
+    fun updateState(commands: List<*>) = runCommands(commands)
 
     override fun send(frame: DeliveredFrame) = sendFrame(DeliveredFrame.Companion.serializer(), frame)
     fun send(frame: SendFrame) = sendFrame(SendFrame.serializer(), frame)
@@ -93,15 +93,15 @@ class RealtimeConnection(
         @Suppress("UNCHECKED_CAST")
         val text = SharedHolder.lazyValue.encodeToString(serializer as SerializationStrategy<Any>, frame)
         synchronized(lock) {
-            if (helloGeneration == reconnectState.generation && reconnectState.state == Handshaking.INSTANCE) {
+            if (helloGeneration == reconnectController.generation && reconnectController.state == Handshaking.INSTANCE) {
                 sockets[helloGeneration]?.send(text)
             }
         }
     }
 
     private fun publish() {
-        val state = when (reconnectState.state) {
-            Handshaking.INSTANCE -> if (helloGeneration == reconnectState.generation) ConnectionState.CONNECTED else ConnectionState.CONNECTING
+        val state = when (reconnectController.state) {
+            Handshaking.INSTANCE -> if (helloGeneration == reconnectController.generation) ConnectionState.CONNECTED else ConnectionState.CONNECTING
             Connecting.INSTANCE -> ConnectionState.CONNECTING
             Reconnecting.INSTANCE, BackoffWait.INSTANCE -> ConnectionState.RECONNECTING
             is Stopped -> ConnectionState.UNAVAILABLE
@@ -116,7 +116,7 @@ class RealtimeConnection(
     private fun receive(generation: Long, text: String) {
         val event = decode(text) ?: return
         synchronized(lock) {
-            if (generation != reconnectState.generation) return
+            if (generation != reconnectController.generation) return
             loop.inbox.trySend(event)
             if (event is Hello) {
                 helloGeneration = generation
@@ -151,7 +151,7 @@ class RealtimeConnection(
         override fun onOpen(webSocket: WebSocket, response: Response) {
             synchronized(connection.lock) {
                 release()
-                connection.dispatchEvents(connection.reconnectState.transition(ConnectionOpened(generation), connection.retryDelay()))
+                connection.runCommands(connection.reconnectController.transition(ConnectionOpened(generation), connection.currentTime()))
             }
         }
 
@@ -175,16 +175,16 @@ class RealtimeConnection(
 
         /** Opens the socket of generation at url; called by SendTokenTask under lock, holding a slot. */
         @JvmStatic
-        fun connect(session: RealtimeConnection, generation: Long, url: String) {
+        fun connect(connection: RealtimeConnection, generation: Long, url: String) {
             var held = true
             val release = {
                 if (held) {
                     held = false
-                    synchronized(session.connectionAttempts) { if (session.connectionAttempts.element > 0) session.connectionAttempts.element-- }
+                    synchronized(connection.connectionAttempts) { if (connection.connectionAttempts.element > 0) connection.connectionAttempts.element-- }
                 }
             }
             val request = Request.Builder().url(url).build()
-            session.sockets[generation] = session.relay.httpClient.newWebSocket(request, Listener(session, generation, release))
+            connection.sockets[generation] = connection.relay.httpClient.newWebSocket(request, Listener(connection, generation, release))
         }
 
         /** A socket of generation closed for reason: its slot is given back and the controller decides. */
@@ -193,7 +193,7 @@ class RealtimeConnection(
             synchronized(connection.lock) {
                 release()
                 connection.sockets.remove(generation)
-                connection.dispatchEvents(connection.reconnectState.handle(Closed(generation, reason), connection.retryDelay()))
+                connection.runCommands(connection.reconnectController.handle(Closed(generation, reason), connection.currentTime()))
             }
         }
     }
