@@ -1,11 +1,11 @@
 package app.data;
 
-public final class HasValidSessionContinuation extends K3.c_2 {
+public final class DeleteConversationContinuation extends K3.c_2 {
     public ChatRepository savedRepo;
     public Object input;
     public int label;
 
-    public HasValidSessionContinuation(ChatRepository repo, K3.c_2 completion) {
+    public DeleteConversationContinuation(ChatRepository repo, K3.c_2 completion) {
         super(completion);
         this.repository = repo;
     }
