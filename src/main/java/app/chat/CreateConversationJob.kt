@@ -13,6 +13,7 @@ private suspend fun SessionViewModel.createNewConversation(scope: CoroutineScope
         session.startSession(bootstrapTtlMs = ttlMs, idleTimeoutMs = idleMs)
     }.getOrElse { error ->
         if (error is CancellationException) throw error
+        discardSession(session)
         loadState.value = ErrorState(
             describeError(error, R.string.error_session_failed)
         )

@@ -14,6 +14,7 @@ internal suspend fun SessionViewModel.joinTypedConversation(otherInput: String, 
         session.startPairing(identifier = otherChatId, secretLabel = myChatId)
     }.getOrElse { error ->
         if (error is CancellationException) throw error
+        discardSession(session)
         joinInProgress.value = false
         errorText.value = describeError(error, R.string.error_pairing_failed)
         // A failure leaves loadState unchanged.

@@ -481,7 +481,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         return session
     }
 
-    /** Closes a session that restored nothing and stops its chat list collector. */
+    /** Closes a session that is not kept (its restore or start failed) and stops its chat list collector. */
     fun discardSession(session: ChatSession) {
         listCollectors.remove(session)?.cancel()
         session.close()
