@@ -33,8 +33,8 @@ public final class ThrowingTwelveFieldEncoder implements u2.d_2
         k2.t_2.l(k2.t_2.h(key2, k2.t_2.l(k2.t_2.h(key1, k2.t_2.l(k2.t_2.h(key, new IntHolder(1)), 2)), 3)), 4)), 5)), 6)),
         7)), 8)), 9)), 10)), 11));
     Collections.unmodifiableMap(new HashMap<>(map));
-    // k2.t_2.s receives a single entry holding IntHolder(12), not the nested map built above.
-    k2.t_2.s(k2.t_2.h(JoinFlowStep.class, new IntHolder(12)));
+    // The twelfth level, numbered 12, wraps the nested map built above before k2.t_2.s receives it.
+    k2.t_2.s(k2.t_2.h(JoinFlowStep.class, k2.t_2.l(map, 12)));
   }
 
   // Always fails for the given value.

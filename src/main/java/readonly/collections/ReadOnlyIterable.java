@@ -26,8 +26,8 @@ public final class ReadOnlyIterable implements
             case 0:
                 Object iterable = this.source;
 
-                // Wrapping in ReadOnlyIterator makes remove() throw instead of changing the array.
-                return new ReadOnlyIterator(ArrayIteratorKt.iterator(((ArrayHolder) iterable).elements));
+                // The array iterator is read-only: remove() throws instead of changing the array.
+                return ArrayIteratorKt.iterator(((ArrayHolder) iterable).elements);
 
             default:
                 iterator = new SequenceBuilderIterator((SequenceBuilder) this.source);
